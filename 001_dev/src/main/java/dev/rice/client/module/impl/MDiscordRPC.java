@@ -1,0 +1,74 @@
+package dev.rice.client.module.impl;
+
+import com.jaltezo.api.modules.Module;
+
+import dev.rice.utils.notif.NotifUtil;
+
+import net.arikia.dev.drpc.DiscordEventHandlers;
+import net.arikia.dev.drpc.DiscordRPC;
+import net.arikia.dev.drpc.DiscordRichPresence;
+
+public class MDiscordRPC extends Module {
+
+    private long created;
+    private volatile boolean running;
+
+    public MDiscordRPC() {
+        super("DiscordRPC", "");
+    }
+
+    @Override
+    public void onStart() {
+        this.init();
+        if (this.isEnabled())
+            this.start();
+    }
+
+    @Override
+    public void onEnable() {
+        this.start();
+    }
+
+    @Override
+    public void onShutDown() {
+        shutDown();
+    }
+
+    @Override
+    public void onDisable() {
+        shutDown();
+    }
+
+    private void init() {
+        DiscordEventHandlers handlers = new DiscordEventHandlers();
+        DiscordRPC.discordInitialize("YOUR_DISCORD_APP_ID", handlers, true);
+        this.created = System.currentTimeMillis();
+        NotifUtil.info("Initializing DiscordRPC...", "");
+    }
+
+    private void start() {
+        this.running = true;
+        new Thread("Discord RPC Callback") {
+            @Override
+            public void run() {
+                while (running)
+                    DiscordRPC.discordRunCallbacks();
+                DiscordRPC.discordShutdown();
+            }
+        }.start();
+        this.update("Idle", "");
+    }
+
+    private void shutDown() {
+        this.running = false;
+    }
+
+    private void update(String first, String second) {
+        DiscordRichPresence.Builder builder = new DiscordRichPresence.Builder(second);
+        builder.setBigImage("rice", "");
+        builder.setDetails(first);
+        builder.setEndTimestamp(this.created);
+        DiscordRPC.discordUpdatePresence(builder.build());
+    }
+
+}

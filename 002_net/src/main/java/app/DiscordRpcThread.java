@@ -1,0 +1,23 @@
+package app;
+
+import net.arikia.dev.drpc.DiscordRPC;
+
+class DiscordRpcThread extends Thread {
+   final DiscordRpcManager handle;
+
+   DiscordRpcThread(DiscordRpcManager handle, String s) {
+      super(s);
+      this.handle = handle;
+   }
+
+   @Override
+   public void run() {
+      // Pump Discord callbacks until the manager stops running, then shut the connection down
+      while(this.handle.running) {
+         DiscordRPC.discordRunCallbacks();
+      }
+
+      // Shutdown runs on this thread only after the final callback pump, so the two never overlap.
+      DiscordRPC.discordShutdown();
+   }
+}

@@ -1,0 +1,10 @@
+package app.autotool;
+
+enum ItemType {
+    WEAPON,
+    PICKAXE,
+    AXE,
+    SHOVEL,
+    BLOCK,
+    BOW
+}

@@ -1,0 +1,148 @@
+package app.gui;
+
+import app.Config;
+import app.ModuleSettingsBuilder;
+import app.category.Categories;
+import modules.Module;
+import net.minecraft.client.gui.GuiScreen;
+import util.Notifier;
+
+public class ClickGuiScreen extends GuiScreen {
+    private int offsetX;
+    private int offsetY;
+    private static final int PANEL_WIDTH = 100;
+    private static final int HEADER_HEIGHT = 20;
+    private CategoryPanel hovered;
+    private CategoryPanel[] panels;
+    Module dragged;
+    boolean dirty;
+
+    public ClickGuiScreen() {
+        // The panel index is the category byte itself, so the keys must be distinct values from 0
+        // to length-1 or this indexing fails.
+        panels = new CategoryPanel[Categories.CATEGORY_KEYS.length];
+        byte[] categories;
+        for (int length = (categories = Categories.CATEGORY_KEYS).length, i = 0; i < length; ++i) {
+            byte category;
+            panels[category = categories[i]] = new CategoryPanel(this, category);
+            // Panels are 120 apart, leaving a 20 px gap after each 100 px panel; category 2 starts
+            // at x = 240.
+            panels[category].x = category * 120;
+        }
+    }
+
+    @Override
+    public void IIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll() {
+        // Each panel's drag flag is cleared and its settings are rebuilt from its module.
+        dirty = false;
+        CategoryPanel[] panels;
+        for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
+            CategoryPanel panel = panels[i];
+            panel.done = false;
+            panel.settings = ModuleSettingsBuilder.instance.get().build(panel.module);
+        }
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        CategoryPanel hover = null;
+        CategoryPanel[] panels;
+        for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
+            CategoryPanel panel = panels[i];
+            panel.drag(mouseX, mouseY);
+            // When panels overlap, the last one in array order wins the hover.
+            if (panel.isHovered(mouseX, mouseY)) {
+                hover = panel;
+            }
+        }
+        // a panel that is being dragged keeps the focus
+        if (hovered != null && hovered.done) {
+            hover = hovered;
+        }
+        hovered = hover;
+        if (hovered != null && hovered.done) {
+            final CategoryPanel categoryPanel = hovered;
+            // The panel moves by the mouse delta since the previous frame; a move from 50 to 58
+            // adds 8.
+            categoryPanel.x += mouseX - offsetX;
+            final CategoryPanel categoryPanel2 = hovered;
+            categoryPanel2.y += mouseY - offsetY;
+        }
+        // These are updated every frame, so a drag never applies an old delta twice.
+        offsetX = mouseX;
+        offsetY = mouseY;
+    }
+
+    @Override
+    public void mouseClicked(int x, int y, int button) {
+        if (hovered != null) {
+            // A left click on or above the header's bottom edge starts a drag; any other click
+            // goes to the panel.
+            if (button == 0 && y <= hovered.y + HEADER_HEIGHT) {
+                hovered.done = true;
+            }
+            else {
+                hovered.click(y, button);
+            }
+        }
+    }
+
+    @Override
+    public void mouseReleased(int x, int y, int button) {
+        // Any button release ends every drag.
+        dragged = null;
+        CategoryPanel[] panels;
+        for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
+            panels[i].done = false;
+        }
+    }
+
+    @Override
+    public boolean doesGuiPauseGame() {
+        return false;
+    }
+
+    @Override
+    public void IlllIIIlIIIllIIlllIlllIIIllIlllIIlIIllIIIlllIIIlIIlIIlIIllIIlIllIIIlIIlllIIIllIIIlllIIllIIllIIllIIllIIIllIllIIllIIlIIlllIIllIIlIIIlIIIlllIIIllIlllIIIlllIllIIlllIIlIIIlllIIIlllIIlllIIIllIIIlIIllIIlIIlllIllIIIllIIllIIllIllIIllIIllIIllIllIIlIIIlIlIIIl() {
+        Config.current.save(true);
+        Notifier.sendMessage("LOL", "Changed clickgui type back to modern.");
+    }
+
+    final String categoryName(final byte category) {
+        switch (category) {
+            case 0: {
+                return "CoMBat";
+            }
+            case 1: {
+                return "mOvEmENt";
+            }
+            case 2: {
+                return "rEndEr";
+            }
+            case 3: {
+                return "pLaYEr";
+            }
+            case 4: {
+                return "GhOST";
+            }
+            case 5: {
+                return "eXplOIT";
+            }
+            case 6: {
+                return "OthEr";
+            }
+            default: {
+                return "Client";
+            }
+        }
+    }
+
+    private double round(final double value, final float inc) {
+        if (inc < 0.0f) {
+            throw new IllegalArgumentException();
+        }
+        final double rounded = 1.0f / inc;
+        // inc 0.05 gives a factor of 20, so 3.14159 becomes 63 / 20 = 3.15.
+        return Math.round(value * rounded) / rounded;
+    }
+}

@@ -1,0 +1,190 @@
+package app.gui;
+
+import app.ClickGuiTheme;
+import app.module.Module;
+
+import render.ColorUtil;
+import render.RenderUtil;
+
+import settings.BooleanSetting;
+import settings.NumberSetting;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Panel for one category: a 100px-wide column with a 20px header, one 20px row per module, and one
+ * 20px row for each visible setting of an expanded module.
+ */
+class ModuleSettingsPanel {
+	private final String name;
+	final byte mode;
+	public int x;
+	public int y;
+	public boolean open;
+	public List<Module> settings;
+	final ClickGui owner;
+	
+	public ModuleSettingsPanel(ClickGui owner, byte mode) {
+		this.owner = owner;
+		settings = new ArrayList<>();
+		this.mode = mode;
+		name = app.util.text.Formatter.displayName(owner.getCategory(this.mode));
+	}
+	
+	/**
+	 * The hit box is a fixed 100x320 area, however many rows are actually drawn.
+	 */
+	public boolean isHovered(int mouseX, int mouseY){
+		if(mouseX >= x
+				&& mouseX <= x + 100
+				&& mouseY >= y
+				&& mouseY <= y + 320) {		
+			return true;
+		}
+		return false;
+	}
+	
+	/**
+	 * Must walk the rows exactly as draw does: same 20px steps, same skipping of hidden settings,
+	 * and the list order left by draw's sort. Otherwise clicks land on the wrong row.
+	 */
+	public void mouseClicked(int mouseY, int button){
+		// The first module row starts below the 20px header.
+		int gaps = y + 20;
+		for (Module module : settings) {
+			// Left click toggles the module, right click expands its settings
+			if(mouseY > gaps && mouseY <= gaps + 20) {
+				if(button == 0) {
+					module.toggle();
+				}
+				else if(button == 1){
+					module.toggleExpanded();
+				}
+			}
+			// A setting row spans (gaps+20+counter, gaps+40+counter], so it never overlaps the
+			// module row above it.
+			if(module.isExpanded()) {
+				int counter = 0;
+				for (Module.Setting setting : module.getSettingManager().getSettings()) {
+					if(setting.hidden) {
+						continue;
+					}
+					if(mouseY > gaps +  20 + counter && mouseY <= gaps + counter + 20 + 20) {						
+						// Number settings only start a drag here. Their value is updated from the
+						// mouse in draw.
+						if(setting instanceof NumberSetting) {
+							this.owner.draggedSlider = (NumberSetting) setting;
+						}
+						else {
+							setting.click();
+						}
+					}
+					counter += 20;
+				}
+				// Shift the next module down past this module's visible settings.
+				gaps += counter;
+			}
+			gaps += 20;
+		}
+	}
+	
+	public void draw(int mouseX, int mouseY) {
+		int color = ClickGuiTheme.style.getSelected()
+				.equalsIgnoreCase("Racist") ? -9270822
+						: ColorUtil.rainbow(mode * 200);
+		net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
+				y, x + 100, y + 20, color);
+		owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(name,
+				x + 5, y + 7, -1);
+		int gaps = y + 20;
+		// The sort runs every frame, and mouseClicked relies on the order it leaves.
+		settings.sort(Comparator.comparing(Module::getName));
+		for (Module module : settings) {
+			net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
+					gaps, x + 100, gaps + 20, new Color(54, 57, 62).getRGB());
+			owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(module.getName(),
+					x + 7, gaps + 7, module.isEnabled() ? color : -1);
+			if(module.isExpanded()) {
+				int i = 0;
+				for (Module.Setting setting : module.getSettingManager().getSettings()) {
+					if(setting.hidden) {
+						continue;
+					}
+					net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
+							gaps + 20 + i, x + 100, gaps + i + 40, new Color(40, 43, 48).getRGB());
+					if(setting instanceof NumberSetting) {
+						NumberSetting slider = (NumberSetting) setting;
+						// Ease the drawn fill towards the target, faster while a slider is dragged
+						if(owner.dragging) {
+							// While dragging, each frame halves the gap; otherwise it closes a
+							// fifth. From 0 towards 1 that gives 0.5 versus 0.2 after one frame.
+							slider.renderPercent = (slider.renderPercent + slider.targetPercent) / 2.0;
+						}
+						else {
+							slider.renderPercent = (slider.renderPercent * 4.0 + slider.targetPercent) / 5.0;
+						}
+						if(owner.draggedSlider == slider) {
+							// Map the mouse position across the 100px bar onto the slider range
+							double percent = (mouseX - x) / 100.0;
+							// Same as min + percent * (max - min). With x=10, mouseX=60, min 0 and
+							// max 10, the value is 5.
+							double value = slider.min - percent * (slider.min - slider.max);
+							// Clamp first, because the mouse can leave the bar while dragging.
+							if(value > slider.max) {
+								value = slider.max;
+							}
+							if(value < slider.min) {
+								value = slider.min;
+							}
+							slider.value = value;
+							// An increment of 0 means a free value with no rounding.
+							if(slider.getIncrement() != 0.0) {
+								slider.value = owner.roundToIncrement(value, (float) slider.getIncrement());
+							}
+							else {
+								slider.value = value;
+							}
+							owner.dragging = true;
+						}
+						// The fill eases towards this fraction rather than jumping to it.
+						slider.targetPercent = (slider.value - slider.min) / (slider.max - slider.min);
+						net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
+								gaps + 20 + i, (float) (x + slider.renderPercent * 100.0), gaps + i + 40, color);
+						String valueText = String.valueOf((float) owner.roundToIncrement(slider.value, (float) slider.getIncrement()));
+						// Whole-step sliders drop the trailing ".0", so 3.0 shows as "3".
+						if(slider.getIncrement() == 1.0) {
+							valueText = valueText.replace(".0", "");
+						}
+						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(new StringBuilder(String.valueOf(setting.getLabel()))
+								.append(": ").append(valueText).toString(),
+								x + 10, gaps + 20 + i + 7, -1);
+					}
+					else if(setting instanceof BooleanSetting) {
+						BooleanSetting checkbox = (BooleanSetting) setting;
+						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(setting.getLabel(),
+								x + 10, gaps + 20 + i + 7, -1);
+						// The 10px box at x+87 ends at x+97, inside the 100px row.
+						RenderUtil.drawBox(x + 87, gaps + 20 + i + 4, 10.0, 10.0, false, Color.white);
+						if(checkbox.isChecked()) {
+							RenderUtil.drawCheck(x + 88.27, gaps + 20 + i + 5.27, 7.5, 7.5, Color.white);
+						}
+					}
+					else {
+						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(new StringBuilder(String.valueOf(setting.getLabel()))
+								.append(": ")
+								.append(setting.getDisplayValue())
+								.toString(),
+								x + 10, gaps + 20 + i + 7, -1);
+					}
+					i += 20;
+				}
+				gaps += i;
+			}
+			// Step past this module's own 20px row.
+			gaps += 20;
+		}
+	}
+}

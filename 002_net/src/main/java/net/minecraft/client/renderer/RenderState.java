@@ -1,0 +1,14 @@
+package net.minecraft.client.renderer;
+
+class RenderState
+{
+    public double scale = 1.0D;
+    public Vector4f position = new Vector4f(0.0F, 0.0F, 0.0F, 0.0F);
+    public int index = 0;
+    private static final String classId = "CL_00002553";
+
+    /**
+     * Private constructor, so only this class can create instances.
+     */
+    private RenderState() {}
+}

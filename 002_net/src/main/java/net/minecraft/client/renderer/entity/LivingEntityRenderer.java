@@ -1,0 +1,87 @@
+/*
+ * Draws a falling block entity by rendering its block's baked model at the entity's screen offset.
+ * doRender casts the entity to EntityFallingBlock and passes it to renderFallingBlock, which binds
+ * the block atlas, builds the model's quads in the shared Tessellator buffer, and draws them with
+ * lighting disabled. getEntityTexture likewise casts and always returns the block atlas.
+ */
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+
+public class LivingEntityRenderer
+        extends Render {
+    public LivingEntityRenderer(RenderManager context) {
+        super(context);
+        shadowSize = 0.5F;
+    }
+
+    public void renderFallingBlock(net.minecraft.entity.item.EntityFallingBlock entity,
+            double x, double y, double z, float yaw, float partialTicks) {
+        // With no block state there is nothing to draw, so neither the model nor the superclass
+        // rendering runs.
+        if (entity.getBlock() != null) {
+            bindTexture(net.minecraft.client.renderer.texture.TextureMap.locationBlocksTexture);
+            net.minecraft.block.state.IBlockState holder = entity.getBlock();
+            net.minecraft.block.Block state = holder.getBlock();
+            net.minecraft.util.BlockPos helper = new net.minecraft.util.BlockPos(entity);
+            net.minecraft.world.World other = entity.getWorldObj();
+            // only drawn while the block is not placed at this position, and only for render type 3
+            if (holder != other.getBlockState(helper)
+                    && state.getRenderType()
+                    != -1
+                    && state.getRenderType()
+                    == 3) {
+                // The push/pop pair keeps the entity translation from leaking into later draws.
+                net.minecraft.client.renderer.GlStateManager.pushMatrix();
+                net.minecraft.client.renderer.GlStateManager.translate((float) x,
+                        (float) y, (float) z);
+                net.minecraft.client.renderer.GlStateManager.disableLighting();
+                net.minecraft.client.renderer.Tessellator tessellator = net.minecraft.client.renderer.Tessellator.getInstance();
+                net.minecraft.client.renderer.WorldRenderer stack = tessellator.getWorldRenderer();
+                stack.begin(7,
+                        DefaultVertexFormats.BLOCK);
+                // renderModel emits vertices at world coordinates of helper, so this shift
+                // recentres them on the entity origin, e.g. helper (10, 64, -3) gives (-10.5, -64,
+                // 2.5), mapping x 10..11 to -0.5..0.5 and z -3..-2 to -0.5..0.5, with the block's
+                // bottom at the origin.
+                stack.setTranslation(-helper.getX()
+                        - 0.5F, -helper.getY(), -helper.getZ() - 0.5F);
+                net.minecraft.client.renderer.BlockRendererDispatcher matrix = Minecraft.getMinecraft()
+                        .getBlockRendererDispatcher();
+                net.minecraft.client.model.BakedModel context2 = matrix.getModelFromBlockState(holder,
+                        other, null);
+                matrix.getBlockModelRenderer().renderModel(other,
+                        context2, holder, helper, stack, false);
+                // The buffer is the shared Tessellator instance, so its offset is reset to zero
+                // before later users fill it.
+                stack.setTranslation(0.0,
+                        0.0, 0.0);
+                tessellator.draw();
+                net.minecraft.client.renderer.GlStateManager.enableLighting();
+                net.minecraft.client.renderer.GlStateManager.popMatrix();
+                // The superclass rendering runs only when the model was drawn.
+                super.doRender(entity,
+                        x, y, z, yaw, partialTicks);
+            }
+        }
+    }
+
+    protected ResourceLocation getFallingBlockTexture(net.minecraft.entity.item.EntityFallingBlock entity) {
+        return net.minecraft.client.renderer.texture.TextureMap.locationBlocksTexture;
+    }
+
+    @Override
+    protected ResourceLocation getEntityTexture(net.minecraft.entity.Entity entity) {
+        // Any entity other than an EntityFallingBlock makes this cast throw ClassCastException.
+        return getFallingBlockTexture((net.minecraft.entity.item.EntityFallingBlock) entity);
+    }
+
+    @Override
+    public void doRender(net.minecraft.entity.Entity entity,
+            double x, double y, double z, float yaw, float partialTicks) {
+        renderFallingBlock((net.minecraft.entity.item.EntityFallingBlock) entity,
+                x, y, z, yaw, partialTicks);
+    }
+}

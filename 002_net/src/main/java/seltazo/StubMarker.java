@@ -1,0 +1,7 @@
+package seltazo;
+
+/**
+ * Declares no members, so implementing it adds no methods or behaviour.
+ */
+public interface StubMarker {
+}
