@@ -1,8 +1,10 @@
 package core;
 
+import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
@@ -26,5 +28,16 @@ public class OrderedProperties extends Properties {
     @Override
     public synchronized Enumeration keys() {
         return Collections.enumeration(this.keySet());
+    }
+
+    /**
+     * Properties.store writes the entries in this order.
+     */
+    @Override
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        Set<Map.Entry<Object, Object>> entries = new LinkedHashSet<>();
+        for (Object key : this.keySet())
+            entries.add(new AbstractMap.SimpleImmutableEntry<>(key, this.get(key)));
+        return Collections.unmodifiableSet(entries);
     }
 }

@@ -9,14 +9,14 @@ public class ModelPool {
 	public void add(PoolEntry model) {
 		// Reset so a reused entry starts unexpired.
 		model.expired = false;
-		model.offsetX = 0f;
-		model.offsetY = 0f;
+		model.posX = 0f;
+		model.posY = 0f;
 		
 		long timnow = System.currentTimeMillis();
 		models.add(model);
-		model.setState(EntryState.INC);
+		model.setKind(Kind.INC);
 		// drop entries older than five seconds
-		models.removeIf(entry -> entry.getTimestamp() + 5000L < timnow);
+		models.removeIf(entry -> entry.getTime() + 5000L < timnow);
 	}
 
 	public void cleanup() {
@@ -27,11 +27,11 @@ public class ModelPool {
 
 			// After 4500 ms an entry turns OUG and after 4900 ms it is flagged expired; only add
 			// removes it.
-			if (model.getTimestamp() + 4500L < timnow) {
+			if (model.getTime() + 4500L < timnow) {
 
-				model.setState(EntryState.OUG);
+				model.setKind(Kind.OUG);
 			}
-			if (model.getTimestamp() + 4900L < timnow) {
+			if (model.getTime() + 4900L < timnow) {
 
 				model.expired = true;
 			}

@@ -1,11 +1,12 @@
 package app.cache.pool;
 
-import app.cache.core.Pool;
+import dev.rice.client.Rice;
 
 public class PoolEntry{
 	private String name;
 	private String message;
 	public boolean active;
+	public boolean expired;
 	public float weight;
 	private Level level;
 	private Kind kind;
@@ -23,7 +24,7 @@ public class PoolEntry{
 		this.time = time;
 		this.level = level;
 		// every new entry registers itself with the shared pool
-		Pool.get().add(this);
+		Rice.INSTANCE.getNotifManager().add(this);
 	}
 
 	public String getName() {

@@ -1,22 +1,22 @@
 package dev.rice.client;
 
-import rice.Language;
-import rice.entry.Entry;
-import rice.entry.value.Value;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.Setting;
 
 import net.minecraft.client.Minecraft;
 
 public interface InstanceAccess {
+  Minecraft mc = Minecraft.getMinecraft();
   Minecraft java = Minecraft.bW();
   
   
-  Language lang = Language.entries;
+  Rice lang = Rice.INSTANCE;
   
   
   // First entry whose class is the given class or one of its superclasses
-  default Entry findByClass(Class c) {
-    for (Entry entry : Language.entries.get()
-      .getList()) {
+  default Module findByClass(Class c) {
+    for (Module entry : Rice.INSTANCE.getModulemanager()
+      .getModules()) {
       if (entry.getClass().isAssignableFrom(c))
         return entry; 
     } 
@@ -24,15 +24,15 @@ public interface InstanceAccess {
     return null;
   }
   
-  default Value findByName(String name, String value) {
-    for (Entry entry : Language.entries.get()
-      .getList()) {
+  default Setting findByName(String name, String value) {
+    for (Module entry : Rice.INSTANCE.getModulemanager()
+      .getModules()) {
       // Names match ignoring case; the first match returns its value, and later entries with the
       // same name are never checked.
-      if (entry.getName()
+      if (entry.getModuleName()
         .equalsIgnoreCase(name))
-        return entry.getValues()
-          .get(value); 
+        return entry.getSettingApi()
+          .getSettingByName(value); 
     } 
     return null;
   }

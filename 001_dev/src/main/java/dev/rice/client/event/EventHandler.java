@@ -80,10 +80,9 @@ public final class EventHandler {
             } else if (e instanceof EventBlockBreak)
                 module.onBlockBreak((EventBlockBreak) e);
             else if (e instanceof EventRender2D) {
-                // Returning here ends the whole dispatch, so while Interface is off, modules after
-                // the first HUD module get no 2D render.
+                // While Interface is off, HUD modules get no 2D render; the others still do.
                 if (module instanceof HudModule && !flag)
-                    return;
+                    continue;
                 // Profiler sections are named per module; start and end must stay paired around
                 // the callback.
                 mc.mcProfiler.startSection(module.getModuleName());

@@ -13,7 +13,7 @@ public class Emojis
     @Override
     public void onCommand(String[] args) {
         // Prints each entry of the StringUtil emoji list as :key: followed by its value.
-        for (StringUtil.Emoji emoji : StringUtil.niggas) {
+        for (StringUtil.Emoji emoji : StringUtil.emojis) {
             Rice.addMessage(":" + emoji.getKey() + ": - " + emoji.getValue());
         }
         Rice.addMessage("you can enable emojis in Interface module.");

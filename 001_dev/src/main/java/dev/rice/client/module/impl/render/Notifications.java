@@ -1,5 +1,8 @@
 package dev.rice.client.module.impl.render;
 
+import app.cache.pool.Kind;
+import app.cache.pool.PoolEntry;
+
 import com.jaltezo.api.modules.Module;
 import com.jaltezo.api.modules.settings.impl.ModeSetting;
 
@@ -7,7 +10,6 @@ import dev.rice.client.Rice;
 import dev.rice.client.event.impl.render.EventRender2D;
 import dev.rice.client.util.other.MathUtil;
 import dev.rice.client.util.render.RenderUtil;
-import dev.rice.notification.Notification;
 
 import java.awt.Color;
 import java.util.List;
@@ -25,28 +27,28 @@ public class Notifications extends Module {
 
     @Override
     public void onEnable() {
-        Rice.INSTANCE.getNotifManager().notifications.clear();
+        Rice.INSTANCE.getNotifManager().models.clear();
     }
 
     public static void draw(boolean mode) {
         mc.mcProfiler.startSection("init");
         int fps = (int) ((Minecraft.getDebugFPS() > 100 ? Minecraft.getDebugFPS() : 100)/ 20f);
-        Rice.INSTANCE.getNotifManager().update();
-        List<Notification> notifs = Rice.INSTANCE.getNotifManager().notifications;
+        Rice.INSTANCE.getNotifManager().cleanup();
+        List<PoolEntry> notifs = Rice.INSTANCE.getNotifManager().models;
         if (notifs.isEmpty()) {
             return;
         }
 
         float nextY = 0.0f;
         mc.mcProfiler.endStartSection("rendering_notifications");
-        for (Notification notif : notifs) {
+        for (PoolEntry notif : notifs) {
             ScaledResolution scaledresolution = new ScaledResolution(mc);
 
             // Text and background colors
             int textColor = Color.WHITE.getRGB();
             Color backgroundColor = new Color(40, 43, 48);
 
-            switch (notif.getType()) {
+            switch (notif.net()) {
                 case INFO:
 
                     break;
@@ -64,18 +66,18 @@ public class Notifications extends Module {
                     break;
                 }
             }
-            RenderUtil.roundedRect(scaledresolution.getScaledWidth() - notif.width, scaledresolution.getScaledHeight() - 57 - notif.height, notif.width +20, 27, 10, backgroundColor);
-            mc.ttfr.get(RenderUtil.getFontIndexBySize(16)).drawString(notif.getName(), scaledresolution.getScaledWidth() - notif.width + 6, scaledresolution.getScaledHeight() - 52 - notif.height, textColor);
-            mc.ttfr.get(RenderUtil.getFontIndexBySize(12)).drawString(notif.getMessage(), scaledresolution.getScaledWidth() - notif.width + 6, scaledresolution.getScaledHeight() - 40 - notif.height, textColor);
-            if (notif.getDirection().equals(Notification.Direction.INC)) {
-                notif.width = MathUtil.lerp_float(notif.width, 150,  0.7f / fps, 1, 0);
+            RenderUtil.roundedRect(scaledresolution.getScaledWidth() - notif.posX, scaledresolution.getScaledHeight() - 57 - notif.posY, notif.posX +20, 27, 10, backgroundColor);
+            mc.ttfr.get(RenderUtil.getFontIndexBySize(16)).drawString(notif.getName(), scaledresolution.getScaledWidth() - notif.posX + 6, scaledresolution.getScaledHeight() - 52 - notif.posY, textColor);
+            mc.ttfr.get(RenderUtil.getFontIndexBySize(12)).drawString(notif.getMessage(), scaledresolution.getScaledWidth() - notif.posX + 6, scaledresolution.getScaledHeight() - 40 - notif.posY, textColor);
+            if (notif.getKind().equals(Kind.INC)) {
+                notif.posX = MathUtil.lerp_float(notif.posX, 150,  0.7f / fps, 1, 0);
             }
-            if (notif.getDirection().equals(Notification.Direction.OUG)) {
-                notif.width = MathUtil.lerp_float(notif.width, 0,  0.7f / fps, 1, 0);
+            if (notif.getKind().equals(Kind.OUG)) {
+                notif.posX = MathUtil.lerp_float(notif.posX, 0,  0.7f / fps, 1, 0);
             }
-            notif.height = MathUtil.lerp_float(notif.height, nextY,  0.7f / fps, 0, 0);
-            notif.progress = (System.currentTimeMillis() - notif.getTime()) / 4500l;
-            nextY += 30 * (1 - notif.progress);
+            notif.posY = MathUtil.lerp_float(notif.posY, nextY,  0.7f / fps, 0, 0);
+            notif.weight = (System.currentTimeMillis() - notif.getTime()) / 4500l;
+            nextY += 30 * (1 - notif.weight);
         }
         mc.mcProfiler.endSection();
     }

@@ -1,0 +1,4 @@
+package com.jaltezo.skid.so.hard.pathfinding.alan;
+
+public class AlansPathUtil {
+}

@@ -1,0 +1,72 @@
+package dev.rice.client.module;
+
+import com.jaltezo.api.modules.Module;
+
+import dev.rice.client.module.impl.Macro;
+import dev.rice.client.module.impl.Test;
+import dev.rice.client.module.impl.combat.KillAura;
+import dev.rice.client.module.impl.combat.TargetStrafe;
+import dev.rice.client.module.impl.movement.SafeWalk;
+import dev.rice.client.module.impl.render.AntiBlind;
+import dev.rice.client.module.impl.render.Coordinates;
+import dev.rice.client.module.impl.render.EntityCulling;
+import dev.rice.client.module.impl.render.FullBright;
+import dev.rice.client.module.impl.render.Interface;
+import dev.rice.client.module.impl.render.ItemPhysics;
+import dev.rice.client.module.impl.render.MotionBlur;
+import dev.rice.client.module.impl.render.Nickname;
+import dev.rice.client.module.impl.render.Notifications;
+import dev.rice.client.module.impl.render.Watermark;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Every module of the client, in registration order until a caller sorts the list.
+ */
+public class ModuleManager {
+
+    // Copy-on-write: the list may be sorted while the event handler walks it.
+    private final List<Module> modules = new CopyOnWriteArrayList<>();
+
+    public ModuleManager() {
+        modules.add(new Macro());
+        modules.add(new Test());
+        modules.add(new KillAura());
+        modules.add(new TargetStrafe());
+        modules.add(new SafeWalk());
+        modules.add(new AntiBlind());
+        modules.add(new Coordinates());
+        modules.add(new EntityCulling());
+        modules.add(new FullBright());
+        modules.add(new Interface());
+        modules.add(new ItemPhysics());
+        modules.add(new MotionBlur());
+        modules.add(new Nickname());
+        modules.add(new Notifications());
+        modules.add(new Watermark());
+    }
+
+    public List<Module> getModules() {
+        return modules;
+    }
+
+    public Module getModule(Class<? extends Module> clazz) {
+        for (Module module : modules) {
+            if (module.getClass() == clazz)
+                return module;
+        }
+        return null;
+    }
+
+    /**
+     * Names match ignoring case.
+     */
+    public Module getModule(String name) {
+        for (Module module : modules) {
+            if (module.getModuleName().equalsIgnoreCase(name))
+                return module;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package dev.rice.client.util.render;
+
+import dev.rice.client.util.Util;
+
+import java.awt.Color;
+
+import net.minecraft.client.renderer.GlStateManager;
+
+import org.lwjgl.opengl.GL11;
+
+public final class RenderUtil implements Util {
+
+    private static final int[] FONT_SIZES = {12, 16, 32};
+
+    /**
+     * Index into mc.ttfr of the font of that size.
+     */
+    public static int getFontIndexBySize(int size) {
+        for (int i = 0; i < FONT_SIZES.length; i++) {
+            if (FONT_SIZES[i] == size)
+                return i;
+        }
+        throw new IllegalArgumentException("No font of size " + size);
+    }
+
+    /**
+     * A line between two world positions, drawn relative to the camera.
+     */
+    public static void draw3DLine(double x1, double y1, double z1, double x2, double y2, double z2, int red, int green, int blue, int alpha, float width) {
+        double viewX = mc.getRenderManager().viewerPosX;
+        double viewY = mc.getRenderManager().viewerPosY;
+        double viewZ = mc.getRenderManager().viewerPosZ;
+        GlStateManager.pushMatrix();
+        GlStateManager.enableBlend();
+        GlStateManager.disableTexture2D();
+        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        GL11.glLineWidth(width);
+        GL11.glColor4f(red / 255F, green / 255F, blue / 255F, alpha / 255F);
+        GL11.glBegin(GL11.GL_LINES);
+        GL11.glVertex3d(x1 - viewX, y1 - viewY, z1 - viewZ);
+        GL11.glVertex3d(x2 - viewX, y2 - viewY, z2 - viewZ);
+        GL11.glEnd();
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableBlend();
+        GlStateManager.popMatrix();
+    }
+
+    public static void roundedRect(double x, double y, double width, double height, double radius, Color color) {
+        roundedRect(x, y, width, height, true, true, true, true, radius, color);
+    }
+
+    /**
+     * A filled rectangle whose chosen corners are rounded with the radius.
+     */
+    public static void roundedRect(double x, double y, double width, double height, boolean topLeft, boolean bottomLeft, boolean topRight, boolean bottomRight, double radius, Color color) {
+        GlStateManager.enableBlend();
+        GlStateManager.disableTexture2D();
+        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        GL11.glColor4f(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, color.getAlpha() / 255F);
+        GL11.glBegin(GL11.GL_POLYGON);
+        corner(x + width, y + height, bottomRight ? radius : 0, 0);
+        corner(x, y + height, bottomLeft ? radius : 0, 90);
+        corner(x, y, topLeft ? radius : 0, 180);
+        corner(x + width, y, topRight ? radius : 0, 270);
+        GL11.glEnd();
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableBlend();
+        GlStateManager.color(1, 1, 1, 1);
+    }
+
+    // A quarter circle inside the corner at (x, y), starting at the given angle.
+    private static void corner(double x, double y, double radius, int start) {
+        double centerX = x + (start == 0 || start == 270 ? -radius : radius);
+        double centerY = y + (start == 0 || start == 90 ? -radius : radius);
+        for (int angle = start; angle <= start + 90; angle += 10) {
+            double radians = Math.toRadians(angle);
+            GL11.glVertex2d(centerX + Math.cos(radians) * radius, centerY + Math.sin(radians) * radius);
+        }
+    }
+
+    private RenderUtil() {
+        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+    }
+}

@@ -1,0 +1,67 @@
+package dev.rice.client;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.network.Packet;
+import net.minecraft.util.IChatComponent;
+
+/**
+ * The game, started once per test run the way the start starts it, and the example's commands.
+ */
+public final class TestGame {
+    private static Minecraft mc;
+
+    public static synchronized Minecraft start() {
+        if (mc == null) {
+            try {
+                mc = Main.start(Files.createTempDirectory("rice-test").toFile());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return mc;
+    }
+
+    /**
+     * Runs one line of the example: a command, or chat typed by the player.
+     */
+    public static void run(String line) {
+        try {
+            Main.run(start(), line);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static List<String> chat() {
+        List<String> lines = new ArrayList<>();
+        for (IChatComponent line : start().ingameGUI.getChatGUI().getChatLines())
+            lines.add(line.getUnformattedText());
+        return lines;
+    }
+
+    public static String lastChat() {
+        List<String> lines = chat();
+        return lines.isEmpty() ? null : lines.get(lines.size() - 1);
+    }
+
+    public static List<Packet<?>> sent() {
+        return start().getNetHandler().getNetworkManager().getSentPackets();
+    }
+
+    /**
+     * Forgets the chat shown and the packets sent so far.
+     */
+    public static void clear() {
+        start().ingameGUI.getChatGUI().getChatLines().clear();
+        sent().clear();
+    }
+
+    private TestGame() {
+    }
+}

@@ -1,0 +1,201 @@
+// Stand-in for Minecraft 1.8.9's game class, net.minecraft.client.Minecraft (the host, not rebuilt):
+// the game's state, its tick and frame, and the modified game's calls into the client: the start
+// and stop, key presses, opened screens and loaded worlds. bW() is getMinecraft under the name the
+// obfuscated parts call it by; ttfr holds the client's TrueType fonts (sizes 12, 16, 32).
+package net.minecraft.client;
+
+import dev.rice.client.Rice;
+import dev.rice.client.event.impl.EventGuiOpen;
+import dev.rice.client.event.impl.EventTick;
+import dev.rice.client.event.impl.EventWorldChange;
+import dev.rice.client.ui.renderer.TTFontRenderer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
+import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.resources.SimpleReloadableResourceManager;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.profiler.Profiler;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Session;
+import net.minecraft.util.Timer;
+
+import org.lwjgl.LWJGLException;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
+
+public class Minecraft {
+    public static final ResourceLocation FONT = new ResourceLocation("rice/fonts/DejaVuSans.ttf");
+    private static Minecraft theMinecraft;
+    private static int debugFPS = 60;
+
+    public final File mcDataDir;
+    public Session session;
+    public GameSettings gameSettings = new GameSettings();
+    public Timer timer = new Timer(20.0F);
+    public final Profiler mcProfiler = new Profiler();
+    public EntityPlayerSP thePlayer;
+    public WorldClient theWorld;
+    public PlayerControllerMP playerController;
+    public GuiScreen currentScreen;
+    public GuiIngame ingameGUI;
+    public FontRenderer fontRendererObj;
+    public List<TTFontRenderer> ttfr;
+    public TextureManager renderEngine;
+    public MovingObjectPosition objectMouseOver;
+    public EntityRenderer entityRenderer;
+    public int displayWidth = 854;
+    public int displayHeight = 480;
+    public volatile boolean running = true;
+    private final IResourceManager mcResourceManager = new SimpleReloadableResourceManager();
+    private final RenderManager renderManager = new RenderManager();
+    private ServerData currentServerData;
+
+    public Minecraft(File mcDataDir, Session session) {
+        theMinecraft = this;
+        this.mcDataDir = mcDataDir;
+        this.session = session;
+    }
+
+    public static Minecraft getMinecraft() {
+        return theMinecraft;
+    }
+
+    public static Minecraft bW() {
+        return getMinecraft();
+    }
+
+    /**
+     * Opens the window, loads the game's parts, starts the client and shows its menu.
+     */
+    public void startGame() throws LWJGLException {
+        if (!Display.isCreated()) {
+            Display.setDisplayMode(new DisplayMode(displayWidth, displayHeight));
+            Display.setTitle("Minecraft 1.8.9");
+            Display.create();
+        }
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDepthFunc(GL11.GL_LEQUAL);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
+        renderEngine = new TextureManager(mcResourceManager);
+        fontRendererObj = new FontRenderer(FONT, renderEngine);
+        ttfr = new ArrayList<>();
+        for (int size : new int[] {12, 16, 32})
+            ttfr.add(new TTFontRenderer(FONT, renderEngine, size));
+        ingameGUI = new GuiIngame(this);
+        entityRenderer = new EntityRenderer(this);
+        playerController = new PlayerControllerMP(this);
+        Rice.INSTANCE.start();
+        displayGuiScreen(null);
+    }
+
+    public void shutdown() {
+        Rice.INSTANCE.stop();
+        running = false;
+    }
+
+    /**
+     * One game tick: the client's tick, the open screen, then the player.
+     */
+    public void runTick() {
+        new EventTick().call();
+        if (currentScreen != null)
+            currentScreen.updateScreen();
+        if (thePlayer != null)
+            thePlayer.onUpdate();
+    }
+
+    /**
+     * A key event from the keyboard, as the game's tick handles it: the key bindings follow it, an
+     * open screen gets the typed key, and otherwise the client reacts to the press.
+     */
+    public void dispatchKeypress(int keyCode, char character, boolean pressed) {
+        KeyBinding.setKeyBindState(keyCode, pressed);
+        if (pressed)
+            KeyBinding.onTick(keyCode);
+        if (!pressed)
+            return;
+        if (currentScreen != null)
+            currentScreen.handleKeyTyped(character, keyCode);
+        else
+            Rice.INSTANCE.onKeyPress(keyCode);
+    }
+
+    public void displayGuiScreen(GuiScreen guiScreenIn) {
+        new EventGuiOpen(guiScreenIn).call();
+        if (currentScreen != null)
+            currentScreen.onGuiClosed();
+        currentScreen = guiScreenIn;
+        if (guiScreenIn != null) {
+            ScaledResolution resolution = new ScaledResolution(this);
+            guiScreenIn.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+        }
+    }
+
+    public void loadWorld(WorldClient worldClientIn) {
+        new EventWorldChange(worldClientIn).call();
+        theWorld = worldClientIn;
+        if (worldClientIn == null)
+            thePlayer = null;
+    }
+
+    public static int getDebugFPS() {
+        return debugFPS;
+    }
+
+    public static long getSystemTime() {
+        return System.currentTimeMillis();
+    }
+
+    public NetHandlerPlayClient getNetHandler() {
+        return thePlayer != null ? thePlayer.sendQueue : null;
+    }
+
+    public Entity getRenderViewEntity() {
+        return thePlayer;
+    }
+
+    public RenderManager getRenderManager() {
+        return renderManager;
+    }
+
+    public TextureManager getTextureManager() {
+        return renderEngine;
+    }
+
+    public IResourceManager getResourceManager() {
+        return mcResourceManager;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public void setServerData(ServerData serverDataIn) {
+        this.currentServerData = serverDataIn;
+    }
+
+    public ServerData getCurrentServerData() {
+        return currentServerData;
+    }
+}

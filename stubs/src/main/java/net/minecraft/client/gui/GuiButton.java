@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.GuiButton.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiButton extends Gui {
+    public int xPosition;
+    public int yPosition;
+    public int width;
+    public int height;
+    public int id;
+    public String displayString;
+    public boolean enabled = true;
+    public boolean visible = true;
+
+    public GuiButton(int buttonId, int x, int y, String buttonText) {
+        this(buttonId, x, y, 200, 20, buttonText);
+    }
+
+    public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText) {
+        this.id = buttonId;
+        this.xPosition = x;
+        this.yPosition = y;
+        this.width = widthIn;
+        this.height = heightIn;
+        this.displayString = buttonText;
+    }
+
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        if (!visible)
+            return;
+        drawRect(xPosition, yPosition, xPosition + width, yPosition + height, enabled ? 0xFF555555 : 0xFF2B2B2B);
+        drawCenteredString(mc.fontRendererObj, displayString, xPosition + width / 2, yPosition + (height - 8) / 2, enabled ? 0xFFFFFF : 0xA0A0A0);
+    }
+
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
+        return enabled && visible && mouseX >= xPosition && mouseY >= yPosition && mouseX < xPosition + width && mouseY < yPosition + height;
+    }
+}

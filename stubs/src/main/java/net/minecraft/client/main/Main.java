@@ -1,0 +1,181 @@
+// The start and its example: does the game's part of starting the client (a stand-in Minecraft
+// with a window, a flat stone world and a player) and then reads commands from standard input:
+//   key NAME          press and release a key (LWJGL name, e.g. R, ESCAPE, RSHIFT)
+//   tick N            run N game ticks
+//   click X Y         click the open screen at GUI coordinates X, Y
+//   recv chat TEXT    deliver a chat line from the server
+//   shot FILE         draw one frame and save it as a PNG
+//   quit              stop the client
+// Any other line is typed into chat as the player would. After each command it prints the chat
+// lines the game shows ([CHAT]) and the packets the client sends ([SEND]).
+package net.minecraft.client.main;
+
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.init.Blocks;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.util.Session;
+
+import org.lwjgl.BufferUtils;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
+
+public class Main {
+    private static int shownChat;
+    private static int shownPackets;
+
+    public static void main(String[] args) throws Exception {
+        Minecraft mc = start(new File(args.length > 0 ? args[0] : "run"));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            try {
+                run(mc, line.trim());
+            } catch (RuntimeException e) {
+                System.out.println("[ERROR] " + e);
+            }
+            printOutput(mc);
+        }
+        mc.shutdown();
+        printOutput(mc);
+        System.exit(0);
+    }
+
+    /**
+     * Creates the game with a player standing on a stone floor at y 64, and starts the client.
+     */
+    public static Minecraft start(File gameDir) throws Exception {
+        gameDir.mkdirs();
+        // An offline account: its id comes from its name, as offline servers make it.
+        UUID id = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8));
+        Session session = new Session("Player", id.toString().replace("-", ""), "0", "legacy");
+        Minecraft mc = new Minecraft(gameDir, session);
+        WorldClient world = new WorldClient();
+        for (int x = -32; x <= 32; x++) {
+            for (int z = -32; z <= 32; z++)
+                world.setBlockState(new BlockPos(x, 64, z), Blocks.stone.getDefaultState());
+        }
+        NetHandlerPlayClient netHandler = new NetHandlerPlayClient(mc, null, new NetworkManager(), session.getProfile());
+        EntityPlayerSP player = new EntityPlayerSP(mc, world, netHandler);
+        player.setPosition(0.5, 65, 0.5);
+        player.onGround = true;
+        world.spawnEntityInWorld(player);
+        mc.theWorld = world;
+        mc.thePlayer = player;
+        mc.startGame();
+        return mc;
+    }
+
+    public static void run(Minecraft mc, String line) throws IOException {
+        String[] words = line.split(" ");
+        switch (words[0]) {
+            case "key":
+                int keyCode = Keyboard.getKeyIndex(words[1].toUpperCase());
+                char character = words[1].length() == 1 ? words[1].toLowerCase().charAt(0) : Keyboard.CHAR_NONE;
+                mc.dispatchKeypress(keyCode, character, true);
+                mc.dispatchKeypress(keyCode, character, false);
+                break;
+            case "tick":
+                for (int i = Integer.parseInt(words[1]); i > 0; i--)
+                    mc.runTick();
+                break;
+            case "click":
+                if (mc.currentScreen != null)
+                    mc.currentScreen.handleMouseClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
+                break;
+            case "recv":
+                receive(mc, words[1], line.substring(line.indexOf(words[1]) + words[1].length()).trim());
+                break;
+            case "shot":
+                screenshot(mc, new File(words[1]));
+                break;
+            default:
+                if (!line.isEmpty())
+                    mc.thePlayer.sendChatMessage(line);
+        }
+    }
+
+    private static void receive(Minecraft mc, String kind, String rest) {
+        Packet<?> packet;
+        switch (kind) {
+            case "chat":
+                packet = new S02PacketChat(new ChatComponentText(rest));
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown packet " + kind);
+        }
+        mc.getNetHandler().getNetworkManager().channelRead0(null, packet);
+    }
+
+    /**
+     * Draws one frame and saves what the window shows.
+     */
+    public static void screenshot(Minecraft mc, File file) throws IOException {
+        mc.entityRenderer.updateCameraAndRender(1.0F);
+        GL11.glFinish();
+        int width = mc.displayWidth, height = mc.displayHeight;
+        ByteBuffer pixels = BufferUtils.createByteBuffer(width * height * 4);
+        GL11.glReadPixels(0, 0, width, height, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int i = ((height - 1 - y) * width + x) * 4;
+                image.setRGB(x, y, (pixels.get(i) & 255) << 16 | (pixels.get(i + 1) & 255) << 8 | pixels.get(i + 2) & 255);
+            }
+        }
+        ImageIO.write(image, "png", file);
+        Display.update();
+        System.out.println("[SHOT] " + file);
+    }
+
+    private static void printOutput(Minecraft mc) {
+        List<IChatComponent> chat = mc.ingameGUI.getChatGUI().getChatLines();
+        for (; shownChat < chat.size(); shownChat++)
+            System.out.println("[CHAT] " + chat.get(shownChat).getUnformattedText());
+        if (mc.getNetHandler() == null)
+            return;
+        List<Packet<?>> sent = mc.getNetHandler().getNetworkManager().getSentPackets();
+        for (; shownPackets < sent.size(); shownPackets++)
+            System.out.println("[SEND] " + describe(sent.get(shownPackets)));
+    }
+
+    private static String describe(Object packet) {
+        StringBuilder text = new StringBuilder(packet.getClass().getSimpleName()).append('{');
+        String separator = "";
+        for (Class<?> type = packet.getClass(); type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()))
+                    continue;
+                field.setAccessible(true);
+                try {
+                    text.append(separator).append(field.getName()).append('=').append(field.get(packet));
+                } catch (IllegalAccessException e) {
+                    text.append(separator).append(field.getName()).append("=?");
+                }
+                separator = ", ";
+            }
+        }
+        return text.append('}').toString();
+    }
+}

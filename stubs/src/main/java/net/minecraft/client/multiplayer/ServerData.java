@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.ServerData: a server list entry.
+package net.minecraft.client.multiplayer;
+
+public class ServerData {
+    public String serverName;
+    public String serverIP;
+
+    public ServerData(String name, String ip) {
+        this.serverName = name;
+        this.serverIP = ip;
+    }
+}

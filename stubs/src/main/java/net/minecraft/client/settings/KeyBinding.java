@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.settings.KeyBinding. The modified game makes
+// "pressed" public so the client can hold a key down.
+package net.minecraft.client.settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeyBinding {
+    private static final List<KeyBinding> keybindArray = new ArrayList<>();
+
+    private final String keyDescription;
+    private int keyCode;
+    public boolean pressed;
+    private int pressTime;
+
+    public KeyBinding(String description, int keyCode) {
+        this.keyDescription = description;
+        this.keyCode = keyCode;
+        keybindArray.add(this);
+    }
+
+    /**
+     * Counts one press of every binding on that key.
+     */
+    public static void onTick(int keyCode) {
+        for (KeyBinding binding : keybindArray) {
+            if (binding.keyCode == keyCode)
+                ++binding.pressTime;
+        }
+    }
+
+    public static void setKeyBindState(int keyCode, boolean pressed) {
+        for (KeyBinding binding : keybindArray) {
+            if (binding.keyCode == keyCode)
+                binding.pressed = pressed;
+        }
+    }
+
+    public boolean isKeyDown() {
+        return pressed;
+    }
+
+    /**
+     * True once for each press counted since the last call.
+     */
+    public boolean isPressed() {
+        if (pressTime == 0)
+            return false;
+        --pressTime;
+        return true;
+    }
+
+    public int getKeyCode() {
+        return keyCode;
+    }
+
+    public String getKeyDescription() {
+        return keyDescription;
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health and the living
+// update that turns movement input into motion.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityLivingBase extends Entity {
+    public int hurtTime;
+    public int deathTime;
+    public float moveStrafing;
+    public float moveForward;
+    public boolean isJumping;
+    private float health = 20.0F;
+
+    public EntityLivingBase(World worldIn) {
+        super(worldIn);
+    }
+
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        onLivingUpdate();
+    }
+
+    public void onLivingUpdate() {
+        if (hurtTime > 0)
+            --hurtTime;
+        if (isJumping && onGround)
+            jump();
+        moveEntityWithHeading(moveStrafing, moveForward);
+    }
+
+    public void moveEntityWithHeading(float strafe, float forward) {
+        moveFlying(strafe, forward, onGround ? 0.1F : 0.02F);
+        moveEntity(motionX, motionY, motionZ);
+        motionX *= 0.91F;
+        motionY *= 0.98F;
+        motionZ *= 0.91F;
+    }
+
+    /**
+     * Turns the input into motion along the look direction.
+     */
+    public void moveFlying(float strafe, float forward, float friction) {
+        float length = strafe * strafe + forward * forward;
+        if (length >= 1.0E-4F) {
+            length = Math.max(1.0F, (float) Math.sqrt(length));
+            length = friction / length;
+            strafe *= length;
+            forward *= length;
+            float sin = (float) Math.sin(Math.toRadians(rotationYaw));
+            float cos = (float) Math.cos(Math.toRadians(rotationYaw));
+            motionX += strafe * cos - forward * sin;
+            motionZ += forward * cos + strafe * sin;
+        }
+    }
+
+    public void jump() {
+        motionY = 0.42F;
+        onGround = false;
+    }
+
+    public float getHealth() {
+        return health;
+    }
+
+    public void setHealth(float health) {
+        this.health = health;
+    }
+
+    public float getMaxHealth() {
+        return 20.0F;
+    }
+
+    public boolean canEntityBeSeen(Entity entity) {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.monster.EntityMob: a hostile mob.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityMob extends EntityLivingBase {
+    public EntityMob(World worldIn) {
+        super(worldIn);
+    }
+}

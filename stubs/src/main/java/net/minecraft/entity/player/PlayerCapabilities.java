@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.PlayerCapabilities.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean isFlying;
+    public boolean allowFlying;
+    public boolean isCreativeMode;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.EnumConnectionState.
+package net.minecraft.network;
+
+public enum EnumConnectionState {
+    HANDSHAKING,
+    PLAY,
+    STATUS,
+    LOGIN
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.INetHandlerPlayServer: the server side
+// of play, which has no stand-in; the client only sends these packets.
+package net.minecraft.network.play;
+
+import net.minecraft.network.INetHandler;
+
+public interface INetHandlerPlayServer extends INetHandler {
+}

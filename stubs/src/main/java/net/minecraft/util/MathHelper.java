@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.util.MathHelper.
+package net.minecraft.util;
+
+public class MathHelper {
+    public static float sin(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float cos(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float sqrt_double(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static int floor_double(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static float clamp_float(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static float wrapAngleTo180_float(float value) {
+        value = value % 360.0F;
+        if (value >= 180.0F)
+            value -= 360.0F;
+        if (value < -180.0F)
+            value += 360.0F;
+        return value;
+    }
+
+    public static double wrapAngleTo180_double(double value) {
+        value = value % 360.0D;
+        if (value >= 180.0D)
+            value -= 360.0D;
+        if (value < -180.0D)
+            value += 360.0D;
+        return value;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.util.Vec3: an immutable vector.
+package net.minecraft.util;
+
+public class Vec3 {
+    public final double xCoord;
+    public final double yCoord;
+    public final double zCoord;
+
+    public Vec3(double x, double y, double z) {
+        this.xCoord = x;
+        this.yCoord = y;
+        this.zCoord = z;
+    }
+
+    public Vec3 addVector(double x, double y, double z) {
+        return new Vec3(xCoord + x, yCoord + y, zCoord + z);
+    }
+
+    public double distanceTo(Vec3 vec) {
+        double dx = vec.xCoord - xCoord, dy = vec.yCoord - yCoord, dz = vec.zCoord - zCoord;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + xCoord + ", " + yCoord + ", " + zCoord + ")";
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.world.World: the blocks and entities of a world.
+// Blocks are kept in a map; unset positions are air.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.util.BlockPos;
+
+public abstract class World {
+    public final List<Entity> loadedEntityList = new ArrayList<>();
+    public final List<EntityPlayer> playerEntities = new ArrayList<>();
+    private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
+    private final Scoreboard worldScoreboard = new Scoreboard();
+    private long worldTime;
+
+    public IBlockState getBlockState(BlockPos pos) {
+        IBlockState state = blocks.get(pos);
+        return state == null ? Blocks.air.getDefaultState() : state;
+    }
+
+    public boolean setBlockState(BlockPos pos, IBlockState state) {
+        blocks.put(pos, state);
+        return true;
+    }
+
+    public boolean spawnEntityInWorld(Entity entity) {
+        loadedEntityList.add(entity);
+        if (entity instanceof EntityPlayer)
+            playerEntities.add((EntityPlayer) entity);
+        return true;
+    }
+
+    public void removeEntity(Entity entity) {
+        entity.setDead();
+        loadedEntityList.remove(entity);
+        playerEntities.remove(entity);
+    }
+
+    public Entity getEntityByID(int id) {
+        for (Entity entity : loadedEntityList) {
+            if (entity.getEntityId() == id)
+                return entity;
+        }
+        return null;
+    }
+
+    public Scoreboard getScoreboard() {
+        return worldScoreboard;
+    }
+
+    public long getWorldTime() {
+        return worldTime;
+    }
+
+    public void setWorldTime(long time) {
+        this.worldTime = time;
+    }
+}
