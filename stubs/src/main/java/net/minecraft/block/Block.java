@@ -1,12 +1,19 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.block.Block: a block type and its material.
+// Stand-in for Minecraft 1.8.9's net.minecraft.block.Block: a block type, its material and name.
+// Every block is a full cube.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class Block {
     protected final Material blockMaterial;
     private final IBlockState defaultState = () -> this;
+    private String unlocalizedName = "";
 
     public Block(Material materialIn) {
         this.blockMaterial = materialIn;
@@ -22,5 +29,28 @@ public class Block {
 
     public boolean isOpaqueCube() {
         return blockMaterial.isOpaque();
+    }
+
+    public Block setUnlocalizedName(String name) {
+        this.unlocalizedName = name;
+        return this;
+    }
+
+    public String getUnlocalizedName() {
+        return "tile." + unlocalizedName;
+    }
+
+    public String getLocalizedName() {
+        return I18n.format(getUnlocalizedName() + ".name");
+    }
+
+    /**
+     * Full cubes have nothing to update.
+     */
+    public void setBlockBoundsBasedOnState(IBlockAccess worldIn, BlockPos pos) {
+    }
+
+    public AxisAlignedBB getSelectedBoundingBox(World worldIn, BlockPos pos) {
+        return new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.8.9's game class, net.minecraft.client.Minecraft (the host, not rebuilt):
 // the game's state, its tick and frame, and the modified game's calls into the client: the start
 // and stop, key presses, opened screens and loaded worlds. bW() is getMinecraft under the name the
-// obfuscated parts call it by; ttfr holds the client's TrueType fonts (sizes 12, 16, 32).
+// obfuscated parts call it by; ttfr holds the client's TrueType fonts (sizes 12, 16, 32). The
+// modified game makes timer and rightClickMouse public.
 package net.minecraft.client;
 
 import dev.rice.client.Rice;
@@ -32,6 +33,8 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.MouseHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Session;
@@ -61,6 +64,7 @@ public class Minecraft {
     public List<TTFontRenderer> ttfr;
     public TextureManager renderEngine;
     public MovingObjectPosition objectMouseOver;
+    public MouseHelper mouseHelper = new MouseHelper();
     public EntityRenderer entityRenderer;
     public int displayWidth = 854;
     public int displayHeight = 480;
@@ -157,6 +161,30 @@ public class Minecraft {
         theWorld = worldClientIn;
         if (worldClientIn == null)
             thePlayer = null;
+    }
+
+    /**
+     * The use key: uses the held item on the block the crosshair is on, or else in the air.
+     */
+    public void rightClickMouse() {
+        if (thePlayer == null)
+            return;
+        ItemStack stack = thePlayer.inventory.getCurrentItem();
+        if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
+            if (playerController.onPlayerRightClick(thePlayer, theWorld, stack, objectMouseOver.getBlockPos(), objectMouseOver.sideHit, objectMouseOver.hitVec)) {
+                thePlayer.swingItem();
+                return;
+            }
+        }
+        if (stack != null)
+            playerController.sendUseItem(thePlayer, theWorld, stack);
+    }
+
+    /**
+     * Whether the game runs its own server; the stand-in plays on a remote one.
+     */
+    public boolean isSingleplayer() {
+        return false;
     }
 
     public static int getDebugFPS() {

@@ -6,6 +6,8 @@ import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -126,5 +128,16 @@ public abstract class Entity {
 
     public void setDead() {
         isDead = true;
+    }
+
+    /**
+     * The plain name of the entity's kind, e.g. "Zombie".
+     */
+    public String getName() {
+        return getClass().getSimpleName().replaceFirst("^Entity", "");
+    }
+
+    public IChatComponent getDisplayName() {
+        return new ChatComponentText(getName());
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health and the living
-// update that turns movement input into motion.
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, the arm swing and the
+// living update that turns movement input into motion. The modified game makes isJumping public.
 package net.minecraft.entity;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.scoreboard.Team;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
@@ -10,6 +12,7 @@ public abstract class EntityLivingBase extends Entity {
     public float moveStrafing;
     public float moveForward;
     public boolean isJumping;
+    public boolean isSwingInProgress;
     private float health = 20.0F;
 
     public EntityLivingBase(World worldIn) {
@@ -74,5 +77,32 @@ public abstract class EntityLivingBase extends Entity {
 
     public boolean canEntityBeSeen(Entity entity) {
         return true;
+    }
+
+    public void swingItem() {
+        isSwingInProgress = true;
+    }
+
+    /**
+     * The stand-in has no ladders.
+     */
+    public boolean isOnLadder() {
+        return false;
+    }
+
+    public ItemStack getHeldItem() {
+        return null;
+    }
+
+    /**
+     * Whether both are in the same scoreboard team.
+     */
+    public boolean isOnSameTeam(EntityLivingBase other) {
+        Team team = getTeam();
+        return team != null && team == other.getTeam();
+    }
+
+    public Team getTeam() {
+        return worldObj.getScoreboard().getPlayersTeam(getName());
     }
 }

@@ -1,13 +1,36 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.init.Blocks: the block types the client meets.
+// Stand-in for Minecraft 1.8.9's net.minecraft.init.Blocks: the block types the client meets, and a
+// lookup by registry name for the example.
 package net.minecraft.init;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockChest;
+import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.BlockQuartz;
+import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
-    public static final Block air = new BlockAir();
-    public static final Block stone = new Block(Material.rock);
-    public static final Block glass = new Block(Material.glass);
-    public static final Block water = new Block(Material.water);
+    private static final Map<String, Block> REGISTRY = new HashMap<>();
+
+    public static final Block air = register("air", new BlockAir());
+    public static final Block stone = register("stone", new Block(Material.rock).setUnlocalizedName("stone"));
+    public static final Block glass = register("glass", new Block(Material.glass).setUnlocalizedName("glass"));
+    public static final Block water = register("water", new BlockLiquid(Material.water).setUnlocalizedName("water"));
+    public static final Block quartz_block = register("quartz_block", new BlockQuartz().setUnlocalizedName("quartzBlock"));
+    public static final Block stained_hardened_clay = register("stained_hardened_clay", new Block(Material.rock).setUnlocalizedName("clayHardenedStained"));
+    public static final Block stone_stairs = register("stone_stairs", new BlockStairs().setUnlocalizedName("stairsStone"));
+    public static final Block chest = register("chest", new BlockChest().setUnlocalizedName("chest"));
+
+    private static Block register(String name, Block block) {
+        REGISTRY.put(name, block);
+        return block;
+    }
+
+    public static Block byName(String name) {
+        return REGISTRY.get(name);
+    }
 }

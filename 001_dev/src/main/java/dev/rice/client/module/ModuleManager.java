@@ -2,11 +2,32 @@ package dev.rice.client.module;
 
 import com.jaltezo.api.modules.Module;
 
+import dev.rice.client.module.impl.AutoPlay;
+import dev.rice.client.module.impl.Flipper;
+import dev.rice.client.module.impl.MDiscordRPC;
 import dev.rice.client.module.impl.Macro;
+import dev.rice.client.module.impl.Skytils;
+import dev.rice.client.module.impl.StreamerMode;
 import dev.rice.client.module.impl.Test;
+import dev.rice.client.module.impl.TimeCounter;
+import dev.rice.client.module.impl.combat.AntiBot;
 import dev.rice.client.module.impl.combat.KillAura;
 import dev.rice.client.module.impl.combat.TargetStrafe;
+import dev.rice.client.module.impl.exploit.Blink;
+import dev.rice.client.module.impl.exploit.Timer;
+import dev.rice.client.module.impl.movement.Flight;
+import dev.rice.client.module.impl.movement.LongJump;
+import dev.rice.client.module.impl.movement.NoSlow;
 import dev.rice.client.module.impl.movement.SafeWalk;
+import dev.rice.client.module.impl.movement.Speed;
+import dev.rice.client.module.impl.player.AntiAfk;
+import dev.rice.client.module.impl.player.AntiVoid;
+import dev.rice.client.module.impl.player.AutoFish;
+import dev.rice.client.module.impl.player.AutoMLG;
+import dev.rice.client.module.impl.player.Rotations;
+import dev.rice.client.module.impl.player.Sprint;
+import dev.rice.client.module.impl.player.Stealer;
+import dev.rice.client.module.impl.player.scaffold.Scaffold;
 import dev.rice.client.module.impl.render.AntiBlind;
 import dev.rice.client.module.impl.render.Coordinates;
 import dev.rice.client.module.impl.render.EntityCulling;
@@ -45,6 +66,27 @@ public class ModuleManager {
         modules.add(new Nickname());
         modules.add(new Notifications());
         modules.add(new Watermark());
+        modules.add(new AntiBot());
+        modules.add(new Blink());
+        modules.add(new Timer());
+        modules.add(new AutoPlay());
+        modules.add(new Flipper());
+        modules.add(new MDiscordRPC());
+        modules.add(new Skytils());
+        modules.add(new StreamerMode());
+        modules.add(new TimeCounter());
+        modules.add(new Flight());
+        modules.add(new LongJump());
+        modules.add(new NoSlow());
+        modules.add(new Speed());
+        modules.add(new AntiAfk());
+        modules.add(new AntiVoid());
+        modules.add(new AutoFish());
+        modules.add(new AutoMLG());
+        modules.add(new Rotations());
+        modules.add(new Sprint());
+        modules.add(new Stealer());
+        modules.add(new Scaffold());
     }
 
     public List<Module> getModules() {

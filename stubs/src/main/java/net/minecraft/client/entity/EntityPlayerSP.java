@@ -1,22 +1,40 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.entity.EntityPlayerSP, the local player, with
-// the modified game's calls into the client: the update and motion events around each tick, the
-// motion packet built from the motion event, and chat lines with the command prefix.
+// the modified game's calls into the client: the update and motion events around each tick (the
+// client's rotation helper smooths the look before the motion event and records what is sent),
+// the motion packet built from the motion event, the strafe event where input becomes motion (the
+// static movementYaw is the yaw it moves by), the safe-walk event when moving (it keeps the player
+// from walking off edges like sneaking does), the slowdown event while an item is in use, and chat
+// lines with the command prefix. "omni" is the modified game's flag that lets the player sprint in
+// every direction.
 package net.minecraft.client.entity;
 
 import dev.rice.client.Rice;
+import dev.rice.client.event.impl.player.EventSlowdown;
 import dev.rice.client.event.impl.player.motion.PostEventMotion;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.movement.EventSafeWalk;
+import dev.rice.client.event.impl.player.movement.EventStrafe;
 import dev.rice.client.event.impl.update.PostEventUpdate;
 import dev.rice.client.event.impl.update.PreEventUpdate;
+import dev.rice.client.util.player.syncstatus.RotationHelper;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C03PacketPlayer;
+import net.minecraft.network.play.client.C0APacketAnimation;
+import net.minecraft.network.play.client.C0DPacketCloseWindow;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class EntityPlayerSP extends AbstractClientPlayer {
+    public static float movementYaw;
+
     public final NetHandlerPlayClient sendQueue;
+    public boolean omni;
     protected Minecraft mc;
 
     public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) {
@@ -33,6 +51,11 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         new PostEventUpdate().call();
     }
 
+    /**
+     * Reads the movement keys, sprints while the sprint key is held and the player moves forward
+     * (or any way, with omni), and slows the input to a fifth while an item is in use unless the
+     * client cancels the slowdown.
+     */
     @Override
     public void onLivingUpdate() {
         moveStrafing = 0.0F;
@@ -46,7 +69,55 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         if (mc.gameSettings.keyBindRight.isKeyDown())
             --moveStrafing;
         isJumping = mc.gameSettings.keyBindJump.isKeyDown();
+        setSneaking(mc.gameSettings.keyBindSneak.isKeyDown());
+        boolean moving = moveForward != 0 || moveStrafing != 0;
+        setSprinting(mc.gameSettings.keyBindSprint.isKeyDown() && (moveForward > 0 || omni && moving) && !isSneaking() && !isUsingItem());
+        if (isUsingItem()) {
+            EventSlowdown event = new EventSlowdown(0.2F);
+            event.call();
+            if (!event.isCancelled()) {
+                moveStrafing *= 0.2F;
+                moveForward *= 0.2F;
+            }
+        }
         super.onLivingUpdate();
+    }
+
+    @Override
+    public void moveFlying(float strafe, float forward, float friction) {
+        movementYaw = rotationYaw;
+        EventStrafe event = new EventStrafe(strafe, forward, friction);
+        event.call();
+        float yaw = rotationYaw;
+        rotationYaw = movementYaw;
+        super.moveFlying(event.getStrafe(), event.getForward(), event.getFriction());
+        rotationYaw = yaw;
+    }
+
+    /**
+     * On the ground, while sneaking or when the client asks for it, the move is cut short where it
+     * would leave the player without ground below.
+     */
+    @Override
+    public void moveEntity(double x, double y, double z) {
+        EventSafeWalk event = new EventSafeWalk();
+        event.call();
+        if (onGround && (isSneaking() || event.isSafe())) {
+            double step = 0.05D;
+            while (x != 0.0D && !hasGroundBelow(x, 0.0D))
+                x = Math.abs(x) < step ? 0.0D : x - Math.signum(x) * step;
+            while (z != 0.0D && !hasGroundBelow(0.0D, z))
+                z = Math.abs(z) < step ? 0.0D : z - Math.signum(z) * step;
+            while (x != 0.0D && z != 0.0D && !hasGroundBelow(x, z)) {
+                x = Math.abs(x) < step ? 0.0D : x - Math.signum(x) * step;
+                z = Math.abs(z) < step ? 0.0D : z - Math.signum(z) * step;
+            }
+        }
+        super.moveEntity(x, y, z);
+    }
+
+    private boolean hasGroundBelow(double x, double z) {
+        return !worldObj.getCollidingBoundingBoxes(this, getEntityBoundingBox().offset(x, -1.0D, z)).isEmpty();
     }
 
     /**
@@ -54,9 +125,41 @@ public class EntityPlayerSP extends AbstractClientPlayer {
      */
     public void onUpdateWalkingPlayer() {
         PreEventMotion event = new PreEventMotion(posX, posY, posZ, rotationYaw, rotationPitch, onGround);
+        RotationHelper.handleEvent(event);
         event.call();
         sendQueue.addToSendQueue(new C03PacketPlayer.C06PacketPlayerPosLook(event.getPosX(), event.getPosY(), event.getPosZ(), event.getYaw(), event.getPitch(), event.isOnGround()));
+        RotationHelper.record(event.getYaw(), event.getPitch());
         new PostEventMotion().call();
+    }
+
+    @Override
+    public void swingItem() {
+        super.swingItem();
+        sendQueue.addToSendQueue(new C0APacketAnimation());
+    }
+
+    /**
+     * What the player would hit looking with the given rotation, within reach.
+     */
+    public MovingObjectPosition rayTraceCustom(double blockReachDistance, float partialTicks, float yaw, float pitch) {
+        Vec3 eyes = new Vec3(posX, posY + getEyeHeight(), posZ);
+        float cosYaw = (float) Math.cos(Math.toRadians(-yaw) - Math.PI);
+        float sinYaw = (float) Math.sin(Math.toRadians(-yaw) - Math.PI);
+        float cosPitch = (float) -Math.cos(Math.toRadians(-pitch));
+        float sinPitch = (float) Math.sin(Math.toRadians(-pitch));
+        Vec3 look = new Vec3(sinYaw * cosPitch, sinPitch, cosYaw * cosPitch);
+        return worldObj.rayTraceBlocks(eyes, eyes.addVector(look.xCoord * blockReachDistance, look.yCoord * blockReachDistance, look.zCoord * blockReachDistance), false, false, true);
+    }
+
+    public void displayGUIChest(IInventory chestInventory) {
+        mc.displayGuiScreen(new GuiChest(inventory, chestInventory));
+    }
+
+    @Override
+    public void closeScreen() {
+        sendQueue.addToSendQueue(new C0DPacketCloseWindow(openContainer.windowId));
+        super.closeScreen();
+        mc.displayGuiScreen(null);
     }
 
     public void sendChatMessage(String message) {

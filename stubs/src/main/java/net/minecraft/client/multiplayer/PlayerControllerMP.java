@@ -1,11 +1,30 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.PlayerControllerMP: the player's
-// reach and actions.
+// reach and actions, each sent to the server as the game sends it; attacking fires the modified
+// game's attack event first (a cancelled attack is not made). A block is placed only from a stack
+// of blocks into a free place; clicks in windows move stacks as the window says.
 package net.minecraft.client.multiplayer;
 
+import dev.rice.client.event.impl.player.EventAttack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
+import net.minecraft.network.play.client.C0EPacketClickWindow;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
 
 public class PlayerControllerMP {
     private final Minecraft mc;
+    private int currentPlayerItem;
+    private short actionNumber;
 
     public PlayerControllerMP(Minecraft mcIn) {
         this.mc = mcIn;
@@ -13,5 +32,60 @@ public class PlayerControllerMP {
 
     public float getBlockReachDistance() {
         return 4.5F;
+    }
+
+    /**
+     * Tells the server the selected hotbar slot if it changed.
+     */
+    public void syncCurrentPlayItem() {
+        int item = mc.thePlayer.inventory.currentItem;
+        if (item != currentPlayerItem) {
+            currentPlayerItem = item;
+            mc.getNetHandler().addToSendQueue(new C09PacketHeldItemChange(currentPlayerItem));
+        }
+    }
+
+    public void attackEntity(EntityPlayer playerIn, Entity targetEntity) {
+        EventAttack event = new EventAttack(targetEntity);
+        event.call();
+        if (event.isCancelled())
+            return;
+        syncCurrentPlayItem();
+        mc.getNetHandler().addToSendQueue(new C02PacketUseEntity(targetEntity, C02PacketUseEntity.Action.ATTACK));
+    }
+
+    /**
+     * Uses the stack in the air.
+     */
+    public boolean sendUseItem(EntityPlayer playerIn, World worldIn, ItemStack itemStackIn) {
+        syncCurrentPlayItem();
+        mc.getNetHandler().addToSendQueue(new C08PacketPlayerBlockPlacement(playerIn.inventory.getCurrentItem()));
+        itemStackIn.useItemRightClick(worldIn, playerIn);
+        return true;
+    }
+
+    /**
+     * Uses the stack on a block face; a stack of blocks places one against it.
+     */
+    public boolean onPlayerRightClick(EntityPlayerSP player, WorldClient worldIn, ItemStack heldStack, BlockPos hitPos, EnumFacing side, Vec3 hitVec) {
+        syncCurrentPlayItem();
+        float facingX = (float) (hitVec.xCoord - hitPos.getX());
+        float facingY = (float) (hitVec.yCoord - hitPos.getY());
+        float facingZ = (float) (hitVec.zCoord - hitPos.getZ());
+        mc.getNetHandler().addToSendQueue(new C08PacketPlayerBlockPlacement(hitPos, side.ordinal(), heldStack, facingX, facingY, facingZ));
+        if (heldStack == null || heldStack.stackSize <= 0 || !(heldStack.getItem() instanceof ItemBlock))
+            return false;
+        BlockPos place = hitPos.offset(side);
+        if (worldIn.getBlockState(place).getBlock().getMaterial().isSolid())
+            return false;
+        worldIn.setBlockState(place, ((ItemBlock) heldStack.getItem()).getBlock().getDefaultState());
+        --heldStack.stackSize;
+        return true;
+    }
+
+    public ItemStack windowClick(int windowId, int slotId, int mouseButtonClicked, int mode, EntityPlayer playerIn) {
+        ItemStack stack = playerIn.openContainer.slotClick(slotId, mouseButtonClicked, mode, playerIn);
+        mc.getNetHandler().addToSendQueue(new C0EPacketClickWindow(windowId, slotId, mouseButtonClicked, mode, stack, actionNumber++));
+        return stack;
     }
 }

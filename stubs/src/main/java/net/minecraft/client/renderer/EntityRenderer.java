@@ -11,6 +11,7 @@ import net.minecraft.client.gui.ScaledResolution;
 import org.lwjgl.opengl.GL11;
 
 public class EntityRenderer {
+    public final ItemRenderer itemRenderer = new ItemRenderer();
     private final Minecraft mc;
 
     public EntityRenderer(Minecraft mcIn) {

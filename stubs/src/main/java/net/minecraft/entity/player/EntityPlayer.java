@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.EntityPlayer.
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.EntityPlayer: the inventory and its
+// windows, the item in use (eating, drawing a bow, holding a sword up) and the fishing hook.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -6,16 +7,38 @@ import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityFishHook;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer inventory = new InventoryPlayer();
     public PlayerCapabilities capabilities = new PlayerCapabilities();
+    public Container inventoryContainer = new ContainerPlayer(inventory);
+    public Container openContainer = inventoryContainer;
+    public EntityFishHook fishEntity;
     private final GameProfile gameProfile;
+    private ItemStack itemInUse;
+    private int itemInUseCount;
 
     public EntityPlayer(World worldIn, GameProfile gameProfile) {
         super(worldIn);
         this.gameProfile = gameProfile;
+    }
+
+    /**
+     * The item in use stops when the player holds another stack, and ends when its time is up.
+     */
+    @Override
+    public void onUpdate() {
+        if (itemInUse != null) {
+            if (itemInUse != getHeldItem() || --itemInUseCount <= 0)
+                clearItemInUse();
+        }
+        super.onUpdate();
     }
 
     @Override
@@ -27,13 +50,54 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return gameProfile;
     }
 
-    /**
-     * The stand-in player never holds a sword up.
-     */
-    public boolean isBlocking() {
-        return false;
+    @Override
+    public ItemStack getHeldItem() {
+        return inventory.getCurrentItem();
     }
 
+    public ItemStack getCurrentEquippedItem() {
+        return inventory.getCurrentItem();
+    }
+
+    public void setItemInUse(ItemStack stack, int duration) {
+        if (stack != getHeldItem())
+            return;
+        itemInUse = stack;
+        itemInUseCount = duration;
+    }
+
+    public ItemStack getItemInUse() {
+        return itemInUse;
+    }
+
+    public boolean isUsingItem() {
+        return itemInUse != null;
+    }
+
+    /**
+     * Using a sword is holding it up.
+     */
+    public boolean isBlocking() {
+        return isUsingItem() && itemInUse.getItem() instanceof ItemSword;
+    }
+
+    public void stopUsingItem() {
+        clearItemInUse();
+    }
+
+    public void clearItemInUse() {
+        itemInUse = null;
+        itemInUseCount = 0;
+    }
+
+    /**
+     * Closes the open window: the player's own inventory is the open container again.
+     */
+    public void closeScreen() {
+        openContainer = inventoryContainer;
+    }
+
+    @Override
     public String getName() {
         return gameProfile.getName();
     }

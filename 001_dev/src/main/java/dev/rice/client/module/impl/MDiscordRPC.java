@@ -26,6 +26,7 @@ public class MDiscordRPC extends Module {
 
     @Override
     public void onEnable() {
+        this.init();
         this.start();
     }
 

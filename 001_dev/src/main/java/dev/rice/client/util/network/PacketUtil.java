@@ -3,6 +3,7 @@ package dev.rice.client.util.network;
 import dev.rice.client.InstanceAccess;
 
 import net.minecraft.network.Packet;
+import net.minecraft.util.ChatComponentText;
 
 public final class PacketUtil implements InstanceAccess {
 
@@ -18,6 +19,15 @@ public final class PacketUtil implements InstanceAccess {
      */
     public static void sendPacketWithoutEvent(Packet<?> packet) {
         mc.getNetHandler().getNetworkManager().sendPacketWithoutEvent(packet);
+    }
+
+    /**
+     * Leaves the server as the game's disconnect button does: closes the connection and unloads
+     * the world.
+     */
+    public static void disconnect() {
+        mc.getNetHandler().getNetworkManager().closeChannel(new ChatComponentText("Quitting"));
+        mc.loadWorld(null);
     }
 
     private PacketUtil() {

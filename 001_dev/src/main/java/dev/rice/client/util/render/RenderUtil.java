@@ -5,6 +5,7 @@ import dev.rice.client.util.Util;
 import java.awt.Color;
 
 import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.util.BlockPos;
 
 import org.lwjgl.opengl.GL11;
 
@@ -76,6 +77,62 @@ public final class RenderUtil implements Util {
             double radians = Math.toRadians(angle);
             GL11.glVertex2d(centerX + Math.cos(radians) * radius, centerY + Math.sin(radians) * radius);
         }
+    }
+
+    /**
+     * Sets the GL colour to the RGB of the colour with the given alpha (0 to 1).
+     */
+    public static void color(int rgb, float alpha) {
+        GL11.glColor4f((rgb >> 16 & 255) / 255F, (rgb >> 8 & 255) / 255F, (rgb & 255) / 255F, alpha);
+    }
+
+    /**
+     * Marks a block in the world, drawn relative to the camera: its faces see-through when filled,
+     * its edges with the line width when outlined.
+     */
+    public static void renderBlock(BlockPos pos, int color, double lineWidth, boolean filled, boolean outline) {
+        double x = pos.getX() - mc.getRenderManager().viewerPosX;
+        double y = pos.getY() - mc.getRenderManager().viewerPosY;
+        double z = pos.getZ() - mc.getRenderManager().viewerPosZ;
+        GlStateManager.pushMatrix();
+        GlStateManager.enableBlend();
+        GlStateManager.disableTexture2D();
+        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        GL11.glDepthMask(false);
+        if (filled) {
+            color(color, 0.25F);
+            GL11.glBegin(GL11.GL_QUADS);
+            for (int axis = 0; axis < 3; axis++) {
+                for (int side = 0; side < 2; side++) {
+                    for (int corner = 0; corner < 4; corner++) {
+                        int u = corner == 1 || corner == 2 ? 1 : 0, v = corner >= 2 ? 1 : 0;
+                        int[] c = axis == 0 ? new int[] {side, u, v} : axis == 1 ? new int[] {u, side, v} : new int[] {u, v, side};
+                        GL11.glVertex3d(x + c[0], y + c[1], z + c[2]);
+                    }
+                }
+            }
+            GL11.glEnd();
+        }
+        if (outline) {
+            color(color, 1.0F);
+            GL11.glLineWidth((float) lineWidth);
+            GL11.glBegin(GL11.GL_LINES);
+            for (int axis = 0; axis < 3; axis++) {
+                for (int a = 0; a < 2; a++) {
+                    for (int b = 0; b < 2; b++) {
+                        int[] from = axis == 0 ? new int[] {0, a, b} : axis == 1 ? new int[] {a, 0, b} : new int[] {a, b, 0};
+                        GL11.glVertex3d(x + from[0], y + from[1], z + from[2]);
+                        GL11.glVertex3d(x + from[0] + (axis == 0 ? 1 : 0), y + from[1] + (axis == 1 ? 1 : 0), z + from[2] + (axis == 2 ? 1 : 0));
+                    }
+                }
+            }
+            GL11.glEnd();
+        }
+        GL11.glDepthMask(true);
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableBlend();
+        GlStateManager.popMatrix();
+        GlStateManager.color(1, 1, 1, 1);
     }
 
     private RenderUtil() {

@@ -1,4 +1,4 @@
-package registry.strafe;
+package com.jaltezo.skid.so.hard;
 
 import modules.strafe.LeftStrafe;
 import modules.strafe.PrimaryStrafe;
@@ -10,14 +10,14 @@ import com.jaltezo.skid.so.hard.impl.targetstrafe.MotionStrafe;
 /**
  * Shared strafe instances.
  */
-public class Strafes {
+public class Skidder {
     /**
      * Each instance is created once at class load and shared; fields aren't final, so reassignment
      * affects every caller.
      */
-    public static PrimaryStrafe primaryStrafe = new PrimaryStrafe();
-    public static SecondaryStrafe secondaryStrafe = new SecondaryStrafe();
-    public static LeftStrafe leftStrafe = new LeftStrafe();
-    public static RightStrafe rightStrafe = new RightStrafe();
+    public static PrimaryStrafe ncpHop = new PrimaryStrafe();
+    public static SecondaryStrafe vulcanFloat = new SecondaryStrafe();
+    public static LeftStrafe vulcanHop = new LeftStrafe();
+    public static RightStrafe verusHop = new RightStrafe();
     public static MotionStrafe Start = new MotionStrafe();
 }

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.WorldRenderer: collects the vertices
+// of one draw call.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.vertex.VertexFormat;
+
+public class WorldRenderer {
+    final List<double[]> vertices = new ArrayList<>();
+    int drawMode;
+    private double[] current;
+
+    public void begin(int glMode, VertexFormat format) {
+        this.drawMode = glMode;
+        this.vertices.clear();
+    }
+
+    public WorldRenderer pos(double x, double y, double z) {
+        current = new double[] {x, y, z};
+        return this;
+    }
+
+    public void endVertex() {
+        vertices.add(current);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.init.Items: the item types the client meets, and a
+// lookup by registry name for the example.
+package net.minecraft.init;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBow;
+import net.minecraft.item.ItemBucket;
+import net.minecraft.item.ItemFishingRod;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemPotion;
+import net.minecraft.item.ItemSword;
+
+public class Items {
+    private static final Map<String, Item> REGISTRY = new HashMap<>();
+
+    public static final Item diamond_sword = register("diamond_sword", new ItemSword().setUnlocalizedName("swordDiamond"));
+    public static final Item bow = register("bow", new ItemBow().setUnlocalizedName("bow"));
+    public static final Item bread = register("bread", new ItemFood().setUnlocalizedName("bread"));
+    public static final Item potionitem = register("potion", new ItemPotion().setUnlocalizedName("potion"));
+    public static final Item bucket = register("bucket", new ItemBucket(Blocks.air).setUnlocalizedName("bucket"));
+    public static final Item water_bucket = register("water_bucket", new ItemBucket(Blocks.water).setUnlocalizedName("bucketWater"));
+    public static final Item fishing_rod = register("fishing_rod", new ItemFishingRod().setUnlocalizedName("fishingRod"));
+    public static final Item stick = register("stick", new Item().setUnlocalizedName("stick"));
+    public static final Item clock = register("clock", new Item().setUnlocalizedName("clock"));
+
+    private static Item register(String name, Item item) {
+        REGISTRY.put(name, item);
+        return item;
+    }
+
+    public static Item byName(String name) {
+        return REGISTRY.get(name);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.Item: an item type, its name and what using it
+// does. getByNameOrId finds the items the stand-in knows by their registry name.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.world.World;
+
+public class Item {
+    private String unlocalizedName = "";
+
+    public Item setUnlocalizedName(String name) {
+        this.unlocalizedName = name;
+        return this;
+    }
+
+    public String getUnlocalizedName() {
+        return "item." + unlocalizedName;
+    }
+
+    /**
+     * What right clicking with the stack does; the plain item does nothing.
+     */
+    public ItemStack onItemRightClick(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn) {
+        return itemStackIn;
+    }
+
+    public int getMaxItemUseDuration(ItemStack stack) {
+        return 0;
+    }
+
+    public static Item getItemFromBlock(Block blockIn) {
+        return blockIn == null || blockIn == Blocks.air ? null : new ItemBlock(blockIn);
+    }
+
+    /**
+     * The item of that registry name (with or without "minecraft:"), or null.
+     */
+    public static Item getByNameOrId(String id) {
+        String name = id.startsWith("minecraft:") ? id.substring("minecraft:".length()) : id;
+        Item item = Items.byName(name);
+        return item != null ? item : getItemFromBlock(Blocks.byName(name));
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemStack: an item, a count, a damage value and
+// an optional custom name.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class ItemStack {
+    public int stackSize;
+    private final Item item;
+    private int itemDamage;
+    private String displayName;
+
+    public ItemStack(Item itemIn) {
+        this(itemIn, 1);
+    }
+
+    public ItemStack(Item itemIn, int amount) {
+        this(itemIn, amount, 0);
+    }
+
+    public ItemStack(Item itemIn, int amount, int meta) {
+        this.item = itemIn;
+        this.stackSize = amount;
+        this.itemDamage = meta;
+    }
+
+    public ItemStack(Block blockIn, int amount) {
+        this(Item.getItemFromBlock(blockIn), amount);
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public int getItemDamage() {
+        return itemDamage;
+    }
+
+    public ItemStack useItemRightClick(World worldIn, EntityPlayer playerIn) {
+        return item.onItemRightClick(this, worldIn, playerIn);
+    }
+
+    public int getMaxItemUseDuration() {
+        return item.getMaxItemUseDuration(this);
+    }
+
+    public String getUnlocalizedName() {
+        return item.getUnlocalizedName();
+    }
+
+    /**
+     * The custom name if one was given, else the item's name.
+     */
+    public String getDisplayName() {
+        return displayName != null ? displayName : I18n.format(getUnlocalizedName() + ".name");
+    }
+
+    public ItemStack setStackDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return stackSize + "x" + getUnlocalizedName() + "@" + itemDamage;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemSword: a sword; right clicking holds it up to block.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class ItemSword extends Item {
+    @Override
+    public ItemStack onItemRightClick(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn) {
+        playerIn.setItemInUse(itemStackIn, getMaxItemUseDuration(itemStackIn));
+        return itemStackIn;
+    }
+
+    @Override
+    public int getMaxItemUseDuration(ItemStack stack) {
+        return 72000;
+    }
+}
