@@ -1,11 +1,13 @@
 package app;
 
+import dev.rice.client.module.impl.MDiscordRPC;
+
 import net.arikia.dev.drpc.DiscordRPC;
 
-class DiscordRpcThread extends Thread {
-   final DiscordRpcManager handle;
+public class DiscordRpcThread extends Thread {
+   final MDiscordRPC handle;
 
-   DiscordRpcThread(DiscordRpcManager handle, String s) {
+   public DiscordRpcThread(MDiscordRPC handle, String s) {
       super(s);
       this.handle = handle;
    }

@@ -1,6 +1,12 @@
 package dev.rice.client;
 
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import hypixel.ApiServer;
+
 import java.io.IOException;
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +66,18 @@ public final class TestGame {
     public static void clear() {
         start().ingameGUI.getChatGUI().getChatLines().clear();
         sent().clear();
+    }
+
+    /**
+     * Starts the stand-in SkyBlock API with the data and points the client at it. The client reads
+     * the address once, so later servers take the first one's port.
+     */
+    public static HttpServer skyBlockApi(JsonObject auctionsByPlayer) throws IOException {
+        String address = System.getProperty("skyblock.api");
+        HttpServer server = ApiServer.start(address == null ? 0 : URI.create(address).getPort(), auctionsByPlayer);
+        if (address == null)
+            System.setProperty("skyblock.api", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
     }
 
     private TestGame() {

@@ -17,8 +17,6 @@ import dev.rice.client.module.impl.Macro;
 import dev.rice.client.module.impl.render.Watermark;
 import dev.rice.client.util.format.StringUtil;
 
-import hypixel.ApiServer;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -209,8 +207,7 @@ public class CommandsTest {
     public void sbGetAuctionPrintsThePlayersActiveAuctions() throws Exception {
         String uuid = mc.thePlayer.getUniqueID().toString().replace("-", "");
         JsonObject data = new JsonParser().parse("{\"" + uuid + "\": [{\"item_name\": \"Hyperion\", \"claimed\": false}]}").getAsJsonObject();
-        HttpServer server = ApiServer.start(0, data);
-        System.setProperty("skyblock.api", "http://127.0.0.1:" + server.getAddress().getPort());
+        HttpServer server = TestGame.skyBlockApi(data);
         try {
             TestGame.run(".sb getAuction");
             assertEquals("[Rice] [{\"item_name\":\"Hyperion\",\"claimed\":false}]", TestGame.lastChat());

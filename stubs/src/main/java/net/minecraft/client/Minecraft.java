@@ -119,14 +119,34 @@ public class Minecraft {
     }
 
     /**
-     * One game tick: the client's tick, the open screen, then the player.
+     * One game tick: the client's tick, the open screen, what the crosshair points at, the hotbar
+     * keys and the attack and use clicks made since the last tick, then the player.
      */
     public void runTick() {
         new EventTick().call();
         if (currentScreen != null)
             currentScreen.updateScreen();
-        if (thePlayer != null)
+        if (thePlayer != null) {
+            entityRenderer.getMouseOver(1.0F);
+            for (int i = 0; i < 9; i++) {
+                if (gameSettings.keyBindsHotbar[i].isPressed())
+                    thePlayer.inventory.currentItem = i;
+            }
+            while (gameSettings.keyBindAttack.isPressed())
+                clickMouse();
+            while (gameSettings.keyBindUseItem.isPressed())
+                rightClickMouse();
             thePlayer.onUpdate();
+        }
+    }
+
+    /**
+     * The attack key: swings, and attacks the entity the crosshair is on.
+     */
+    private void clickMouse() {
+        thePlayer.swingItem();
+        if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY)
+            playerController.attackEntity(thePlayer, objectMouseOver.entityHit);
     }
 
     /**

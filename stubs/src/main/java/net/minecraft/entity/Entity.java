@@ -1,11 +1,14 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.Entity: position, motion and the plain
-// movement of a game object. "culled" is the modified game's field, read by its entity renderer.
+// movement of a game object (solid blocks stop it). "culled" is the modified game's field, read
+// by its entity renderer.
 package net.minecraft.entity;
 
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Vec3;
@@ -49,12 +52,36 @@ public abstract class Entity {
     }
 
     /**
-     * Moves by the given amount; the stand-in has no collisions.
+     * Moves by the given amount, stopped by solid blocks (first up or down, then along x, then
+     * along z). Landing puts the entity on the ground; falling adds to its fall distance.
      */
     public void moveEntity(double x, double y, double z) {
+        double startX = x, startY = y, startZ = z;
+        AxisAlignedBB box = getEntityBoundingBox();
+        List<AxisAlignedBB> blocks = worldObj.getCollidingBoundingBoxes(this, box.addCoord(x, y, z));
+        for (AxisAlignedBB block : blocks)
+            y = block.calculateYOffset(box, y);
+        box = box.offset(0, y, 0);
+        for (AxisAlignedBB block : blocks)
+            x = block.calculateXOffset(box, x);
+        box = box.offset(x, 0, 0);
+        for (AxisAlignedBB block : blocks)
+            z = block.calculateZOffset(box, z);
         posX += x;
         posY += y;
         posZ += z;
+        isCollidedHorizontally = startX != x || startZ != z;
+        onGround = startY != y && startY < 0;
+        if (onGround)
+            fallDistance = 0;
+        else if (y < 0)
+            fallDistance -= y;
+        if (startX != x)
+            motionX = 0;
+        if (startY != y)
+            motionY = 0;
+        if (startZ != z)
+            motionZ = 0;
     }
 
     public void setPosition(double x, double y, double z) {
@@ -81,9 +108,32 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    /**
+     * To the middle of the block.
+     */
+    public double getDistanceSq(BlockPos pos) {
+        double dx = posX - (pos.getX() + 0.5), dy = posY - (pos.getY() + 0.5), dz = posZ - (pos.getZ() + 0.5);
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public double getDistance(double x, double y, double z) {
         double dx = posX - x, dy = posY - y, dz = posZ - z;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    /**
+     * The unit vector a look with this pitch and yaw points along.
+     */
+    protected final Vec3 getVectorForRotation(float pitch, float yaw) {
+        float cosYaw = (float) Math.cos(Math.toRadians(-yaw) - Math.PI);
+        float sinYaw = (float) Math.sin(Math.toRadians(-yaw) - Math.PI);
+        float cosPitch = (float) -Math.cos(Math.toRadians(-pitch));
+        float sinPitch = (float) Math.sin(Math.toRadians(-pitch));
+        return new Vec3(sinYaw * cosPitch, sinPitch, cosYaw * cosPitch);
+    }
+
+    public Vec3 getLookVec() {
+        return getVectorForRotation(rotationPitch, rotationYaw);
     }
 
     public float getEyeHeight() {

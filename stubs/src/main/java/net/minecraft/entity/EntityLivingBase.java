@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, the arm swing and the
-// living update that turns movement input into motion. The modified game makes isJumping public.
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, the arm swing and
+// the living update that turns movement input into motion (with gravity). The modified game
+// makes isJumping public.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
@@ -33,12 +34,17 @@ public abstract class EntityLivingBase extends Entity {
         moveEntityWithHeading(moveStrafing, moveForward);
     }
 
+    /**
+     * Turns the input into motion, moves, then gravity and drag act on the motion (the ground
+     * drags more than the air).
+     */
     public void moveEntityWithHeading(float strafe, float forward) {
+        float drag = onGround ? 0.546F : 0.91F;
         moveFlying(strafe, forward, onGround ? 0.1F : 0.02F);
         moveEntity(motionX, motionY, motionZ);
-        motionX *= 0.91F;
-        motionY *= 0.98F;
-        motionZ *= 0.91F;
+        motionX *= drag;
+        motionY = (motionY - 0.08D) * 0.98F;
+        motionZ *= drag;
     }
 
     /**

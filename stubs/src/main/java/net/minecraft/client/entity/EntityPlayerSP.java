@@ -143,11 +143,7 @@ public class EntityPlayerSP extends AbstractClientPlayer {
      */
     public MovingObjectPosition rayTraceCustom(double blockReachDistance, float partialTicks, float yaw, float pitch) {
         Vec3 eyes = new Vec3(posX, posY + getEyeHeight(), posZ);
-        float cosYaw = (float) Math.cos(Math.toRadians(-yaw) - Math.PI);
-        float sinYaw = (float) Math.sin(Math.toRadians(-yaw) - Math.PI);
-        float cosPitch = (float) -Math.cos(Math.toRadians(-pitch));
-        float sinPitch = (float) Math.sin(Math.toRadians(-pitch));
-        Vec3 look = new Vec3(sinYaw * cosPitch, sinPitch, cosYaw * cosPitch);
+        Vec3 look = getVectorForRotation(pitch, yaw);
         return worldObj.rayTraceBlocks(eyes, eyes.addVector(look.xCoord * blockReachDistance, look.yCoord * blockReachDistance, look.zCoord * blockReachDistance), false, false, true);
     }
 

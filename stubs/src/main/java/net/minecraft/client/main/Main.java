@@ -1,14 +1,20 @@
 // The start and its example: does the game's part of starting the client (a stand-in Minecraft
 // with a window, a flat stone world and a player) and then reads commands from standard input:
-//   key NAME          press and release a key (LWJGL name, e.g. R, ESCAPE, RSHIFT)
+//   key NAME          press and release a key (LWJGL name, e.g. R, ESCAPE, RSHIFT; MOUSE0 and
+//                     MOUSE1 are the left and right mouse buttons)
 //   tick N            run N game ticks
 //   click X Y         click the open screen at GUI coordinates X, Y
-//   recv chat TEXT    deliver a chat line from the server
+//   recv KIND ...     deliver a packet from the server: chat TEXT, pos X Y Z (setback),
+//                     sound NAME, tab NAME (player list), spawn NAME X Y Z (a player),
+//                     mob X Y Z (a zombie), open SIZE TITLE (a chest window),
+//                     slot SLOT ITEM [NAME] (in the open window)
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
 // Any other line is typed into chat as the player would. After each command it prints the chat
 // lines the game shows ([CHAT]) and the packets the client sends ([SEND]).
 package net.minecraft.client.main;
+
+import com.mojang.authlib.GameProfile;
 
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -28,10 +34,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.network.play.server.S08PacketPlayerPosLook;
+import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
+import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S29PacketSoundEffect;
+import net.minecraft.network.play.server.S2DPacketOpenWindow;
+import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
@@ -45,6 +62,7 @@ import org.lwjgl.opengl.GL11;
 public class Main {
     private static int shownChat;
     private static int shownPackets;
+    private static int windowId;
 
     public static void main(String[] args) throws Exception {
         Minecraft mc = start(new File(args.length > 0 ? args[0] : "run"));
@@ -63,7 +81,8 @@ public class Main {
     }
 
     /**
-     * Creates the game with a player standing on a stone floor at y 64, and starts the client.
+     * Creates the game with a player standing on a stone floor at y 64, holding a sword, blocks, a
+     * water bucket, a fishing rod and bread in the hotbar, and starts the client.
      */
     public static Minecraft start(File gameDir) throws Exception {
         gameDir.mkdirs();
@@ -80,6 +99,8 @@ public class Main {
         EntityPlayerSP player = new EntityPlayerSP(mc, world, netHandler);
         player.setPosition(0.5, 65, 0.5);
         player.onGround = true;
+        ItemStack[] hotbar = {new ItemStack(Items.diamond_sword), new ItemStack(Blocks.stone, 64), new ItemStack(Items.water_bucket), new ItemStack(Items.fishing_rod), new ItemStack(Items.bread, 16)};
+        System.arraycopy(hotbar, 0, player.inventory.mainInventory, 0, hotbar.length);
         world.spawnEntityInWorld(player);
         mc.theWorld = world;
         mc.thePlayer = player;
@@ -91,6 +112,14 @@ public class Main {
         String[] words = line.split(" ");
         switch (words[0]) {
             case "key":
+                if (words[1].toUpperCase().startsWith("MOUSE")) {
+                    // Mouse buttons only move their key bindings, as in the game.
+                    int button = -100 + Integer.parseInt(words[1].substring("MOUSE".length()));
+                    KeyBinding.setKeyBindState(button, true);
+                    KeyBinding.onTick(button);
+                    KeyBinding.setKeyBindState(button, false);
+                    break;
+                }
                 int keyCode = Keyboard.getKeyIndex(words[1].toUpperCase());
                 char character = words[1].length() == 1 ? words[1].toLowerCase().charAt(0) : Keyboard.CHAR_NONE;
                 mc.dispatchKeypress(keyCode, character, true);
@@ -105,7 +134,9 @@ public class Main {
                     mc.currentScreen.handleMouseClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
                 break;
             case "recv":
-                receive(mc, words[1], line.substring(line.indexOf(words[1]) + words[1].length()).trim());
+                // What follows the kind and one space, as typed: a chat line may start with spaces.
+                int start = line.indexOf(words[1]) + words[1].length() + 1;
+                receive(mc, words[1], start < line.length() ? line.substring(start) : "");
                 break;
             case "shot":
                 screenshot(mc, new File(words[1]));
@@ -118,14 +149,49 @@ public class Main {
 
     private static void receive(Minecraft mc, String kind, String rest) {
         Packet<?> packet;
+        String[] words = rest.split(" ");
         switch (kind) {
             case "chat":
                 packet = new S02PacketChat(new ChatComponentText(rest));
+                break;
+            case "pos":
+                packet = new S08PacketPlayerPosLook(Double.parseDouble(words[0]), Double.parseDouble(words[1]), Double.parseDouble(words[2]), mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch);
+                break;
+            case "sound":
+                packet = new S29PacketSoundEffect(rest, mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ, 1.0F, 1.0F);
+                break;
+            case "tab":
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, offlineProfile(rest));
+                break;
+            case "spawn":
+                packet = new S0CPacketSpawnPlayer(offlineProfile(words[0]), Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                break;
+            case "mob":
+                packet = new S0FPacketSpawnMob(54, Double.parseDouble(words[0]), Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                break;
+            case "open":
+                packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(words[0].length()).trim()), Integer.parseInt(words[0]));
+                break;
+            case "slot":
+                Item item = Item.getByNameOrId(words[1]);
+                if (item == null)
+                    throw new IllegalArgumentException("Unknown item " + words[1]);
+                ItemStack stack = new ItemStack(item);
+                if (words.length > 2)
+                    stack.setStackDisplayName(rest.substring(rest.indexOf(words[1]) + words[1].length()).trim());
+                packet = new S2FPacketSetSlot(mc.thePlayer.openContainer.windowId, Integer.parseInt(words[0]), stack);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
         }
         mc.getNetHandler().getNetworkManager().channelRead0(null, packet);
+    }
+
+    /**
+     * An offline account's profile: its id comes from its name, as offline servers make it.
+     */
+    private static GameProfile offlineProfile(String name) {
+        return new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
     }
 
     /**

@@ -6,7 +6,11 @@ package net.minecraft.client.renderer;
 import dev.rice.client.event.impl.render.EventRender3D;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 
 import org.lwjgl.opengl.GL11;
 
@@ -49,6 +53,31 @@ public class EntityRenderer {
         mc.getRenderManager().playerViewX = mc.thePlayer.rotationPitch;
         mc.getRenderManager().playerViewY = mc.thePlayer.rotationYaw;
         new EventRender3D().call();
+    }
+
+    /**
+     * Finds what the crosshair points at: the nearest entity within 3 blocks, else the block
+     * within reach, else nothing.
+     */
+    public void getMouseOver(float partialTicks) {
+        EntityPlayerSP player = mc.thePlayer;
+        mc.objectMouseOver = player.rayTraceCustom(mc.playerController.getBlockReachDistance(), partialTicks, player.rotationYaw, player.rotationPitch);
+        Vec3 eyes = new Vec3(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getLookVec();
+        double reach = mc.objectMouseOver != null ? Math.min(3.0D, mc.objectMouseOver.hitVec.distanceTo(eyes)) : 3.0D;
+        Vec3 end = eyes.addVector(look.xCoord * 3.0D, look.yCoord * 3.0D, look.zCoord * 3.0D);
+        Entity pointed = null;
+        for (Entity entity : mc.theWorld.loadedEntityList) {
+            if (entity == player || entity.isDead)
+                continue;
+            MovingObjectPosition hit = entity.getEntityBoundingBox().expand(0.1D, 0.1D, 0.1D).calculateIntercept(eyes, end);
+            if (hit != null && hit.hitVec.distanceTo(eyes) <= reach) {
+                pointed = entity;
+                reach = hit.hitVec.distanceTo(eyes);
+            }
+        }
+        if (pointed != null)
+            mc.objectMouseOver = new MovingObjectPosition(pointed);
     }
 
     public void setupOverlayRendering() {

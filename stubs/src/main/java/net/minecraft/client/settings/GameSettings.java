@@ -12,12 +12,18 @@ public class GameSettings {
     public KeyBinding keyBindSprint = new KeyBinding("key.sprint", 29);
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
     public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99);
+    public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
     public float mouseSensitivity = 0.5F;
     public int renderDistanceChunks = 8;
     public int guiScale;
     public int thirdPersonView;
     public boolean showDebugInfo;
     public boolean useNativeTransport = true;
+
+    public GameSettings() {
+        for (int i = 0; i < 9; i++)
+            keyBindsHotbar[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i);
+    }
 
     public static boolean isKeyDown(KeyBinding key) {
         return key.isKeyDown();

@@ -41,6 +41,17 @@ public abstract class EntityPlayer extends EntityLivingBase {
         super.onUpdate();
     }
 
+    /**
+     * A flying player does not fall.
+     */
+    @Override
+    public void moveEntityWithHeading(float strafe, float forward) {
+        double motion = motionY;
+        super.moveEntityWithHeading(strafe, forward);
+        if (capabilities.isFlying)
+            motionY = motion * 0.6D;
+    }
+
     @Override
     public UUID getUniqueID() {
         return gameProfile.getId();

@@ -1,11 +1,12 @@
 package dev.rice.client.module.impl;
 
+import app.util.misc.TextUtils;
+
 import com.jaltezo.api.modules.Module;
 
 import dev.rice.client.Rice;
 import dev.rice.client.event.impl.player.packet.EventPacketReceive;
 import dev.rice.client.ui.GuiReconnect;
-import dev.rice.client.util.format.StringUtil;
 import dev.rice.client.util.network.PacketUtil;
 import dev.rice.client.util.other.TimerUtil;
 
@@ -45,7 +46,7 @@ public class AutoAlt extends Module {
 
     private static void changeAlt() {
         PacketUtil.disconnect();
-        String altName = StringUtil.randomString(RandomUtils.nextInt(7, 12));
+        String altName = TextUtils.randomAlphanumeric(RandomUtils.nextInt(7, 12));
         mc.displayGuiScreen(new GuiReconnect("AutoAlt", Rice.serverIp, altName));
     }
 

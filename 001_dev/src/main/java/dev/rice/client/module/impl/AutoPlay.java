@@ -8,7 +8,7 @@ import com.jaltezo.api.modules.settings.impl.NumberSetting;
 
 import dev.rice.client.event.impl.EventWorldChange;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
-import dev.rice.client.event.impl.player.packet.EventPacketReceive;
+import dev.rice.client.event.impl.player.packet.EventPacketSend;
 import dev.rice.client.event.impl.render.EventRender3D;
 
 import java.util.List;
@@ -41,11 +41,11 @@ public class AutoPlay extends Module {
     }
 
     @Override
-    public void onPacketReceive(EventPacketReceive event) {
+    public void onPacketSend(EventPacketSend event) {
         if (event.getPacket() instanceof C08PacketPlayerBlockPlacement) {
             C08PacketPlayerBlockPlacement c08 = (C08PacketPlayerBlockPlacement) event.getPacket();
             if (c08.getPosition() != null)
-                if (c08.getPosition() == closestChest) {
+                if (c08.getPosition().equals(closestChest)) {
                     opened.add(closestChest);
                     closestChest = null;
                 }
@@ -55,11 +55,14 @@ public class AutoPlay extends Module {
     @Override
     public void onRender3D(EventRender3D event) {
         if (mode.getMode().equalsIgnoreCase("SkyWars")) {
+            BlockPos closest = null;
             for (TileEntity entity : mc.theWorld.loadedTileEntityList) {
-                if (entity instanceof TileEntityChest && !opened.contains(entity.getPos())) {
-                    closestChest = entity.getPos();
+                if (entity instanceof TileEntityChest && !opened.contains(entity.getPos())
+                        && (closest == null || mc.thePlayer.getDistanceSq(entity.getPos()) < mc.thePlayer.getDistanceSq(closest))) {
+                    closest = entity.getPos();
                 }
             }
+            closestChest = closest;
         }
     }
 

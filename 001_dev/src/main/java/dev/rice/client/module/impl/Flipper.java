@@ -51,7 +51,6 @@ public class Flipper extends Module {
 
     public void getDataFromJsonArray(JsonArray array) {
         JsonParser parser = new JsonParser();
-        Flipper decodedObj = (Flipper) parser.parseAs(array.toString(), Flipper.class);
-        auctions = decodedObj.auctions;
+        auctions = Lists.newArrayList((Auction[]) parser.parseAs(array.toString(), Auction[].class));
     }
 }

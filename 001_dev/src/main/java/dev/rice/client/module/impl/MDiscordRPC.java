@@ -1,5 +1,7 @@
 package dev.rice.client.module.impl;
 
+import app.DiscordRpcThread;
+
 import com.jaltezo.api.modules.Module;
 
 import dev.rice.utils.notif.NotifUtil;
@@ -11,7 +13,7 @@ import net.arikia.dev.drpc.DiscordRichPresence;
 public class MDiscordRPC extends Module {
 
     private long created;
-    private volatile boolean running;
+    public volatile boolean running;
 
     public MDiscordRPC() {
         super("DiscordRPC", "");
@@ -49,14 +51,7 @@ public class MDiscordRPC extends Module {
 
     private void start() {
         this.running = true;
-        new Thread("Discord RPC Callback") {
-            @Override
-            public void run() {
-                while (running)
-                    DiscordRPC.discordRunCallbacks();
-                DiscordRPC.discordShutdown();
-            }
-        }.start();
+        new DiscordRpcThread(this, "Discord RPC Callback").start();
         this.update("Idle", "");
     }
 

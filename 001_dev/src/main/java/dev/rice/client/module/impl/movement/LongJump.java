@@ -56,6 +56,7 @@ public class LongJump extends Module {
                started = true;
                NotifUtil.info("Blink!", "");
                mc.thePlayer.jump();
+               jump++;
                MovementUtil.strafe(9.5);
             } else if(!mc.theWorld.getCollidingBoundingBoxes(mc.thePlayer, check).isEmpty()) {
                boost = true;

@@ -86,7 +86,7 @@ public class AntiAfk extends Module {
     public void onPostUpdate(PostEventUpdate event) {
 
         if (checkAfk.isEnabled() && !isAfk()) {
-            key(false);
+            key(true);
             return;
         }
 

@@ -77,6 +77,7 @@ public class AutoMLG extends Module {
 
         if (slot != -1 && falling) {
             PacketUtil.sendPacketWithoutEvent(new C09PacketHeldItemChange(slot));
+            ClientStatus.switchItem(slot);
         }
 
         if (falling) {

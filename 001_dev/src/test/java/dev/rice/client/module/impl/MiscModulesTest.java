@@ -1,0 +1,161 @@
+package dev.rice.client.module.impl;
+
+import static dev.rice.client.module.ModuleTesting.enable;
+import static dev.rice.client.module.ModuleTesting.set;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.cache.pool.Level;
+import app.cache.pool.PoolEntry;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jaltezo.api.modules.Module;
+import com.sun.net.httpserver.HttpServer;
+
+import dev.rice.client.Rice;
+import dev.rice.client.TestGame;
+import dev.rice.client.module.ModuleTesting;
+
+import java.util.List;
+
+import net.arikia.dev.drpc.DiscordRPC;
+import net.minecraft.client.Minecraft;
+import net.minecraft.init.Blocks;
+import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C0EPacketClickWindow;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.BlockPos;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class MiscModulesTest {
+    private Minecraft mc;
+
+    @Before
+    public void setUp() {
+        mc = TestGame.start();
+        ModuleTesting.reset();
+    }
+
+    @After
+    public void tearDown() {
+        ModuleTesting.reset();
+    }
+
+    private List<PoolEntry> notifications() {
+        return Rice.INSTANCE.getNotifManager().models;
+    }
+
+    private static TileEntityChest chest(BlockPos pos) {
+        TileEntityChest chest = new TileEntityChest();
+        chest.setPos(pos);
+        Minecraft.getMinecraft().theWorld.addTileEntity(chest);
+        return chest;
+    }
+
+    @Test
+    public void autoPlayMarksTheNearestChestOpenedWhenUsed() {
+        BlockPos near = chest(new BlockPos(2, 65, 0)).getPos();
+        BlockPos far = chest(new BlockPos(0, 65, 6)).getPos();
+        mc.theWorld.setBlockState(near, Blocks.chest.getDefaultState());
+        try {
+            AutoPlay autoPlay = enable(AutoPlay.class);
+            mc.entityRenderer.updateCameraAndRender(1.0F);
+            mc.thePlayer.rotationYaw = -90;
+            mc.thePlayer.rotationPitch = 20;
+            TestGame.run("key MOUSE1");
+            TestGame.run("tick 1");
+            assertEquals(1, autoPlay.opened.size());
+            assertEquals(near, autoPlay.opened.get(0));
+            assertFalse(autoPlay.opened.contains(far));
+        } finally {
+            mc.theWorld.setBlockState(near, Blocks.air.getDefaultState());
+        }
+    }
+
+    @Test
+    public void flipperKeepsTheUnclaimedAuctions() throws Exception {
+        String uuid = mc.thePlayer.getUniqueID().toString().replace("-", "");
+        JsonObject data = new JsonParser().parse("{\"" + uuid + "\": [{\"claimed\": false}, {\"claimed\": true}, {\"claimed\": false}]}").getAsJsonObject();
+        HttpServer server = TestGame.skyBlockApi(data);
+        try {
+            Flipper flipper = enable(Flipper.class);
+            TestGame.run("tick 1");
+            assertEquals(2, flipper.auctions.size());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void discordRpcShowsThePresenceEachTimeItIsTurnedOn() throws InterruptedException {
+        Module rpc = enable(MDiscordRPC.class);
+        assertEquals("Idle", DiscordRPC.getPresence().details);
+        assertEquals("rice", DiscordRPC.getPresence().largeImageKey);
+        rpc.toggle();
+        for (int i = 0; i < 100 && DiscordRPC.getApplicationId() != null; i++)
+            Thread.sleep(10);
+        assertNull(DiscordRPC.getPresence());
+        enable(MDiscordRPC.class);
+        assertEquals("Idle", DiscordRPC.getPresence().details);
+    }
+
+    @Test
+    public void macroFightsAMobThatComesInRange() {
+        enable(Macro.class);
+        TestGame.run("tick 1");
+        TestGame.run(".path add 0 65 10");
+        TestGame.run("recv mob 0.5 65 3.5");
+        boolean attacked = false;
+        for (int i = 0; i < 300 && !attacked; i++) {
+            mc.entityRenderer.updateCameraAndRender(1.0F);
+            TestGame.run("tick 1");
+            attacked = TestGame.sent().stream().anyMatch(C02PacketUseEntity.class::isInstance);
+        }
+        assertTrue(attacked);
+        assertEquals(0, mc.thePlayer.rotationYaw, 1);
+    }
+
+    @Test
+    public void skytilsSolvesTheHarpAndTriviaAndHidesChatter() {
+        set(Skytils.class, "Trivia", true);
+        enable(Skytils.class);
+        TestGame.run("recv chat  What is the status of Maxor?");
+        assertEquals("Young Wither", notifications().get(0).getMessage());
+        TestGame.run("recv chat [NPC] Tribe Member: Welcome!");
+        assertFalse(TestGame.chat().contains("[NPC] Tribe Member: Welcome!"));
+        TestGame.run("recv open 54 Harp - Hymn to the Joy");
+        TestGame.run("recv slot 37 quartz_block");
+        TestGame.run("tick 1");
+        C0EPacketClickWindow click = (C0EPacketClickWindow) TestGame.sent().stream().filter(C0EPacketClickWindow.class::isInstance).findFirst().get();
+        assertEquals(37, click.getSlotId());
+    }
+
+    @Test
+    public void streamerModeCollectsThePlayerListNames() {
+        TestGame.run("recv tab Alice");
+        enable(StreamerMode.class);
+        mc.entityRenderer.updateCameraAndRender(1.0F);
+        assertTrue(StreamerMode.enabled);
+        assertTrue(StreamerMode.PLAYERS.contains("Alice"));
+        Rice.INSTANCE.getModulemanager().getModule(StreamerMode.class).toggle();
+        assertTrue(StreamerMode.PLAYERS.isEmpty());
+    }
+
+    @Test
+    public void timeCounterCountsAndRefusesAModeChangeWhileRunning() throws InterruptedException {
+        Module counter = enable(TimeCounter.class);
+        Thread.sleep(5);
+        TestGame.run("tick 1");
+        assertTrue(TimeCounter.getTime() >= 5);
+        set(TimeCounter.class, "Mode", "Timer");
+        TestGame.run("tick 1");
+        assertFalse(counter.isEnabled());
+        assertEquals(Level.ERROR, notifications().get(0).net());
+    }
+}

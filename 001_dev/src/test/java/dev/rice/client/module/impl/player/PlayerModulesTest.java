@@ -1,0 +1,168 @@
+package dev.rice.client.module.impl.player;
+
+import static dev.rice.client.module.ModuleTesting.enable;
+import static dev.rice.client.module.ModuleTesting.set;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import dev.rice.client.TestGame;
+import dev.rice.client.module.ModuleTesting;
+import dev.rice.client.module.impl.player.scaffold.Scaffold;
+import dev.rice.client.util.player.syncstatus.RotationHelper;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemBucket;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.client.C03PacketPlayer;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
+import net.minecraft.network.play.client.C0DPacketCloseWindow;
+import net.minecraft.network.play.client.C0EPacketClickWindow;
+import net.minecraft.util.BlockPos;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class PlayerModulesTest {
+    private Minecraft mc;
+
+    @Before
+    public void setUp() {
+        mc = TestGame.start();
+        ModuleTesting.reset();
+    }
+
+    @After
+    public void tearDown() {
+        ModuleTesting.reset();
+    }
+
+    private long count(Class<?> type) {
+        return TestGame.sent().stream().filter(type::isInstance).count();
+    }
+
+    @Test
+    public void antiAfkJumps() throws InterruptedException {
+        set(AntiAfk.class, "Jump", true);
+        set(AntiAfk.class, "Jump Delay", 0);
+        enable(AntiAfk.class);
+        Thread.sleep(2);
+        TestGame.run("tick 3");
+        assertTrue(mc.thePlayer.posY > 65.3);
+    }
+
+    @Test
+    public void antiVoidFlagsAFallIntoTheVoid() {
+        enable(AntiVoid.class);
+        mc.thePlayer.setPosition(40.5, 65, 0.5);
+        TestGame.run("tick 15");
+        assertTrue(mc.thePlayer.fallDistance > 5);
+        assertTrue(count(C03PacketPlayer.C04PacketPlayerPosition.class) > 0);
+    }
+
+    @Test
+    public void autoFishReelsInAfterTheBite() throws InterruptedException {
+        set(AutoFish.class, "Delay", 100);
+        enable(AutoFish.class);
+        mc.thePlayer.inventory.currentItem = 3;
+        TestGame.run("key MOUSE1");
+        TestGame.run("tick 1");
+        assertNotNull(mc.thePlayer.fishEntity);
+        // Bites within 500 ms of its last click are not heard.
+        Thread.sleep(500);
+        TestGame.run("recv sound note.pling");
+        Thread.sleep(120);
+        TestGame.run("tick 1");
+        assertNull(mc.thePlayer.fishEntity);
+        assertEquals(2, count(C08PacketPlayerBlockPlacement.class));
+    }
+
+    @Test
+    public void autoMlgPoursWaterBeforeLanding() {
+        enable(AutoMLG.class);
+        mc.thePlayer.setPosition(0.5, 75, 0.5);
+        try {
+            TestGame.run("tick 40");
+            assertTrue(mc.thePlayer.onGround);
+            assertSame(Blocks.water, mc.theWorld.getBlockState(new BlockPos(0, 65, 0)).getBlock());
+            assertSame(Blocks.air, ((ItemBucket) mc.thePlayer.inventory.getStackInSlot(2).getItem()).isFull);
+            assertEquals(2, ((C09PacketHeldItemChange) TestGame.sent().stream().filter(C09PacketHeldItemChange.class::isInstance).findFirst().get()).getSlotId());
+        } finally {
+            mc.theWorld.setBlockState(new BlockPos(0, 65, 0), Blocks.air.getDefaultState());
+        }
+    }
+
+    @Test
+    public void rotationsSendOnlyRotationsTheMouseCanMake() {
+        enable(Rotations.class);
+        TestGame.run("tick 1");
+        mc.thePlayer.rotationYaw = 10;
+        TestGame.run("tick 1");
+        List<Packet<?>> sent = TestGame.sent();
+        // At sensitivity 0.5 the mouse turns in steps of 0.15 degrees.
+        assertEquals(9.9, ((C03PacketPlayer) sent.get(sent.size() - 1)).getYaw(), 1e-3);
+        assertEquals(9.9, RotationHelper.yaw, 1e-3);
+    }
+
+    @Test
+    public void sprintSprintsForwardAndEveryWayWithOmni() {
+        enable(Sprint.class);
+        mc.gameSettings.keyBindForward.pressed = true;
+        TestGame.run("tick 2");
+        assertTrue(mc.thePlayer.isSprinting());
+        mc.gameSettings.keyBindForward.pressed = false;
+        mc.gameSettings.keyBindBack.pressed = true;
+        TestGame.run("tick 1");
+        assertFalse(mc.thePlayer.isSprinting());
+        set(Sprint.class, "Omni", true);
+        TestGame.run("tick 2");
+        assertTrue(mc.thePlayer.isSprinting());
+    }
+
+    @Test
+    public void stealerTakesAllButJunkAndCloses() throws InterruptedException {
+        set(Stealer.class, "Delay", 0);
+        set(Stealer.class, "Start Delay", 0);
+        enable(Stealer.class);
+        TestGame.run("recv open 27 Chest");
+        TestGame.run("recv slot 0 diamond_sword");
+        TestGame.run("recv slot 4 stick");
+        GuiChest chest = (GuiChest) mc.currentScreen;
+        Thread.sleep(2);
+        TestGame.run("tick 1");
+        assertNull(chest.lowerChestInventory.getStackInSlot(0));
+        assertSame(Items.diamond_sword, mc.thePlayer.inventory.getStackInSlot(9).getItem());
+        assertEquals(1, count(C0EPacketClickWindow.class));
+        Thread.sleep(2);
+        TestGame.run("tick 1");
+        assertNull(mc.currentScreen);
+        assertEquals(1, count(C0DPacketCloseWindow.class));
+    }
+
+    @Test
+    public void scaffoldBuildsAPathOverTheVoid() {
+        enable(Scaffold.class);
+        mc.thePlayer.setPosition(0.5, 65, 31.5);
+        mc.gameSettings.keyBindForward.pressed = true;
+        try {
+            TestGame.run("tick 40");
+            assertEquals(65, mc.thePlayer.posY, 0);
+            assertTrue(mc.thePlayer.posZ > 35);
+            assertSame(Blocks.stone, mc.theWorld.getBlockState(new BlockPos(0, 64, 34)).getBlock());
+            assertTrue(mc.thePlayer.inventory.getStackInSlot(1).stackSize < 61);
+        } finally {
+            for (int z = 33; z < 60; z++)
+                mc.theWorld.setBlockState(new BlockPos(0, 64, z), Blocks.air.getDefaultState());
+        }
+    }
+}
