@@ -2,16 +2,17 @@
 // the modified game's calls into the client: the update and motion events around each tick (the
 // client's rotation helper smooths the look before the motion event and records what is sent),
 // the motion packet built from the motion event, the strafe event where input becomes motion (the
-// static movementYaw is the yaw it moves by), the safe-walk event when moving (it keeps the player
-// from walking off edges like sneaking does), the slowdown event while an item is in use, and chat
-// lines with the command prefix. "omni" is the modified game's flag that lets the player sprint in
-// every direction.
+// static movementYaw is the yaw it moves by), the move and safe-walk events when moving (safe
+// walk keeps the player from walking off edges like sneaking does), the slowdown event while an
+// item is in use, and chat lines with the command prefix. "omni" is the modified game's flag that
+// lets the player sprint in every direction.
 package net.minecraft.client.entity;
 
 import dev.rice.client.Rice;
 import dev.rice.client.event.impl.player.EventSlowdown;
 import dev.rice.client.event.impl.player.motion.PostEventMotion;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.movement.EventMove;
 import dev.rice.client.event.impl.player.movement.EventSafeWalk;
 import dev.rice.client.event.impl.player.movement.EventStrafe;
 import dev.rice.client.event.impl.update.PostEventUpdate;
@@ -100,6 +101,7 @@ public class EntityPlayerSP extends AbstractClientPlayer {
      */
     @Override
     public void moveEntity(double x, double y, double z) {
+        new EventMove(x, y, z).call();
         EventSafeWalk event = new EventSafeWalk();
         event.call();
         if (onGround && (isSneaking() || event.isSafe())) {
