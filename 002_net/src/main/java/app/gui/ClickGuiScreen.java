@@ -1,11 +1,12 @@
 package app.gui;
 
-import app.Config;
-import app.ModuleSettingsBuilder;
+import app.cache.pool.Level;
+import app.cache.pool.PoolEntry;
 import app.category.Categories;
-import modules.Module;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
+import dev.rice.client.Rice;
+import dev.rice.client.config.ConfigManager;
 import net.minecraft.client.gui.GuiScreen;
-import util.Notifier;
 
 public class ClickGuiScreen extends GuiScreen {
     private int offsetX;
@@ -14,8 +15,8 @@ public class ClickGuiScreen extends GuiScreen {
     private static final int HEADER_HEIGHT = 20;
     private CategoryPanel hovered;
     private CategoryPanel[] panels;
-    Module dragged;
-    boolean dirty;
+    NumberSetting draggedSlider;
+    boolean dragging;
 
     public ClickGuiScreen() {
         // The panel index is the category byte itself, so the keys must be distinct values from 0
@@ -34,12 +35,12 @@ public class ClickGuiScreen extends GuiScreen {
     @Override
     public void IIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll() {
         // Each panel's drag flag is cleared and its settings are rebuilt from its module.
-        dirty = false;
+        dragging = false;
         CategoryPanel[] panels;
         for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
             CategoryPanel panel = panels[i];
             panel.done = false;
-            panel.settings = ModuleSettingsBuilder.instance.get().build(panel.module);
+            panel.settings = Rice.INSTANCE.getModulemanager().getModulesInCategory(panel.mode);
         }
     }
 
@@ -49,7 +50,7 @@ public class ClickGuiScreen extends GuiScreen {
         CategoryPanel[] panels;
         for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
             CategoryPanel panel = panels[i];
-            panel.drag(mouseX, mouseY);
+            panel.draw(mouseX, mouseY);
             // When panels overlap, the last one in array order wins the hover.
             if (panel.isHovered(mouseX, mouseY)) {
                 hover = panel;
@@ -82,7 +83,7 @@ public class ClickGuiScreen extends GuiScreen {
                 hovered.done = true;
             }
             else {
-                hovered.click(y, button);
+                hovered.mouseClicked(y, button);
             }
         }
     }
@@ -90,7 +91,7 @@ public class ClickGuiScreen extends GuiScreen {
     @Override
     public void mouseReleased(int x, int y, int button) {
         // Any button release ends every drag.
-        dragged = null;
+        draggedSlider = null;
         CategoryPanel[] panels;
         for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
             panels[i].done = false;
@@ -104,11 +105,11 @@ public class ClickGuiScreen extends GuiScreen {
 
     @Override
     public void IlllIIIlIIIllIIlllIlllIIIllIlllIIlIIllIIIlllIIIlIIlIIlIIllIIlIllIIIlIIlllIIIllIIIlllIIllIIllIIllIIllIIIllIllIIllIIlIIlllIIllIIlIIIlIIIlllIIIllIlllIIIlllIllIIlllIIlIIIlllIIIlllIIlllIIIllIIIlIIllIIlIIlllIllIIIllIIllIIllIllIIllIIllIIllIllIIlIIIlIlIIIl() {
-        Config.current.save(true);
-        Notifier.sendMessage("LOL", "Changed clickgui type back to modern.");
+        Rice.INSTANCE.config.saveConfig(ConfigManager.DEFAULT);
+        new PoolEntry("LOL", "Changed clickgui type back to modern.", System.currentTimeMillis(), Level.INFO);
     }
 
-    final String categoryName(final byte category) {
+    final String getCategory(final byte category) {
         switch (category) {
             case 0: {
                 return "CoMBat";
@@ -137,7 +138,7 @@ public class ClickGuiScreen extends GuiScreen {
         }
     }
 
-    private double round(final double value, final float inc) {
+    double roundToIncrement(final double value, final float inc) {
         if (inc < 0.0f) {
             throw new IllegalArgumentException();
         }

@@ -5,6 +5,10 @@ import com.mojang.authlib.exceptions.AuthenticationException;
 import com.mojang.authlib.yggdrasil.YggdrasilAuthenticationService;
 import com.mojang.authlib.yggdrasil.YggdrasilUserAuthentication;
 
+import dev.rice.client.ui.alt.GuiNewAltManager;
+import dev.rice.client.util.alt.Alt;
+import dev.rice.client.util.alt.AltManager;
+
 import java.net.Proxy;
 
 import net.minecraft.util.Session;
@@ -16,9 +20,9 @@ class LoginThread extends Thread
 {
 	private final String username;
 	private final String password;
-	final GuiAltManager screen;
+	final GuiNewAltManager screen;
 	
-	public LoginThread(GuiAltManager screen, String username, String password)
+	public LoginThread(GuiNewAltManager screen, String username, String password)
 	{
 		super();
 		this.username = username;
@@ -37,7 +41,7 @@ class LoginThread extends Thread
 			// and skips refresh.
 			authentication.logIn();
 			// Keeps the profile name returned by the server, not the typed username.
-			Main.accountManager.accounts.add(new Main.Alt("", username, password, authentication.getSelectedProfile().getName()));
+			AltManager.registry.add(new Alt("", username, password, authentication.getSelectedProfile().getName()));
 			screen.refresh();
 		}
 		catch (AuthenticationException e)

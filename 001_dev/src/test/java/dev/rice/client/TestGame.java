@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.Packet;
 import net.minecraft.util.IChatComponent;
@@ -15,16 +16,28 @@ import net.minecraft.util.IChatComponent;
  */
 public final class TestGame {
     private static Minecraft mc;
+    private static GuiScreen startScreen;
 
     public static synchronized Minecraft start() {
         if (mc == null) {
             try {
                 mc = Main.start(Files.createTempDirectory("rice-test").toFile());
+                // The game starts at the client's main menu; escape leaves it for the world.
+                startScreen = mc.currentScreen;
+                Main.run(mc, "key ESCAPE");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         }
         return mc;
+    }
+
+    /**
+     * The screen the game showed once it had started.
+     */
+    public static GuiScreen startScreen() {
+        start();
+        return startScreen;
     }
 
     /**

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.8.9's game class, net.minecraft.client.Minecraft (the host, not rebuilt):
 // the game's state, its tick and frame, and the modified game's calls into the client: the start
-// and stop, key presses, opened screens and loaded worlds. bW() is getMinecraft under the name the
-// obfuscated parts call it by; ttfr holds the client's TrueType fonts (sizes 12, 16, 32).
+// and stop, key presses, opened screens and loaded worlds. bW() is getMinecraft and tt is
+// fontRendererObj under the names the obfuscated parts use; ttfr holds the client's TrueType fonts
+// (sizes 12, 16, 32). Singleplayer worlds are folders in saves/; the stand-in's integrated server
+// plays them in the one world the game has.
 package net.minecraft.client;
 
 import dev.rice.client.Rice;
@@ -32,15 +34,20 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
+import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Session;
 import net.minecraft.util.Timer;
+import net.minecraft.world.WorldSettings;
+import net.minecraft.world.chunk.storage.AnvilSaveConverter;
+import net.minecraft.world.storage.ISaveFormat;
 
 import org.lwjgl.LWJGLException;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.PixelFormat;
 
 public class Minecraft {
     public static final ResourceLocation FONT = new ResourceLocation("rice/fonts/DejaVuSans.ttf");
@@ -58,6 +65,7 @@ public class Minecraft {
     public GuiScreen currentScreen;
     public GuiIngame ingameGUI;
     public FontRenderer fontRendererObj;
+    public FontRenderer tt;
     public List<TTFontRenderer> ttfr;
     public TextureManager renderEngine;
     public MovingObjectPosition objectMouseOver;
@@ -68,6 +76,8 @@ public class Minecraft {
     private final IResourceManager mcResourceManager = new SimpleReloadableResourceManager();
     private final RenderManager renderManager = new RenderManager();
     private ServerData currentServerData;
+    private ISaveFormat saveLoader;
+    private IntegratedServer theIntegratedServer;
 
     public Minecraft(File mcDataDir, Session session) {
         theMinecraft = this;
@@ -90,7 +100,7 @@ public class Minecraft {
         if (!Display.isCreated()) {
             Display.setDisplayMode(new DisplayMode(displayWidth, displayHeight));
             Display.setTitle("Minecraft 1.8.9");
-            Display.create();
+            Display.create(new PixelFormat().withDepthBits(24).withStencilBits(8));
         }
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -99,6 +109,8 @@ public class Minecraft {
         GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
         renderEngine = new TextureManager(mcResourceManager);
         fontRendererObj = new FontRenderer(FONT, renderEngine);
+        tt = fontRendererObj;
+        saveLoader = new AnvilSaveConverter(new File(mcDataDir, "saves"));
         ttfr = new ArrayList<>();
         for (int size : new int[] {12, 16, 32})
             ttfr.add(new TTFontRenderer(FONT, renderEngine, size));
@@ -106,7 +118,7 @@ public class Minecraft {
         entityRenderer = new EntityRenderer(this);
         playerController = new PlayerControllerMP(this);
         Rice.INSTANCE.start();
-        displayGuiScreen(null);
+        displayGuiScreen(Rice.INSTANCE.getMainMenu());
     }
 
     public void shutdown() {
@@ -143,13 +155,39 @@ public class Minecraft {
 
     public void displayGuiScreen(GuiScreen guiScreenIn) {
         new EventGuiOpen(guiScreenIn).call();
-        if (currentScreen != null)
+        if (currentScreen != null) {
             currentScreen.onGuiClosed();
+            currentScreen.IlllIIIlIIIllIIlllIlllIIIllIlllIIlIIllIIIlllIIIlIIlIIlIIllIIlIllIIIlIIlllIIIllIIIlllIIllIIllIIllIIllIIIllIllIIllIIlIIlllIIllIIlIIIlIIIlllIIIllIlllIIIlllIllIIlllIIlIIIlllIIIlllIIlllIIIllIIIlIIllIIlIIlllIllIIIllIIllIIllIllIIllIIllIIllIllIIlIIIlIlIIIl();
+        }
         currentScreen = guiScreenIn;
         if (guiScreenIn != null) {
             ScaledResolution resolution = new ScaledResolution(this);
             guiScreenIn.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
         }
+    }
+
+    /**
+     * Gives the game's focus back to the world (the stand-in has no mouse grab).
+     */
+    public void setIngameFocus() {
+    }
+
+    public ISaveFormat getSaveLoader() {
+        return saveLoader;
+    }
+
+    /**
+     * Starts the save's integrated server and joins it: the stand-in plays the save in the world
+     * the game has, so the world is loaded again and the screen closes.
+     */
+    public void launchIntegratedServer(String folderName, String worldName, WorldSettings worldSettingsIn) {
+        theIntegratedServer = new IntegratedServer(folderName, worldName, worldSettingsIn);
+        loadWorld(theWorld);
+        displayGuiScreen(null);
+    }
+
+    public IntegratedServer getIntegratedServer() {
+        return theIntegratedServer;
     }
 
     public void loadWorld(WorldClient worldClientIn) {

@@ -18,6 +18,7 @@ import dev.rice.client.module.impl.render.Nickname;
 import dev.rice.client.module.impl.render.Notifications;
 import dev.rice.client.module.impl.render.Watermark;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -49,6 +50,18 @@ public class ModuleManager {
 
     public List<Module> getModules() {
         return modules;
+    }
+
+    /**
+     * A new list of the modules of that category, in registration order.
+     */
+    public List<Module> getModulesInCategory(byte category) {
+        List<Module> inCategory = new ArrayList<>();
+        for (Module module : modules) {
+            if (module.getCategory() == category)
+                inCategory.add(module);
+        }
+        return inCategory;
     }
 
     public Module getModule(Class<? extends Module> clazz) {

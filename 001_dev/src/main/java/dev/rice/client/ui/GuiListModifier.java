@@ -7,6 +7,8 @@ import java.util.List;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiScreen;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Both lists are kept by reference, so move changes the caller's lists directly.
  */
@@ -85,6 +87,15 @@ public class GuiListModifier<T extends Hidable> extends GuiScreen {
 
         Gui.drawRect(width / 2 + 25, 30.0, width - 50, height - 30, 0x60000000);
         mc.ttfr.get(RenderUtil.getFontIndexBySize(16)).drawString(targetListName, width / 2 + 25, 10.0F, 0xFFFFFFFF);
+    }
+
+    /**
+     * Escape closes the screen.
+     */
+    @Override
+    protected void keyTyped(char typedChar, int keyCode) {
+        if (keyCode == Keyboard.KEY_ESCAPE)
+            onGuiClose();
     }
 
     /**

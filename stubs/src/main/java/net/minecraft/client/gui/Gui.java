@@ -1,12 +1,14 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.Gui: flat 2D drawing passed to GL11. The
-// modified game takes fractional coordinates in drawRect.
+// modified game takes fractional coordinates in drawRect, and every Gui holds the game (mc).
 package net.minecraft.client.gui;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 
 import org.lwjgl.opengl.GL11;
 
 public class Gui {
+    public Minecraft mc = Minecraft.getMinecraft();
     protected float zLevel;
 
     public static void drawRect(double left, double top, double right, double bottom, int color) {

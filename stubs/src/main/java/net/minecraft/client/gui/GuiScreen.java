@@ -1,29 +1,40 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.GuiScreen: a screen with buttons; the
-// game hands it mouse clicks, typed keys and ticks.
+// game hands it mouse clicks, typed keys and ticks. The obfuscated parts know its init and close
+// hooks and its Minecraft field under obfuscated names; the game calls both names of a hook.
 package net.minecraft.client.gui;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
 public class GuiScreen extends Gui {
-    protected Minecraft mc;
+    public Minecraft IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3;
     public int width;
     public int height;
     protected List<GuiButton> buttonList = new ArrayList<>();
     protected FontRenderer fontRendererObj;
+    /**
+     * The mouse button of the last click (the modified game lets screens read it).
+     */
+    protected int eventButton;
 
     public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
+        this.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3 = mc;
         this.fontRendererObj = mc.fontRendererObj;
         this.width = width;
         this.height = height;
         this.buttonList.clear();
         this.initGui();
+        this.IIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll();
     }
 
     public void initGui() {
+    }
+
+    public void IIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll() {
     }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
@@ -38,12 +49,12 @@ public class GuiScreen extends Gui {
     public void updateScreen() {
     }
 
-    protected void keyTyped(char typedChar, int keyCode) {
+    protected void keyTyped(char typedChar, int keyCode) throws IOException {
         if (keyCode == 1)
             mc.displayGuiScreen(null);
     }
 
-    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
         if (mouseButton != 0)
             return;
         for (GuiButton button : new ArrayList<>(buttonList)) {
@@ -57,10 +68,16 @@ public class GuiScreen extends Gui {
     protected void mouseReleased(int mouseX, int mouseY, int state) {
     }
 
-    protected void actionPerformed(GuiButton button) {
+    protected void actionPerformed(GuiButton button) throws IOException {
+    }
+
+    public void handleMouseInput() throws IOException {
     }
 
     public void onGuiClosed() {
+    }
+
+    public void IlllIIIlIIIllIIlllIlllIIIllIlllIIlIIllIIIlllIIIlIIlIIlIIllIIlIllIIIlIIlllIIIllIIIlllIIllIIllIIllIIllIIIllIllIIllIIlIIlllIIllIIlIIIlIIIlllIIIllIlllIIIlllIllIIlllIIlIIIlllIIIlllIIlllIIIllIIIlIIllIIlIIlllIllIIIllIIllIIllIllIIllIIllIIllIllIIlIIIlIlIIIl() {
     }
 
     public boolean doesGuiPauseGame() {
@@ -71,14 +88,23 @@ public class GuiScreen extends Gui {
      * A typed key as the game hands it to the open screen.
      */
     public void handleKeyTyped(char typedChar, int keyCode) {
-        keyTyped(typedChar, keyCode);
+        try {
+            keyTyped(typedChar, keyCode);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
      * A click (press then release) as the game hands it to the open screen.
      */
     public void handleMouseClick(int mouseX, int mouseY, int mouseButton) {
-        mouseClicked(mouseX, mouseY, mouseButton);
+        eventButton = mouseButton;
+        try {
+            mouseClicked(mouseX, mouseY, mouseButton);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         mouseReleased(mouseX, mouseY, mouseButton);
     }
 }

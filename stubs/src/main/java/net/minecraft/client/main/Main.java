@@ -2,12 +2,14 @@
 // with a window, a flat stone world and a player) and then reads commands from standard input:
 //   key NAME          press and release a key (LWJGL name, e.g. R, ESCAPE, RSHIFT)
 //   tick N            run N game ticks
-//   click X Y         click the open screen at GUI coordinates X, Y
+//   click X Y [B]     move the mouse to GUI coordinates X, Y and click the open screen there
+//                     (mouse button B, 0 left, 1 right; 0 if not given)
 //   recv chat TEXT    deliver a chat line from the server
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
 // Any other line is typed into chat as the player would. After each command it prints the chat
-// lines the game shows ([CHAT]) and the packets the client sends ([SEND]).
+// lines the game shows ([CHAT]) and the packets the client sends ([SEND]). It ends when the game
+// stops.
 package net.minecraft.client.main;
 
 import java.awt.image.BufferedImage;
@@ -26,6 +28,7 @@ import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.init.Blocks;
@@ -39,6 +42,7 @@ import net.minecraft.util.Session;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
@@ -49,7 +53,7 @@ public class Main {
     public static void main(String[] args) throws Exception {
         Minecraft mc = start(new File(args.length > 0 ? args[0] : "run"));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+        for (String line; mc.running && (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             try {
                 run(mc, line.trim());
             } catch (RuntimeException e) {
@@ -57,7 +61,8 @@ public class Main {
             }
             printOutput(mc);
         }
-        mc.shutdown();
+        if (mc.running)
+            mc.shutdown();
         printOutput(mc);
         System.exit(0);
     }
@@ -92,7 +97,7 @@ public class Main {
         switch (words[0]) {
             case "key":
                 int keyCode = Keyboard.getKeyIndex(words[1].toUpperCase());
-                char character = words[1].length() == 1 ? words[1].toLowerCase().charAt(0) : Keyboard.CHAR_NONE;
+                char character = words[1].length() == 1 ? words[1].toLowerCase().charAt(0) : typedCharacter(keyCode);
                 mc.dispatchKeypress(keyCode, character, true);
                 mc.dispatchKeypress(keyCode, character, false);
                 break;
@@ -101,8 +106,11 @@ public class Main {
                     mc.runTick();
                 break;
             case "click":
+                moveMouse(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+                // The game draws a frame with the mouse there before the button goes down.
+                mc.entityRenderer.updateCameraAndRender(1.0F);
                 if (mc.currentScreen != null)
-                    mc.currentScreen.handleMouseClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
+                    mc.currentScreen.handleMouseClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 0);
                 break;
             case "recv":
                 receive(mc, words[1], line.substring(line.indexOf(words[1]) + words[1].length()).trim());
@@ -114,6 +122,23 @@ public class Main {
                 if (!line.isEmpty())
                     mc.thePlayer.sendChatMessage(line);
         }
+    }
+
+    /**
+     * Moves the mouse to GUI coordinates X, Y (the window's origin is its bottom left corner).
+     */
+    private static void moveMouse(Minecraft mc, int x, int y) {
+        ScaledResolution resolution = new ScaledResolution(mc);
+        Mouse.setCursorPosition(x * mc.displayWidth / resolution.getScaledWidth(), (resolution.getScaledHeight() - y) * mc.displayHeight / resolution.getScaledHeight() - 1);
+    }
+
+    // The character a key types beside letters and digits: tab and space.
+    private static char typedCharacter(int keyCode) {
+        if (keyCode == Keyboard.KEY_TAB)
+            return '\t';
+        if (keyCode == Keyboard.KEY_SPACE)
+            return ' ';
+        return Keyboard.CHAR_NONE;
     }
 
     private static void receive(Minecraft mc, String kind, String rest) {

@@ -8,6 +8,7 @@ import dev.rice.client.event.impl.render.EventRender3D;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 public class EntityRenderer {
@@ -27,8 +28,13 @@ public class EntityRenderer {
             mc.ingameGUI.renderGameOverlay(partialTicks);
         }
         setupOverlayRendering();
-        if (mc.currentScreen != null)
-            mc.currentScreen.drawScreen(0, 0, partialTicks);
+        if (mc.currentScreen != null) {
+            // The mouse position in GUI coordinates, as the game reads it.
+            ScaledResolution resolution = new ScaledResolution(mc);
+            int mouseX = Mouse.getX() * resolution.getScaledWidth() / mc.displayWidth;
+            int mouseY = resolution.getScaledHeight() - Mouse.getY() * resolution.getScaledHeight() / mc.displayHeight - 1;
+            mc.currentScreen.drawScreen(mouseX, mouseY, partialTicks);
+        }
     }
 
     private void renderWorld(float partialTicks) {

@@ -78,8 +78,10 @@ public class GuiNewAltManager extends GuiScreen {
 
         accountType = new GuiSwitch("Mojang", "Microsoft", startX, (int)(height / 10 + nextY), finalWidth, 20, ColorUtil.DISCORD_DARKEST.getRGB(), ColorUtil.DISCORD_BLUE.getRGB());
 
-        // Id 0 is the only id handled in actionPerformed.
+        // The Login button sits at 8/10 of the height, with the browser login button 30 pixels
+        // above it.
         this.buttonList.add(this.login = new GuiButton(0, startX, height / 10 * 8, finalWidth, 20, "Login"));
+        this.buttonList.add(new GuiButton(1, startX, height / 10 * 8 - 30, finalWidth, 20, "Login on Website"));
     }
 
     @Override
@@ -225,12 +227,32 @@ public class GuiNewAltManager extends GuiScreen {
                     new AddAltThread(username.getText(), password.getText()).start();
                 }
                 break;
+            case 1:
+                // The browser sign-in runs on its own thread. Failures are only printed.
+                new Thread() {
+                    @Override
+                    public void run() {
+                        try {
+                            LoginUtil.loginWithBrowser();
+                        } catch (MicrosoftAuthenticationException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }.start();
+                break;
         }
 
     }
 
     public void onGuiClosed() {
         Keyboard.enableRepeatEvents(false);
+    }
+
+    /**
+     * Lays the screen out again, with empty fields, after an account was added.
+     */
+    public void refresh() {
+        initGui();
     }
 
     /**

@@ -4,6 +4,7 @@ import dev.rice.client.util.Util;
 
 import java.awt.Color;
 
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GlStateManager;
 
 import org.lwjgl.opengl.GL11;
@@ -45,19 +46,72 @@ public final class RenderUtil implements Util {
         GlStateManager.popMatrix();
     }
 
+    /**
+     * A filled rectangle at (x, y) of that width and height.
+     */
+    public static void rect(double x, double y, double width, double height, Color color) {
+        Gui.drawRect(x, y, x + width, y + height, color.getRGB());
+    }
+
+    /**
+     * A rectangle, filled or (filled false) only its outline.
+     */
+    public static void rect(double x, double y, double width, double height, boolean filled, Color color) {
+        if (filled) {
+            rect(x, y, width, height, color);
+            return;
+        }
+        lines(GL11.GL_LINE_LOOP, color, x, y, x + width, y, x + width, y + height, x, y + height);
+    }
+
+    /**
+     * A check mark inside the box at (x, y) of that width and height.
+     */
+    public static void drawCheck(double x, double y, double width, double height, Color color) {
+        lines(GL11.GL_LINE_STRIP, color, x, y + height * 0.55, x + width * 0.4, y + height, x + width, y);
+    }
+
+    // Lines through the points (x, y pairs) in the mode given.
+    private static void lines(int mode, Color color, double... points) {
+        GlStateManager.enableBlend();
+        GlStateManager.disableTexture2D();
+        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        GL11.glColor4f(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, color.getAlpha() / 255F);
+        GL11.glBegin(mode);
+        for (int i = 0; i < points.length; i += 2)
+            GL11.glVertex2d(points[i], points[i + 1]);
+        GL11.glEnd();
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableBlend();
+        GlStateManager.color(1, 1, 1, 1);
+    }
+
     public static void roundedRect(double x, double y, double width, double height, double radius, Color color) {
         roundedRect(x, y, width, height, true, true, true, true, radius, color);
+    }
+
+    /**
+     * A rounded rectangle, filled or (filled false) only its outline.
+     */
+    public static void roundedRect(double x, double y, double width, double height, double radius, boolean filled, Color color) {
+        roundedShape(x, y, width, height, true, true, true, true, radius, color, filled ? GL11.GL_POLYGON : GL11.GL_LINE_LOOP);
     }
 
     /**
      * A filled rectangle whose chosen corners are rounded with the radius.
      */
     public static void roundedRect(double x, double y, double width, double height, boolean topLeft, boolean bottomLeft, boolean topRight, boolean bottomRight, double radius, Color color) {
+        roundedShape(x, y, width, height, topLeft, bottomLeft, topRight, bottomRight, radius, color, GL11.GL_POLYGON);
+    }
+
+    // A radius above half the shorter side is cut to it, so the corners do not cross.
+    private static void roundedShape(double x, double y, double width, double height, boolean topLeft, boolean bottomLeft, boolean topRight, boolean bottomRight, double radius, Color color, int mode) {
+        radius = Math.min(radius, Math.min(width, height) / 2);
         GlStateManager.enableBlend();
         GlStateManager.disableTexture2D();
         GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
         GL11.glColor4f(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, color.getAlpha() / 255F);
-        GL11.glBegin(GL11.GL_POLYGON);
+        GL11.glBegin(mode);
         corner(x + width, y + height, bottomRight ? radius : 0, 0);
         corner(x, y + height, bottomLeft ? radius : 0, 90);
         corner(x, y, topLeft ? radius : 0, 180);

@@ -335,20 +335,15 @@ public class SinglePlayer extends Scene {
 	}
 
 	public void loadWorld(final int index) {
-		// The flag blocks a second launch while one is pending. Launching the integrated server
-		// runs on its own thread.
+		// The flag blocks a second launch while one is pending. The integrated server is launched
+		// on the render thread, which its loading screen draws on.
 		if(!MainMenu.loadingWorld) {
 			MainMenu.loadingWorld = true;
 			String fileName = getSaveFileName(index);
 			final String displayName = getSaveDisplayName(index);
-			new Thread(){
-				@Override
-				public void run() {
-					if (mc.getSaveLoader().canLoadWorld(fileName)) {
-						mc.launchIntegratedServer(fileName, displayName, null);
-					}
-				}
-			}.start();
+			if (mc.getSaveLoader().canLoadWorld(fileName)) {
+				mc.launchIntegratedServer(fileName, displayName, null);
+			}
 		}
 	}
 

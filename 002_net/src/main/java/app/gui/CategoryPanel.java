@@ -1,13 +1,13 @@
 package app.gui;
 
-import app.ClickGuiTheme;
-import app.module.Module;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.Setting;
+import com.jaltezo.api.modules.settings.impl.BooleanSetting;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
 
-import render.ColorUtil;
-import render.RenderUtil;
-
-import settings.BooleanSetting;
-import settings.NumberSetting;
+import dev.rice.client.ClientConfiguration;
+import dev.rice.client.util.render.ColorUtil;
+import dev.rice.client.util.render.RenderUtil;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -18,20 +18,20 @@ import java.util.List;
  * Panel for one category: a 100px-wide column with a 20px header, one 20px row per module, and one
  * 20px row for each visible setting of an expanded module.
  */
-class ModuleSettingsPanel {
+class CategoryPanel {
 	private final String name;
 	final byte mode;
 	public int x;
 	public int y;
-	public boolean open;
+	public boolean done;
 	public List<Module> settings;
-	final ClickGui owner;
+	final ClickGuiScreen owner;
 	
-	public ModuleSettingsPanel(ClickGui owner, byte mode) {
+	public CategoryPanel(ClickGuiScreen owner, byte mode) {
 		this.owner = owner;
 		settings = new ArrayList<>();
 		this.mode = mode;
-		name = app.util.text.Formatter.displayName(owner.getCategory(this.mode));
+		name = app.util.misc.TextUtils.capitalizeFirst(owner.getCategory(this.mode));
 	}
 	
 	/**
@@ -68,7 +68,7 @@ class ModuleSettingsPanel {
 			// module row above it.
 			if(module.isExpanded()) {
 				int counter = 0;
-				for (Module.Setting setting : module.getSettingManager().getSettings()) {
+				for (Setting setting : module.getSettingApi().getSettings()) {
 					if(setting.hidden) {
 						continue;
 					}
@@ -92,24 +92,26 @@ class ModuleSettingsPanel {
 	}
 	
 	public void draw(int mouseX, int mouseY) {
-		int color = ClickGuiTheme.style.getSelected()
+		int color = ClientConfiguration.theme.getMode()
 				.equalsIgnoreCase("Racist") ? -9270822
-						: ColorUtil.rainbow(mode * 200);
+						: ColorUtil.getThemeColor(mode * 200);
 		net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
 				y, x + 100, y + 20, color);
 		owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(name,
 				x + 5, y + 7, -1);
 		int gaps = y + 20;
 		// The sort runs every frame, and mouseClicked relies on the order it leaves.
-		settings.sort(Comparator.comparing(Module::getName));
+		settings.sort(Comparator.comparing(Module::getModuleName));
 		for (Module module : settings) {
+			// The module shows or hides its settings for this frame.
+			module.updateAlwaysInGui();
 			net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
 					gaps, x + 100, gaps + 20, new Color(54, 57, 62).getRGB());
-			owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(module.getName(),
+			owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(module.getModuleName(),
 					x + 7, gaps + 7, module.isEnabled() ? color : -1);
 			if(module.isExpanded()) {
 				int i = 0;
-				for (Module.Setting setting : module.getSettingManager().getSettings()) {
+				for (Setting setting : module.getSettingApi().getSettings()) {
 					if(setting.hidden) {
 						continue;
 					}
@@ -158,22 +160,22 @@ class ModuleSettingsPanel {
 						if(slider.getIncrement() == 1.0) {
 							valueText = valueText.replace(".0", "");
 						}
-						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(new StringBuilder(String.valueOf(setting.getLabel()))
+						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(new StringBuilder(String.valueOf(setting.getName()))
 								.append(": ").append(valueText).toString(),
 								x + 10, gaps + 20 + i + 7, -1);
 					}
 					else if(setting instanceof BooleanSetting) {
 						BooleanSetting checkbox = (BooleanSetting) setting;
-						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(setting.getLabel(),
+						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(setting.getName(),
 								x + 10, gaps + 20 + i + 7, -1);
 						// The 10px box at x+87 ends at x+97, inside the 100px row.
-						RenderUtil.drawBox(x + 87, gaps + 20 + i + 4, 10.0, 10.0, false, Color.white);
-						if(checkbox.isChecked()) {
+						RenderUtil.rect(x + 87, gaps + 20 + i + 4, 10.0, 10.0, false, Color.white);
+						if(checkbox.isEnabled()) {
 							RenderUtil.drawCheck(x + 88.27, gaps + 20 + i + 5.27, 7.5, 7.5, Color.white);
 						}
 					}
 					else {
-						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(new StringBuilder(String.valueOf(setting.getLabel()))
+						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(new StringBuilder(String.valueOf(setting.getName()))
 								.append(": ")
 								.append(setting.getDisplayValue())
 								.toString(),

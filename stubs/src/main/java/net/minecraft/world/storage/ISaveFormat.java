@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.world.storage.ISaveFormat: the saved worlds.
+package net.minecraft.world.storage;
+
+import java.util.List;
+
+import net.minecraft.client.AnvilConverterException;
+
+public interface ISaveFormat {
+    List<SaveFormatComparator> getSaveList() throws AnvilConverterException;
+
+    boolean canLoadWorld(String saveName);
+}
