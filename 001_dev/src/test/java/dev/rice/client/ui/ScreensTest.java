@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.ServerData;
@@ -179,9 +180,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void thePlainLoginScreenLogsInAnOfflineAltAndEscapeOpensTheGamesMenu() throws Exception {
+        mc.displayGuiScreen(new GuiLogin(null));
+        run("key D", "key A", "key N", "click 150 190", "shot " + File.createTempFile("login", ".png"));
+        waitFor(() -> mc.session.getUsername().equals("dan"));
+        assertEquals("dan", AltManager.registry.get(0).getUsername());
+        run("key ESCAPE");
+        assertTrue(mc.currentScreen instanceof GuiMainMenu);
+    }
+
+    @Test
     public void reconnectLogsInTheNewNameAndReconnectsToTheServerOrCancelsToTheMenu() throws Exception {
         mc.displayGuiScreen(new GuiReconnect("AutoAlt", "127.0.0.1", "Newbie"));
-        // Reconnect is enabled once the new name is logged in.
+        // It connects once the new name is logged in: at once if the login thread is done before
+        // the screen's own press, else on a press of Reconnect.
         waitFor(() -> {
             run("click 200 135");
             return mc.currentScreen instanceof GuiConnecting;
@@ -190,8 +202,8 @@ public class ScreensTest {
         assertEquals("127.0.0.1", mc.getCurrentServerData().serverIP);
         assertNull(mc.thePlayer);
 
-        mc.displayGuiScreen(new GuiReconnect("AutoAlt", "127.0.0.1", "Other"));
-        waitFor(() -> mc.session.getUsername().equals("Other"));
+        // Without a name there is no login to wait for, so the screen stays until Cancel.
+        mc.displayGuiScreen(new GuiReconnect("AutoAlt", "127.0.0.1", null));
         run("click 200 160");
         assertTrue(mc.currentScreen instanceof MainMenu);
     }
