@@ -12,6 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 public class EntityRenderer {
@@ -32,8 +33,13 @@ public class EntityRenderer {
             mc.ingameGUI.renderGameOverlay(partialTicks);
         }
         setupOverlayRendering();
-        if (mc.currentScreen != null)
-            mc.currentScreen.drawScreen(0, 0, partialTicks);
+        if (mc.currentScreen != null) {
+            // The mouse position in GUI coordinates, as the game reads it.
+            ScaledResolution resolution = new ScaledResolution(mc);
+            int mouseX = Mouse.getX() * resolution.getScaledWidth() / mc.displayWidth;
+            int mouseY = resolution.getScaledHeight() - Mouse.getY() * resolution.getScaledHeight() / mc.displayHeight - 1;
+            mc.currentScreen.drawScreen(mouseX, mouseY, partialTicks);
+        }
     }
 
     private void renderWorld(float partialTicks) {

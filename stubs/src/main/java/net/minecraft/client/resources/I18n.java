@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.client.resources.I18n: English names for the keys
-// the client and the stand-in use; other keys stay as they are.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.resources.I18n: the game's English texts for
+// the keys the client and the stand-in ask for; another key comes back as it is.
 package net.minecraft.client.resources;
 
 import java.util.HashMap;
@@ -18,6 +18,14 @@ public class I18n {
         ENGLISH.put("tile.clayHardenedStained.name", "Stained Clay");
         ENGLISH.put("item.swordDiamond.name", "Diamond Sword");
         ENGLISH.put("item.stick.name", "Stick");
+        ENGLISH.put("selectWorld.world", "World");
+        ENGLISH.put("selectWorld.conversion", "Must be converted!");
+        ENGLISH.put("selectWorld.cheats", "Cheats");
+        ENGLISH.put("gameMode.survival", "Survival Mode");
+        ENGLISH.put("gameMode.creative", "Creative Mode");
+        ENGLISH.put("gameMode.adventure", "Adventure Mode");
+        ENGLISH.put("gameMode.spectator", "Spectator Mode");
+        ENGLISH.put("gameMode.hardcore", "Hardcore Mode!");
     }
 
     public static String format(String translateKey, Object... parameters) {
