@@ -10,6 +10,7 @@ import dev.rice.client.Rice;
 import dev.rice.client.event.impl.EventGuiOpen;
 import dev.rice.client.event.impl.EventTick;
 import dev.rice.client.event.impl.EventWorldChange;
+import dev.rice.client.module.impl.AutoAlt;
 import dev.rice.client.ui.renderer.TTFontRenderer;
 
 import java.io.File;
@@ -135,6 +136,7 @@ public class Minecraft {
      */
     public void runTick() {
         new EventTick().call();
+        AutoAlt.update();
         if (currentScreen != null)
             currentScreen.updateScreen();
         if (thePlayer != null) {

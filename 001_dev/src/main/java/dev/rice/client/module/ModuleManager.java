@@ -5,6 +5,7 @@ import com.jaltezo.api.modules.Module;
 import dev.rice.client.module.impl.AutoPlay;
 import dev.rice.client.module.impl.Flipper;
 import dev.rice.client.module.impl.MDiscordRPC;
+import dev.rice.client.module.impl.AutoAlt;
 import dev.rice.client.module.impl.Macro;
 import dev.rice.client.module.impl.Skytils;
 import dev.rice.client.module.impl.StreamerMode;
@@ -52,6 +53,7 @@ public class ModuleManager {
     private final List<Module> modules = new CopyOnWriteArrayList<>();
 
     public ModuleManager() {
+        modules.add(new AutoAlt());
         modules.add(new Macro());
         modules.add(new Test());
         modules.add(new KillAura());

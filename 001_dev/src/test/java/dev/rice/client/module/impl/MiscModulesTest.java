@@ -5,6 +5,7 @@ import static dev.rice.client.module.ModuleTesting.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.cache.pool.Level;
@@ -18,16 +19,22 @@ import com.sun.net.httpserver.HttpServer;
 import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
 import dev.rice.client.module.ModuleTesting;
+import dev.rice.client.ui.GuiReconnect;
 
 import java.util.List;
 
 import net.arikia.dev.drpc.DiscordRPC;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.init.Blocks;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C0EPacketClickWindow;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.Session;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,5 +164,31 @@ public class MiscModulesTest {
         TestGame.run("tick 1");
         assertFalse(counter.isEnabled());
         assertEquals(Level.ERROR, notifications().get(0).net());
+    }
+
+    @Test
+    public void autoAltLeavesAfterTheMatchRecapAndReconnectsUnderANewName() throws Exception {
+        enable(AutoAlt.class);
+        WorldClient world = mc.theWorld;
+        EntityPlayerSP player = mc.thePlayer;
+        Session session = mc.session;
+        try {
+            TestGame.run("recv chat Match Recap - Games Played: 4");
+            assertTrue(TestGame.chat().contains("[Rice] Reconnecting in 3 seconds..."));
+            TestGame.run("tick 1");
+            assertSame(world, mc.theWorld);
+            Thread.sleep(3100);
+            TestGame.run("tick 1");
+            assertNull(mc.theWorld);
+            assertFalse(player.sendQueue.getNetworkManager().isChannelOpen());
+            assertTrue(mc.currentScreen instanceof GuiReconnect);
+        } finally {
+            mc.displayGuiScreen(null);
+            mc.session = session;
+            mc.loadWorld(world);
+            world.removeEntity(player);
+            mc.thePlayer = new EntityPlayerSP(mc, world, new NetHandlerPlayClient(mc, null, new NetworkManager(), session.getProfile()));
+            world.spawnEntityInWorld(mc.thePlayer);
+        }
     }
 }
