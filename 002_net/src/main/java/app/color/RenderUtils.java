@@ -1,6 +1,6 @@
 package app.color;
 
-import common.util.MinecraftHolder;
+import dev.rice.client.InstanceAccess;
 
 import compat.ShaderCompat;
 
@@ -18,10 +18,10 @@ import org.lwjgl.opengl.GL11;
 import shadersmod.client.IIllIllIIlIllIIllIIllIllIIIllIIIlllIIllIIIllIlIIllIllIIIllIlllIIIlIllIIlllIIlllIIllIlllIIllIIIllIllIllIllIlllIIlllIlIIlIIllIIllIllIlIllIlIIllIIIllIIllIIllIIIlllIIIlIllIIllIIIlIIlllIllIIlIllIIlIIlllIllIlIlllIIlllIlllIIllIlllIIl;
 
 /**
- * Static OpenGL drawing helpers. MinecraftHolder is the only supertype, so the mc field used by
+ * Static OpenGL drawing helpers. InstanceAccess is the only supertype, so the mc field used by
  * drawTrail and the line overload of drawBoundingBox comes from it.
  */
-public final class RenderUtils implements MinecraftHolder {
+public final class RenderUtils implements InstanceAccess {
    /**
     * Throwing, rather than leaving the constructor empty, also makes reflective instantiation
     * fail.

@@ -54,6 +54,10 @@ public class Minecraft {
     public final Profiler mcProfiler = new Profiler();
     public EntityPlayerSP thePlayer;
     public WorldClient theWorld;
+    /**
+     * The same world as theWorld, under the name the obfuscated parts read; set with it.
+     */
+    public WorldClient tj;
     public PlayerControllerMP playerController;
     public GuiScreen currentScreen;
     public GuiIngame ingameGUI;
@@ -154,7 +158,7 @@ public class Minecraft {
 
     public void loadWorld(WorldClient worldClientIn) {
         new EventWorldChange(worldClientIn).call();
-        theWorld = worldClientIn;
+        theWorld = tj = worldClientIn;
         if (worldClientIn == null)
             thePlayer = null;
     }
@@ -176,6 +180,13 @@ public class Minecraft {
     }
 
     public RenderManager getRenderManager() {
+        return renderManager;
+    }
+
+    /**
+     * getRenderManager under the obfuscated name app.color.RenderUtils calls.
+     */
+    public RenderManager cD() {
         return renderManager;
     }
 

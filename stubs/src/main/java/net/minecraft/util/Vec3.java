@@ -1,10 +1,11 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.util.Vec3: an immutable vector.
+// Stand-in for Minecraft 1.8.9's net.minecraft.util.Vec3: a vector. The modified game lets the
+// client move one in place, so its coordinates are not final.
 package net.minecraft.util;
 
 public class Vec3 {
-    public final double xCoord;
-    public final double yCoord;
-    public final double zCoord;
+    public double xCoord;
+    public double yCoord;
+    public double zCoord;
 
     public Vec3(double x, double y, double z) {
         this.xCoord = x;

@@ -81,7 +81,7 @@ public class Main {
         player.setPosition(0.5, 65, 0.5);
         player.onGround = true;
         world.spawnEntityInWorld(player);
-        mc.theWorld = world;
+        mc.theWorld = mc.tj = world;
         mc.thePlayer = player;
         mc.startGame();
         return mc;
