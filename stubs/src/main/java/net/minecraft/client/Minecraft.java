@@ -23,7 +23,9 @@ import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
@@ -65,7 +67,10 @@ public class Minecraft {
     public List<TTFontRenderer> ttfr;
     public TextureManager renderEngine;
     public MovingObjectPosition objectMouseOver;
+    public Entity pointedEntity;
     public EntityRenderer entityRenderer;
+    public RenderGlobal renderGlobal;
+    public EffectRenderer effectRenderer;
     public int displayWidth = 854;
     public int displayHeight = 480;
     public volatile boolean running = true;
@@ -108,6 +113,8 @@ public class Minecraft {
             ttfr.add(new TTFontRenderer(FONT, renderEngine, size));
         ingameGUI = new GuiIngame(this);
         entityRenderer = new EntityRenderer(this);
+        renderGlobal = new RenderGlobal(this);
+        effectRenderer = new EffectRenderer();
         playerController = new PlayerControllerMP(this);
         Rice.INSTANCE.start();
         displayGuiScreen(null);
@@ -119,14 +126,27 @@ public class Minecraft {
     }
 
     /**
-     * One game tick: the client's tick, the open screen, then the player.
+     * One game tick: the client's tick, what the crosshair is on, the open screen, then the world's
+     * entities (the player among them) and the particles.
      */
     public void runTick() {
         new EventTick().call();
+        if (theWorld != null && thePlayer != null)
+            entityRenderer.getMouseOver(1.0F);
         if (currentScreen != null)
             currentScreen.updateScreen();
-        if (thePlayer != null)
-            thePlayer.onUpdate();
+        if (theWorld != null)
+            theWorld.updateEntities();
+        effectRenderer.updateEffects();
+    }
+
+    /**
+     * A left click in the game: swings, and attacks the entity the crosshair is on.
+     */
+    public void clickMouse() {
+        thePlayer.swingItem();
+        if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY)
+            playerController.attackEntity(thePlayer, objectMouseOver.entityHit);
     }
 
     /**

@@ -32,6 +32,7 @@ public abstract class Entity {
     private boolean sprinting;
     private boolean sneaking;
     private boolean invisible;
+    private boolean burning;
 
     public Entity(World worldIn) {
         this.worldObj = worldIn;
@@ -92,6 +93,10 @@ public abstract class Entity {
         return entityId;
     }
 
+    public void setEntityId(int id) {
+        this.entityId = id;
+    }
+
     public UUID getUniqueID() {
         return entityUniqueID;
     }
@@ -122,6 +127,30 @@ public abstract class Entity {
 
     public boolean isInvisibleToPlayer(EntityPlayer player) {
         return invisible;
+    }
+
+    /**
+     * Burning, as the server's metadata says (the stand-in has no fire of its own).
+     */
+    public boolean isBurning() {
+        return burning;
+    }
+
+    /**
+     * The entity flags of the server's metadata: bit 0 burning, 1 sneaking, 3 sprinting, 5
+     * invisible.
+     */
+    public void setEntityFlags(byte flags) {
+        burning = (flags & 1) != 0;
+        sneaking = (flags & 2) != 0;
+        sprinting = (flags & 8) != 0;
+        invisible = (flags & 32) != 0;
+    }
+
+    /**
+     * A status the server sends for this entity.
+     */
+    public void handleStatusUpdate(byte id) {
     }
 
     public void setDead() {

@@ -1,16 +1,27 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health and the living
-// update that turns movement input into motion.
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, hurt time, arm
+// swing, status effects and the living update that turns movement input into motion.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.scoreboard.Team;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
     public int hurtTime;
+    public int maxHurtTime;
+    public boolean isSwingInProgress;
+    public int swingProgressInt;
     public int deathTime;
     public float moveStrafing;
     public float moveForward;
     public boolean isJumping;
     private float health = 20.0F;
+    private final Map<Integer, PotionEffect> activePotionsMap = new HashMap<>();
 
     public EntityLivingBase(World worldIn) {
         super(worldIn);
@@ -25,6 +36,7 @@ public abstract class EntityLivingBase extends Entity {
     public void onLivingUpdate() {
         if (hurtTime > 0)
             --hurtTime;
+        activePotionsMap.values().removeIf(effect -> !effect.onUpdate());
         if (isJumping && onGround)
             jump();
         moveEntityWithHeading(moveStrafing, moveForward);
@@ -74,5 +86,41 @@ public abstract class EntityLivingBase extends Entity {
 
     public boolean canEntityBeSeen(Entity entity) {
         return true;
+    }
+
+    public ItemStack getHeldItem() {
+        return null;
+    }
+
+    public void addPotionEffect(PotionEffect effect) {
+        activePotionsMap.put(effect.getPotionID(), effect);
+    }
+
+    public boolean isPotionActive(Potion potion) {
+        return activePotionsMap.containsKey(potion.id);
+    }
+
+    public Team getTeam() {
+        return null;
+    }
+
+    public boolean isOnSameTeam(EntityLivingBase other) {
+        return getTeam() != null && getTeam() == other.getTeam();
+    }
+
+    public void swingItem() {
+        if (!isSwingInProgress || swingProgressInt < 0) {
+            swingProgressInt = -1;
+            isSwingInProgress = true;
+        }
+    }
+
+    /**
+     * Status 2: the entity was hurt.
+     */
+    @Override
+    public void handleStatusUpdate(byte id) {
+        if (id == 2)
+            hurtTime = maxHurtTime = 10;
     }
 }

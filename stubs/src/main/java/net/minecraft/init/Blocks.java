@@ -11,4 +11,5 @@ public class Blocks {
     public static final Block stone = new Block(Material.rock);
     public static final Block glass = new Block(Material.glass);
     public static final Block water = new BlockLiquid(Material.water);
+    public static final Block pumpkin = new Block(Material.gourd);
 }

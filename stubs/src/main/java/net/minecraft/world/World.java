@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.border.WorldBorder;
 
 public abstract class World implements IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl {
@@ -53,6 +54,47 @@ public abstract class World implements IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIl
         entity.setDead();
         loadedEntityList.remove(entity);
         playerEntities.remove(entity);
+    }
+
+    /**
+     * Every block set in this world, by position.
+     */
+    public Map<BlockPos, IBlockState> getLoadedBlocks() {
+        return blocks;
+    }
+
+    /**
+     * Ticks every loaded entity.
+     */
+    public void updateEntities() {
+        for (Entity entity : new ArrayList<>(loadedEntityList))
+            entity.onUpdate();
+    }
+
+    /**
+     * How far round the sky the sun is: 0 at noon, 0.5 at midnight.
+     */
+    public float getCelestialAngle(float partialTicks) {
+        int i = (int) (worldTime % 24000L);
+        float f = ((float) i + partialTicks) / 24000.0F - 0.25F;
+        if (f < 0.0F)
+            ++f;
+        if (f > 1.0F)
+            --f;
+        float f1 = f;
+        f = 1.0F - (float) ((Math.cos((double) f * Math.PI) + 1.0D) / 2.0D);
+        return f1 + (f - f1) / 3.0F;
+    }
+
+    /**
+     * The sky's light, from 0.2 at night to 1 by day.
+     */
+    public float getSunBrightness(float partialTicks) {
+        float f = getCelestialAngle(partialTicks);
+        float f1 = 1.0F - (MathHelper.cos(f * (float) Math.PI * 2.0F) * 2.0F + 0.2F);
+        f1 = MathHelper.clamp_float(f1, 0.0F, 1.0F);
+        f1 = 1.0F - f1;
+        return f1 * 0.8F + 0.2F;
     }
 
     public Entity getEntityByID(int id) {

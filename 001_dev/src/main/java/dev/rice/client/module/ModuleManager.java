@@ -3,20 +3,33 @@ package dev.rice.client.module;
 import com.jaltezo.api.modules.Module;
 
 import dev.rice.client.module.impl.Macro;
+import dev.rice.client.module.impl.StreamerMode;
 import dev.rice.client.module.impl.Test;
+import dev.rice.client.module.impl.TimeCounter;
+import dev.rice.client.module.impl.combat.AntiBot;
 import dev.rice.client.module.impl.combat.KillAura;
 import dev.rice.client.module.impl.combat.TargetStrafe;
 import dev.rice.client.module.impl.movement.SafeWalk;
+import dev.rice.client.module.impl.render.Animations;
 import dev.rice.client.module.impl.render.AntiBlind;
+import dev.rice.client.module.impl.render.Calculator;
 import dev.rice.client.module.impl.render.Coordinates;
 import dev.rice.client.module.impl.render.EntityCulling;
 import dev.rice.client.module.impl.render.FullBright;
 import dev.rice.client.module.impl.render.Interface;
 import dev.rice.client.module.impl.render.ItemPhysics;
+import dev.rice.client.module.impl.render.KeyStroke;
 import dev.rice.client.module.impl.render.MotionBlur;
 import dev.rice.client.module.impl.render.Nickname;
+import dev.rice.client.module.impl.render.NoRender;
 import dev.rice.client.module.impl.render.Notifications;
+import dev.rice.client.module.impl.render.Particles;
+import dev.rice.client.module.impl.render.Ping;
+import dev.rice.client.module.impl.render.TargetHud;
+import dev.rice.client.module.impl.render.TimeChanger;
+import dev.rice.client.module.impl.render.Tracer;
 import dev.rice.client.module.impl.render.Watermark;
+import dev.rice.client.module.impl.render.Zeroday;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,20 +44,33 @@ public class ModuleManager {
 
     public ModuleManager() {
         modules.add(new Macro());
+        modules.add(new StreamerMode());
         modules.add(new Test());
+        modules.add(new TimeCounter());
+        modules.add(new AntiBot());
         modules.add(new KillAura());
         modules.add(new TargetStrafe());
         modules.add(new SafeWalk());
+        modules.add(new Animations());
         modules.add(new AntiBlind());
+        modules.add(new Calculator());
         modules.add(new Coordinates());
         modules.add(new EntityCulling());
         modules.add(new FullBright());
         modules.add(new Interface());
         modules.add(new ItemPhysics());
+        modules.add(new KeyStroke());
         modules.add(new MotionBlur());
         modules.add(new Nickname());
+        modules.add(new NoRender());
         modules.add(new Notifications());
+        modules.add(new Particles());
+        modules.add(new Ping());
+        modules.add(new TargetHud());
+        modules.add(new TimeChanger());
+        modules.add(new Tracer());
         modules.add(new Watermark());
+        modules.add(new Zeroday());
     }
 
     public List<Module> getModules() {

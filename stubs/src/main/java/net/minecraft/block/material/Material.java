@@ -6,6 +6,7 @@ public class Material {
     public static final Material rock = new Material(true, true);
     public static final Material glass = new Material(true, false);
     public static final Material water = new Material(false, false);
+    public static final Material gourd = new Material(true, true);
 
     private final boolean solid;
     private final boolean opaque;

@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.entity.EntityPlayerSP, the local player, with
 // the modified game's calls into the client: the update and motion events around each tick, the
-// motion packet built from the motion event, and chat lines with the command prefix.
+// selected cape's tick, the motion packet built from the motion event, and chat lines with the
+// command prefix.
 package net.minecraft.client.entity;
 
 import dev.rice.client.Rice;
+import dev.rice.client.cosmetic.cape.Cape;
+import dev.rice.client.cosmetic.cape.CapeManager;
 import dev.rice.client.event.impl.player.motion.PostEventMotion;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
 import dev.rice.client.event.impl.update.PostEventUpdate;
@@ -29,6 +32,9 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public void onUpdate() {
         new PreEventUpdate().call();
         super.onUpdate();
+        Cape cape = CapeManager.getInstance().getSelectedCape();
+        if (cape != null)
+            cape.tick();
         onUpdateWalkingPlayer();
         new PostEventUpdate().call();
     }
@@ -57,6 +63,13 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         event.call();
         sendQueue.addToSendQueue(new C03PacketPlayer.C06PacketPlayerPosLook(event.getPosX(), event.getPosY(), event.getPosZ(), event.getYaw(), event.getPitch(), event.isOnGround()));
         new PostEventMotion().call();
+    }
+
+    /**
+     * The modified game's arm swing that sends no packet.
+     */
+    public void swingItemWithoutPacket() {
+        super.swingItem();
     }
 
     public void sendChatMessage(String message) {

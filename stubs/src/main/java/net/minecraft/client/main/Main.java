@@ -2,8 +2,14 @@
 // with a window, a flat stone world and a player) and then reads commands from standard input:
 //   key NAME          press and release a key (LWJGL name, e.g. R, ESCAPE, RSHIFT)
 //   tick N            run N game ticks
-//   click X Y         click the open screen at GUI coordinates X, Y
-//   recv chat TEXT    deliver a chat line from the server
+//   click X Y         click the open screen at GUI coordinates X, Y (with no screen open: a left
+//                     click in the game, attacking what the crosshair is on)
+//   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
+//                     chat TEXT, time T, playerlist NAME PING, latency NAME PING,
+//                     spawnplayer ID NAME X Y Z, spawnmob ID X Y Z, spawnitem ID X Y Z,
+//                     collect ITEMID COLLECTORID, particles X Y Z COUNT, status ID CODE,
+//                     metadata ID FLAGS, effect ID POTION TICKS, block X Y Z stone|glass|pumpkin|air,
+//                     border SIZE, slot SLOT ITEM|empty
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
 // Any other line is typed into chat as the player would. After each command it prints the chat
@@ -24,14 +30,34 @@ import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Bootstrap;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.network.play.server.S03PacketTimeUpdate;
+import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
+import net.minecraft.network.play.server.S0DPacketCollectItem;
+import net.minecraft.network.play.server.S0EPacketSpawnObject;
+import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S19PacketEntityStatus;
+import net.minecraft.network.play.server.S1CPacketEntityMetadata;
+import net.minecraft.network.play.server.S1DPacketEntityEffect;
+import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.network.play.server.S2APacketParticles;
+import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraft.network.play.server.S38PacketPlayerListItem;
+import net.minecraft.network.play.server.S44PacketWorldBorder;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
@@ -67,8 +93,8 @@ public class Main {
      */
     public static Minecraft start(File gameDir) throws Exception {
         gameDir.mkdirs();
-        // An offline account: its id comes from its name, as offline servers make it.
-        UUID id = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8));
+        Bootstrap.register();
+        UUID id = offlineProfile("Player").getId();
         Session session = new Session("Player", id.toString().replace("-", ""), "0", "legacy");
         Minecraft mc = new Minecraft(gameDir, session);
         WorldClient world = new WorldClient();
@@ -103,6 +129,8 @@ public class Main {
             case "click":
                 if (mc.currentScreen != null)
                     mc.currentScreen.handleMouseClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
+                else
+                    mc.clickMouse();
                 break;
             case "recv":
                 receive(mc, words[1], line.substring(line.indexOf(words[1]) + words[1].length()).trim());
@@ -118,14 +146,69 @@ public class Main {
 
     private static void receive(Minecraft mc, String kind, String rest) {
         Packet<?> packet;
+        String[] args = rest.split(" ");
         switch (kind) {
             case "chat":
                 packet = new S02PacketChat(new ChatComponentText(rest));
+                break;
+            case "time":
+                packet = new S03PacketTimeUpdate(Long.parseLong(args[0]), Long.parseLong(args[0]));
+                break;
+            case "playerlist":
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));
+                break;
+            case "latency":
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.UPDATE_LATENCY, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));
+                break;
+            case "spawnplayer":
+                packet = new S0CPacketSpawnPlayer(entityId(mc, args[0]), offlineProfile(args[1]).getId(), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Double.parseDouble(args[4]));
+                break;
+            case "spawnmob":
+                packet = new S0FPacketSpawnMob(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
+                break;
+            case "spawnitem":
+                packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), 2);
+                break;
+            case "particles":
+                packet = new S2APacketParticles(Float.parseFloat(args[0]), Float.parseFloat(args[1]), Float.parseFloat(args[2]), Integer.parseInt(args[3]));
+                break;
+            case "collect":
+                packet = new S0DPacketCollectItem(entityId(mc, args[0]), entityId(mc, args[1]));
+                break;
+            case "status":
+                packet = new S19PacketEntityStatus(entityId(mc, args[0]), Byte.parseByte(args[1]));
+                break;
+            case "metadata":
+                packet = new S1CPacketEntityMetadata(entityId(mc, args[0]), Byte.parseByte(args[1]));
+                break;
+            case "effect":
+                packet = new S1DPacketEntityEffect(entityId(mc, args[0]), new PotionEffect(Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0));
+                break;
+            case "block":
+                Block block = args[3].equals("stone") ? Blocks.stone : args[3].equals("glass") ? Blocks.glass : args[3].equals("pumpkin") ? Blocks.pumpkin : Blocks.air;
+                packet = new S23PacketBlockChange(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])), block.getDefaultState());
+                break;
+            case "border":
+                packet = new S44PacketWorldBorder(Double.parseDouble(args[0]));
+                break;
+            case "slot":
+                Item item = Item.getByNameOrId(args[1]);
+                packet = new S2FPacketSetSlot(0, Integer.parseInt(args[0]), item == null ? null : new ItemStack(item));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
         }
         mc.getNetHandler().getNetworkManager().channelRead0(null, packet);
+    }
+
+    // "player" stands for the player's own entity id.
+    private static int entityId(Minecraft mc, String word) {
+        return word.equals("player") ? mc.thePlayer.getEntityId() : Integer.parseInt(word);
+    }
+
+    // An offline account: its id comes from its name, as offline servers make it.
+    private static GameProfile offlineProfile(String name) {
+        return new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
     }
 
     /**

@@ -1,16 +1,44 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: the client side
-// of play; it sends through its connection and applies what the server sends.
+// of play; it sends through its connection and applies what the server sends. The modified game
+// shows no collect animation while NoRender turns it off.
 package net.minecraft.client.network;
 
 import com.mojang.authlib.GameProfile;
 
+import dev.rice.client.module.impl.render.NoRender;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.particle.EntityFX;
+import net.minecraft.client.particle.EntityPickupFX;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.network.play.server.S03PacketTimeUpdate;
+import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
+import net.minecraft.network.play.server.S0DPacketCollectItem;
+import net.minecraft.network.play.server.S0EPacketSpawnObject;
+import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S19PacketEntityStatus;
+import net.minecraft.network.play.server.S1CPacketEntityMetadata;
+import net.minecraft.network.play.server.S1DPacketEntityEffect;
+import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.network.play.server.S2APacketParticles;
+import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraft.network.play.server.S38PacketPlayerListItem;
+import net.minecraft.network.play.server.S44PacketWorldBorder;
 import net.minecraft.util.IChatComponent;
 
 public class NetHandlerPlayClient implements INetHandlerPlayClient {
@@ -18,6 +46,7 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     private final GuiScreen guiScreenServer;
     private final NetworkManager netManager;
     private final GameProfile profile;
+    private final Map<UUID, NetworkPlayerInfo> playerInfoMap = new LinkedHashMap<>();
 
     public NetHandlerPlayClient(Minecraft mcIn, GuiScreen screen, NetworkManager networkManagerIn, GameProfile profileIn) {
         this.gameController = mcIn;
@@ -39,9 +68,118 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
         return profile;
     }
 
+    public Collection<NetworkPlayerInfo> getPlayerInfoMap() {
+        return playerInfoMap.values();
+    }
+
+    public NetworkPlayerInfo getPlayerInfo(UUID uniqueId) {
+        return playerInfoMap.get(uniqueId);
+    }
+
     @Override
     public void handleChat(S02PacketChat packetIn) {
         gameController.ingameGUI.getChatGUI().printChatMessage(packetIn.getChatComponent());
+    }
+
+    @Override
+    public void handleTimeUpdate(S03PacketTimeUpdate packetIn) {
+        gameController.theWorld.setWorldTime(packetIn.getWorldTime());
+    }
+
+    @Override
+    public void handleSpawnPlayer(S0CPacketSpawnPlayer packetIn) {
+        EntityOtherPlayerMP player = new EntityOtherPlayerMP(gameController.theWorld, getPlayerInfo(packetIn.getPlayer()).getGameProfile());
+        spawn(player, packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+    }
+
+    @Override
+    public void handleSpawnMob(S0FPacketSpawnMob packetIn) {
+        spawn(new EntityMob(gameController.theWorld), packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+    }
+
+    @Override
+    public void handleSpawnObject(S0EPacketSpawnObject packetIn) {
+        if (packetIn.getType() == 2)
+            spawn(new EntityItem(gameController.theWorld, packetIn.getX(), packetIn.getY(), packetIn.getZ()), packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+    }
+
+    private void spawn(Entity entity, int entityId, double x, double y, double z) {
+        entity.setEntityId(entityId);
+        entity.setPosition(x, y, z);
+        entity.lastTickPosX = entity.prevPosX = x;
+        entity.lastTickPosY = entity.prevPosY = y;
+        entity.lastTickPosZ = entity.prevPosZ = z;
+        gameController.theWorld.spawnEntityInWorld(entity);
+    }
+
+    @Override
+    public void handleCollectItem(S0DPacketCollectItem packetIn) {
+        Entity collected = gameController.theWorld.getEntityByID(packetIn.getCollectedItemEntityID());
+        Entity collector = gameController.theWorld.getEntityByID(packetIn.getEntityID());
+        if (collected == null)
+            return;
+        if (collector != null && !NoRender.disableCollectionAnimation)
+            gameController.effectRenderer.addEffect(new EntityPickupFX(gameController.theWorld, collected, collector, 0.5F));
+        gameController.theWorld.removeEntity(collected);
+    }
+
+    @Override
+    public void handleEntityStatus(S19PacketEntityStatus packetIn) {
+        Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityId());
+        if (entity != null)
+            entity.handleStatusUpdate(packetIn.getOpCode());
+    }
+
+    @Override
+    public void handleEntityMetadata(S1CPacketEntityMetadata packetIn) {
+        Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityId());
+        if (entity != null)
+            entity.setEntityFlags(packetIn.getFlags());
+    }
+
+    @Override
+    public void handleEntityEffect(S1DPacketEntityEffect packetIn) {
+        Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityId());
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity).addPotionEffect(packetIn.getEffect());
+    }
+
+    @Override
+    public void handleBlockChange(S23PacketBlockChange packetIn) {
+        gameController.theWorld.setBlockState(packetIn.getBlockPosition(), packetIn.getBlockState());
+    }
+
+    @Override
+    public void handleParticles(S2APacketParticles packetIn) {
+        for (int i = 0; i < packetIn.getParticleCount(); i++)
+            gameController.effectRenderer.addEffect(new EntityFX(gameController.theWorld, packetIn.getXCoordinate(), packetIn.getYCoordinate(), packetIn.getZCoordinate()));
+    }
+
+    @Override
+    public void handleSetSlot(S2FPacketSetSlot packetIn) {
+        if (packetIn.func_149175_c() == 0)
+            gameController.thePlayer.inventory.setInventorySlotContents(packetIn.func_149173_d(), packetIn.func_149174_e());
+    }
+
+    @Override
+    public void handlePlayerListItem(S38PacketPlayerListItem packetIn) {
+        for (S38PacketPlayerListItem.AddPlayerData data : packetIn.func_179767_a()) {
+            UUID id = data.getProfile().getId();
+            if (packetIn.func_179768_b() == S38PacketPlayerListItem.Action.REMOVE_PLAYER) {
+                playerInfoMap.remove(id);
+                continue;
+            }
+            if (packetIn.func_179768_b() == S38PacketPlayerListItem.Action.ADD_PLAYER)
+                playerInfoMap.put(id, new NetworkPlayerInfo(data.getProfile()));
+            NetworkPlayerInfo info = playerInfoMap.get(id);
+            if (info != null)
+                info.setResponseTime(data.getPing());
+        }
+    }
+
+    @Override
+    public void handleWorldBorder(S44PacketWorldBorder packetIn) {
+        gameController.theWorld.getWorldBorder().setTransition(packetIn.getDiameter());
     }
 
     @Override

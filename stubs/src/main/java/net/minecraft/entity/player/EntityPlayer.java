@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.EntityPlayer.
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.EntityPlayer: a player, its items and
+// the item it is using (a sword held up blocks).
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -6,12 +7,16 @@ import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.scoreboard.Team;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer inventory = new InventoryPlayer();
     public PlayerCapabilities capabilities = new PlayerCapabilities();
     private final GameProfile gameProfile;
+    private ItemStack itemInUse;
 
     public EntityPlayer(World worldIn, GameProfile gameProfile) {
         super(worldIn);
@@ -27,11 +32,41 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return gameProfile;
     }
 
+    @Override
+    public ItemStack getHeldItem() {
+        return inventory.getCurrentItem();
+    }
+
+    public ItemStack getCurrentArmor(int slot) {
+        return inventory.armorItemInSlot(slot);
+    }
+
+    public int getTotalArmorValue() {
+        return inventory.getTotalArmorValue();
+    }
+
+    public void setItemInUse(ItemStack stack) {
+        this.itemInUse = stack;
+    }
+
+    public void clearItemInUse() {
+        this.itemInUse = null;
+    }
+
+    public boolean isUsingItem() {
+        return itemInUse != null;
+    }
+
     /**
-     * The stand-in player never holds a sword up.
+     * Holding a sword up.
      */
     public boolean isBlocking() {
-        return false;
+        return isUsingItem() && itemInUse.getItem() instanceof ItemSword;
+    }
+
+    @Override
+    public Team getTeam() {
+        return worldObj.getScoreboard().getPlayersTeam(getName());
     }
 
     public String getName() {

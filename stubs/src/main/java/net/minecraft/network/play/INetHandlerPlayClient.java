@@ -4,7 +4,46 @@ package net.minecraft.network.play;
 
 import net.minecraft.network.INetHandler;
 import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.network.play.server.S03PacketTimeUpdate;
+import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
+import net.minecraft.network.play.server.S0DPacketCollectItem;
+import net.minecraft.network.play.server.S0EPacketSpawnObject;
+import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S19PacketEntityStatus;
+import net.minecraft.network.play.server.S1CPacketEntityMetadata;
+import net.minecraft.network.play.server.S1DPacketEntityEffect;
+import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.network.play.server.S2APacketParticles;
+import net.minecraft.network.play.server.S2FPacketSetSlot;
+import net.minecraft.network.play.server.S38PacketPlayerListItem;
+import net.minecraft.network.play.server.S44PacketWorldBorder;
 
 public interface INetHandlerPlayClient extends INetHandler {
     void handleChat(S02PacketChat packetIn);
+
+    void handleTimeUpdate(S03PacketTimeUpdate packetIn);
+
+    void handleSpawnPlayer(S0CPacketSpawnPlayer packetIn);
+
+    void handleCollectItem(S0DPacketCollectItem packetIn);
+
+    void handleSpawnObject(S0EPacketSpawnObject packetIn);
+
+    void handleSpawnMob(S0FPacketSpawnMob packetIn);
+
+    void handleEntityStatus(S19PacketEntityStatus packetIn);
+
+    void handleEntityMetadata(S1CPacketEntityMetadata packetIn);
+
+    void handleEntityEffect(S1DPacketEntityEffect packetIn);
+
+    void handleBlockChange(S23PacketBlockChange packetIn);
+
+    void handleParticles(S2APacketParticles packetIn);
+
+    void handleSetSlot(S2FPacketSetSlot packetIn);
+
+    void handlePlayerListItem(S38PacketPlayerListItem packetIn);
+
+    void handleWorldBorder(S44PacketWorldBorder packetIn);
 }

@@ -21,6 +21,10 @@ public class WorldBorder {
         return contains(pos);
     }
 
+    public double getClosestDistance(double x, double z) {
+        return Math.min(Math.min(x - minX(), maxX() - x), Math.min(z - minZ(), maxZ() - z));
+    }
+
     public void setCenter(double x, double z) {
         centerX = x;
         centerZ = z;

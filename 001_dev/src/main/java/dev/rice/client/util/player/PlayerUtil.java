@@ -8,6 +8,13 @@ import net.minecraft.util.BlockPos;
 public final class PlayerUtil implements Util {
 
     /**
+     * The block at the player's position moved by the given offset.
+     */
+    public static Block getBlockRelativeToPlayer(double offsetX, double offsetY, double offsetZ) {
+        return mc.theWorld.getBlockState(new BlockPos(mc.thePlayer.posX + offsetX, mc.thePlayer.posY + offsetY, mc.thePlayer.posZ + offsetZ)).getBlock();
+    }
+
+    /**
      * The block of the loaded world at that position.
      */
     public static Block getBlock(double x, double y, double z) {

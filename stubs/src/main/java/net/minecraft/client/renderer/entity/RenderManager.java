@@ -1,11 +1,14 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.entity.RenderManager: where the
-// camera is and where it looks, and the position entities are drawn relative to. The modified
-// game makes the render position public; alv, alw, alx are its names in the obfuscated parts.
+// camera is and where it looks, the position entities are drawn relative to, and the renderer of
+// each kind of entity. The modified game makes the render position public; alv, alw, alx are its
+// names in the obfuscated parts.
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.world.World;
 
 public class RenderManager {
@@ -19,6 +22,9 @@ public class RenderManager {
     public double alx;
     public World worldObj;
     public Entity livingPlayer;
+    private final Render<Entity> renderEntity = new Render<>(this, 0.3F, 0.8F, 0.3F);
+    private final RenderPlayer playerRenderer = new RenderPlayer(this);
+    private final RenderEntityItem itemRenderer = new RenderEntityItem(this);
 
     public void cacheActiveRenderInfo(World worldIn, FontRenderer textRendererIn, Entity livingPlayerIn, Entity pointedEntityIn, GameSettings optionsIn, float partialTicks) {
         this.worldObj = worldIn;
@@ -34,5 +40,26 @@ public class RenderManager {
         this.alv = renderPosXIn;
         this.alw = renderPosYIn;
         this.alx = renderPosZIn;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> Render<T> getEntityRenderObject(Entity entityIn) {
+        if (entityIn instanceof AbstractClientPlayer)
+            return (Render<T>) playerRenderer;
+        if (entityIn instanceof EntityItem)
+            return (Render<T>) itemRenderer;
+        return (Render<T>) renderEntity;
+    }
+
+    /**
+     * Draws the entity where it is this frame, relative to the render position.
+     */
+    public boolean renderEntitySimple(Entity entity, float partialTicks) {
+        double x = entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * partialTicks;
+        double y = entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * partialTicks;
+        double z = entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * partialTicks;
+        float yaw = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * partialTicks;
+        getEntityRenderObject(entity).doRender(entity, x - alv, y - alw, z - alx, yaw, partialTicks);
+        return true;
     }
 }

@@ -7,29 +7,27 @@ import dev.rice.client.hud.Hud;
 import dev.rice.client.module.type.HudModule;
 import dev.rice.client.util.other.TimerUtil;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.status.client.C01PacketPing;
-import net.minecraft.network.status.server.S01PacketPong;
+import net.minecraft.network.play.server.S38PacketPlayerListItem;
 
 public class Ping extends HudModule {
 
     private TimerUtil timer = new TimerUtil();
-    private C01PacketPing ping;
     public static long latency;
 
     public Ping() {
         super("Ping", "", new Hud("%0"), (byte) 2 ,true);
     }
 
+    /**
+     * In play the server measures each player's latency from the keep-alive exchange and sends it
+     * in the player list; this player's entry is the ping.
+     */
     @Override
     public void onPacketReceive(EventPacketReceive event) {
-        if (event.getPacket() instanceof C01PacketPing) {
-            ping = (C01PacketPing) event.getPacket();
-        }
-        if (event.getPacket() instanceof S01PacketPong) {
-            S01PacketPong pong = (S01PacketPong) event.getPacket();
-            if (ping != null) {
-                latency = Minecraft.getSystemTime() - ping.getClientTime();
+        if (event.getPacket() instanceof S38PacketPlayerListItem) {
+            for (S38PacketPlayerListItem.AddPlayerData data : ((S38PacketPlayerListItem) event.getPacket()).func_179767_a()) {
+                if (data.getProfile().getId().equals(mc.thePlayer.getUniqueID()))
+                    latency = data.getPing();
             }
         }
     }
@@ -43,6 +41,5 @@ public class Ping extends HudModule {
     public void doRender(EventRender2D event) {
         addHudSuffix(latency + "ms");
         updateHud(true);
-        getHud().render(mc.fontRendererObj);
     }
 }

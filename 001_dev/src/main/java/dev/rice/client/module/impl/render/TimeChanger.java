@@ -22,7 +22,8 @@ public class TimeChanger extends Module {
         super("TimeChanger", "", (byte) 2);
     }
 
-    public void onEnabled() {
+    @Override
+    public void onEnable() {
         this.tick = 0;
     }
 

@@ -1,10 +1,10 @@
-package app.util.misc;
+package dev.rice.client.util.other;
 
-public class ElapsedTimer {
+public class TimerUtil {
 
 	private long startTime;
 
-	public ElapsedTimer() {
+	public TimerUtil() {
 		this.reset();
 	}
 
@@ -12,11 +12,18 @@ public class ElapsedTimer {
 		this.startTime = System.currentTimeMillis();
 	}
 
-	public boolean hasElapsed(long milliseconds) {
+	public boolean hasTimeElapsed(long milliseconds) {
 		// Strict comparison: exactly at the limit still reports false.
 		if (this.startTime + milliseconds < System.currentTimeMillis()) {
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * Milliseconds since the last reset.
+	 */
+	public long getElapsedTime() {
+		return System.currentTimeMillis() - this.startTime;
 	}
 }

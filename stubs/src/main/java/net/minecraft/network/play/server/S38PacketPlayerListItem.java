@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S38PacketPlayerListItem: players
+// added to the server's player list, or the latency the server measured for each (from the
+// keep-alive exchange).
+package net.minecraft.network.play.server;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.INetHandlerPlayClient;
+
+public class S38PacketPlayerListItem implements Packet<INetHandlerPlayClient> {
+    private final Action action;
+    private final List<AddPlayerData> players;
+
+    public S38PacketPlayerListItem(Action actionIn, AddPlayerData... playersIn) {
+        this.action = actionIn;
+        this.players = Arrays.asList(playersIn);
+    }
+
+    @Override
+    public void processPacket(INetHandlerPlayClient handler) {
+        handler.handlePlayerListItem(this);
+    }
+
+    public List<AddPlayerData> func_179767_a() {
+        return players;
+    }
+
+    public Action func_179768_b() {
+        return action;
+    }
+
+    public enum Action {
+        ADD_PLAYER,
+        UPDATE_LATENCY,
+        REMOVE_PLAYER
+    }
+
+    public static class AddPlayerData {
+        private final GameProfile profile;
+        private final int ping;
+
+        public AddPlayerData(GameProfile profile, int pingIn) {
+            this.profile = profile;
+            this.ping = pingIn;
+        }
+
+        public GameProfile getProfile() {
+            return profile;
+        }
+
+        public int getPing() {
+            return ping;
+        }
+    }
+}
