@@ -96,6 +96,10 @@ public abstract class EntityLivingBase extends Entity {
         activePotionsMap.put(effect.getPotionID(), effect);
     }
 
+    public void removePotionEffect(int potionId) {
+        activePotionsMap.remove(potionId);
+    }
+
     public boolean isPotionActive(Potion potion) {
         return activePotionsMap.containsKey(potion.id);
     }

@@ -3,15 +3,19 @@ package dev.rice.client.ui;
 import com.jaltezo.api.modules.Module;
 
 import dev.rice.client.Rice;
+import dev.rice.client.hud.Hud;
 import dev.rice.client.module.type.HudModule;
 
 import net.minecraft.client.gui.GuiScreen;
 
 /**
  * The client's screen over the game; while it is open the HUD of every enabled HUD module takes the
- * mouse (hover and clicks), and TargetHud shows the player as its preview.
+ * mouse: hover, clicks, and a HUD dragged by its hovered part moves with the mouse. TargetHud shows
+ * the player as its preview here.
  */
 public class GuiModern extends GuiScreen {
+    private Hud dragged;
+    private int lastMouseX, lastMouseY;
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
@@ -25,9 +29,31 @@ public class GuiModern extends GuiScreen {
     @Override
     protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         for (Module module : Rice.INSTANCE.getModulemanager().getModules()) {
-            if (module instanceof HudModule && module.isEnabled())
-                ((HudModule) module).getHud().handleMouseClick(mouseX, mouseY, mouseButton);
+            if (!(module instanceof HudModule) || !module.isEnabled())
+                continue;
+            Hud hud = ((HudModule) module).getHud();
+            hud.handleMouse(mouseX, mouseY);
+            hud.handleMouseClick(mouseX, mouseY, mouseButton);
+            if (mouseButton == 0 && hud.hoverd && dragged == null)
+                dragged = hud;
         }
+        lastMouseX = mouseX;
+        lastMouseY = mouseY;
+    }
+
+    @Override
+    protected void mouseClickMove(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
+        if (dragged != null) {
+            dragged.posX += mouseX - lastMouseX;
+            dragged.posY += mouseY - lastMouseY;
+        }
+        lastMouseX = mouseX;
+        lastMouseY = mouseY;
+    }
+
+    @Override
+    protected void mouseReleased(int mouseX, int mouseY, int state) {
+        dragged = null;
     }
 
     @Override

@@ -57,6 +57,9 @@ public class GuiScreen extends Gui {
     protected void mouseReleased(int mouseX, int mouseY, int state) {
     }
 
+    protected void mouseClickMove(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
+    }
+
     protected void actionPerformed(GuiButton button) {
     }
 
@@ -80,5 +83,14 @@ public class GuiScreen extends Gui {
     public void handleMouseClick(int mouseX, int mouseY, int mouseButton) {
         mouseClicked(mouseX, mouseY, mouseButton);
         mouseReleased(mouseX, mouseY, mouseButton);
+    }
+
+    /**
+     * A drag (press, move with the button held, release) as the game hands it to the open screen.
+     */
+    public void handleMouseDrag(int fromX, int fromY, int toX, int toY, int mouseButton) {
+        mouseClicked(fromX, fromY, mouseButton);
+        mouseClickMove(toX, toY, mouseButton, 0L);
+        mouseReleased(toX, toY, mouseButton);
     }
 }

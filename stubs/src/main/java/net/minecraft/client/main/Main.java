@@ -4,8 +4,9 @@
 //   tick N            run N game ticks
 //   click X Y         click the open screen at GUI coordinates X, Y (with no screen open: a left
 //                     click in the game, attacking what the crosshair is on)
+//   drag X1 Y1 X2 Y2  drag with the left button on the open screen from X1, Y1 to X2, Y2
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
-//                     chat TEXT, time T, playerlist NAME PING, latency NAME PING,
+//                     chat TEXT, time T, playerlist NAME PING, unlist NAME, latency NAME PING,
 //                     spawnplayer ID NAME X Y Z, spawnmob ID X Y Z, spawnitem ID X Y Z,
 //                     collect ITEMID COLLECTORID, particles X Y Z COUNT, status ID CODE,
 //                     metadata ID FLAGS, effect ID POTION TICKS, block X Y Z stone|glass|pumpkin|air,
@@ -132,6 +133,10 @@ public class Main {
                 else
                     mc.clickMouse();
                 break;
+            case "drag":
+                if (mc.currentScreen != null)
+                    mc.currentScreen.handleMouseDrag(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]), 0);
+                break;
             case "recv":
                 receive(mc, words[1], line.substring(line.indexOf(words[1]) + words[1].length()).trim());
                 break;
@@ -156,6 +161,9 @@ public class Main {
                 break;
             case "playerlist":
                 packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));
+                break;
+            case "unlist":
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.REMOVE_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), 0));
                 break;
             case "latency":
                 packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.UPDATE_LATENCY, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));

@@ -155,10 +155,17 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
             gameController.effectRenderer.addEffect(new EntityFX(gameController.theWorld, packetIn.getXCoordinate(), packetIn.getYCoordinate(), packetIn.getZCoordinate()));
     }
 
+    /**
+     * Window 0 is the player's inventory: slots 5 to 8 the armour from the helmet down, 9 to 35 the
+     * main inventory, 36 to 44 the hotbar.
+     */
     @Override
     public void handleSetSlot(S2FPacketSetSlot packetIn) {
-        if (packetIn.func_149175_c() == 0)
-            gameController.thePlayer.inventory.setInventorySlotContents(packetIn.func_149173_d(), packetIn.func_149174_e());
+        int slot = packetIn.func_149173_d();
+        if (packetIn.func_149175_c() != 0 || slot < 5)
+            return;
+        int index = slot >= 36 ? slot - 36 : slot >= 9 ? slot : 36 + 8 - slot;
+        gameController.thePlayer.inventory.setInventorySlotContents(index, packetIn.func_149174_e());
     }
 
     @Override

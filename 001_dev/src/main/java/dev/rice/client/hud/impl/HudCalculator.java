@@ -111,9 +111,10 @@ public class HudCalculator extends Hud {
             // A click on no button keeps the result, because calculation returns it for null.
             result = calculation(selectedButton);
             // Strips the ".0" that String.valueOf adds to whole doubles, so 12 + 3 shows "15" not
-            // "15.0".
-            if (result.endsWith(".0")) {
-                result = result.replace(".0", "");
+            // "15.0"; only the keys of the top row and the right column compute, so a number being
+            // typed keeps its zeros.
+            if (result.endsWith(".0") && selectedButton != null && (selectedButton.id < 4 || selectedButton.id % 4 == 3)) {
+                result = result.substring(0, result.length() - 2);
             }
             selectedButton = null;
             return;
@@ -166,7 +167,7 @@ public class HudCalculator extends Hud {
                 this.aBoolean = true;
                 break;
             case 18:
-                return result + ".";
+                return result.contains(".") ? result : result + ".";
             case 19:
                 // Evaluates the pending operation, then clears it, so pressing "=" again leaves
                 // the result unchanged.

@@ -48,16 +48,19 @@ public final class RenderUtil implements Util {
     }
 
     /**
-     * A line from the eyes to the middle of the entity, where it is this frame; opacity runs from 0
-     * to 100.
+     * A line from the crosshair (a block in front of the eyes) to the middle of the entity, where
+     * it is this frame; opacity runs from 0 to 100.
      */
     public static void drawTracerLine(Entity entity, int colorIndex, double width, double opacity, float partialTicks) {
         double x = entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * partialTicks;
         double y = entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * partialTicks + entity.height / 2.0;
         double z = entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * partialTicks;
+        double yaw = Math.toRadians(mc.getRenderManager().playerViewY), pitch = Math.toRadians(mc.getRenderManager().playerViewX);
+        double startX = mc.getRenderManager().viewerPosX - Math.sin(yaw) * Math.cos(pitch);
+        double startY = mc.getRenderManager().viewerPosY + mc.thePlayer.getEyeHeight() - Math.sin(pitch);
+        double startZ = mc.getRenderManager().viewerPosZ + Math.cos(yaw) * Math.cos(pitch);
         Color color = TRACER_COLORS[colorIndex];
-        RenderUtils.drawBoundingBox(mc.getRenderManager().viewerPosX, mc.getRenderManager().viewerPosY + mc.thePlayer.getEyeHeight(), mc.getRenderManager().viewerPosZ,
-                x, y, z, color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, (float) (opacity / 100.0), (float) width);
+        RenderUtils.drawBoundingBox(startX, startY, startZ, x, y, z, color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, (float) (opacity / 100.0), (float) width);
     }
 
     /**

@@ -35,6 +35,13 @@ public class TextureManager {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.getGlTextureId());
     }
 
+    /**
+     * The loaded texture of that image, or null while it is not loaded.
+     */
+    public DynamicTexture getTexture(ResourceLocation resource) {
+        return mapTextureObjects.get(resource);
+    }
+
     public void deleteTexture(ResourceLocation resource) {
         DynamicTexture texture = mapTextureObjects.remove(resource);
         if (texture != null)

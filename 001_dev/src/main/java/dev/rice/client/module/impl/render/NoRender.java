@@ -55,6 +55,11 @@ public class NoRender extends Module {
     }
 
     @Override
+    public void onEnable() {
+        this.update();
+    }
+
+    @Override
     public void onStart() {
         this.update();
     }

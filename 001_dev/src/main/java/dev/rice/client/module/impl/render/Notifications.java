@@ -36,6 +36,7 @@ public class Notifications extends Module {
         Rice.INSTANCE.getNotifManager().cleanup();
         List<PoolEntry> notifs = Rice.INSTANCE.getNotifManager().models;
         if (notifs.isEmpty()) {
+            mc.mcProfiler.endSection();
             return;
         }
 

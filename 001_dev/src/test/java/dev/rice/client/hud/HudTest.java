@@ -1,0 +1,255 @@
+package dev.rice.client.hud;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.cache.pool.PoolEntry;
+
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.ModeSetting;
+
+import dev.rice.client.Rice;
+import dev.rice.client.TestGame;
+import dev.rice.client.hud.impl.HudCalculator;
+import dev.rice.client.module.impl.TimeCounter;
+import dev.rice.client.module.impl.render.Calculator;
+import dev.rice.client.module.impl.render.Coordinates;
+import dev.rice.client.module.impl.render.Interface;
+import dev.rice.client.module.impl.render.KeyStroke;
+import dev.rice.client.module.impl.render.Notifications;
+import dev.rice.client.module.impl.render.Ping;
+import dev.rice.client.module.impl.render.TargetHud;
+import dev.rice.client.module.impl.render.Watermark;
+import dev.rice.client.ui.GuiModern;
+import dev.rice.utils.notif.NotifUtil;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.util.ChatComponentText;
+
+import org.junit.Test;
+
+/**
+ * The HUD through the started game: drawn frames, the HUD's mouse handling in GuiModern, and what
+ * the HUD modules computed. The GUI is scaled by 2: a GUI point is 2 pixels of a frame.
+ */
+public class HudTest {
+    private final Minecraft mc = TestGame.start();
+
+    public static <T extends Module> T module(Class<T> type) {
+        return type.cast(Rice.INSTANCE.getModulemanager().getModule(type));
+    }
+
+    public static BufferedImage frame() throws IOException {
+        File file = File.createTempFile("frame", ".png");
+        file.deleteOnExit();
+        TestGame.run("shot " + file);
+        return ImageIO.read(file);
+    }
+
+    /**
+     * The colour at a GUI point.
+     */
+    public static int rgb(BufferedImage frame, int x, int y) {
+        return frame.getRGB(x * 2, y * 2) & 0xFFFFFF;
+    }
+
+    @Test
+    public void textHudsFillTheirPlaceholdersAndDragAroundInGuiModern() throws IOException {
+        Watermark watermark = module(Watermark.class);
+        Coordinates coordinates = module(Coordinates.class);
+        Ping ping = module(Ping.class);
+        TimeCounter timeCounter = module(TimeCounter.class);
+        for (Module module : new Module[] {watermark, coordinates, ping, timeCounter})
+            module.toggle();
+        TestGame.run(".title Hello%space%there");
+        TestGame.run("recv latency Player 42");
+        ping.visual.setEnabled(true);
+        timeCounter.visual.setEnabled(true);
+        coordinates.getHud().posY = 20;
+        ping.getHud().posY = 40;
+        timeCounter.getHud().posY = 60;
+        try {
+            frame();
+            assertArrayEquals(new String[] {"Hello there", ""}, watermark.getHud().getSuffix());
+            assertArrayEquals(new String[] {"42ms"}, ping.getHud().getSuffix());
+            String x = String.valueOf((int) mc.thePlayer.posX), y = String.valueOf((int) mc.thePlayer.posY), z = String.valueOf((int) mc.thePlayer.posZ);
+            assertArrayEquals(new String[] {x, y, z}, coordinates.getHud().getSuffix());
+            assertEquals("0:0:0", String.join(":", timeCounter.getHud().getSuffix()).substring(0, 5));
+            // The drawn box ends 2 past the text with its placeholders filled.
+            assertEquals((int) (mc.fontRendererObj.getStringWidth("Hello there") + 2), watermark.getHud().getEndX());
+            assertEquals((int) (mc.fontRendererObj.getStringWidth(x + ", " + y + ", " + z) + 2), coordinates.getHud().getEndX());
+
+            mc.displayGuiScreen(new GuiModern());
+            TestGame.run("drag 5 3 105 53");
+            assertEquals(100, watermark.getHud().posX);
+            assertEquals(50, watermark.getHud().posY);
+        } finally {
+            mc.displayGuiScreen(null);
+            TestGame.run(".title reset");
+            for (Module module : new Module[] {watermark, coordinates, ping, timeCounter}) {
+                module.toggle();
+                ((dev.rice.client.module.type.HudModule) module).getHud().posX = 0;
+                ((dev.rice.client.module.type.HudModule) module).getHud().posY = 0;
+            }
+            ping.visual.setEnabled(false);
+            timeCounter.visual.setEnabled(false);
+        }
+    }
+
+    // Keys of the calculator row by row: C is AC, ~ is +/-, _ the blank key beside 0.
+    private static void press(String keys) {
+        for (char key : keys.toCharArray()) {
+            int index = "C~%/789*456-123+0_.=".indexOf(key);
+            TestGame.run("click " + (22 + index % 4 * 35) + " " + (60 + index / 4 * 34));
+        }
+    }
+
+    private static String result() throws ReflectiveOperationException {
+        Field result = HudCalculator.class.getDeclaredField("result");
+        result.setAccessible(true);
+        return (String) result.get(module(Calculator.class).getHud());
+    }
+
+    @Test
+    public void calculatorComputesWhatIsClickedInGuiModern() throws ReflectiveOperationException {
+        Calculator calculator = module(Calculator.class);
+        calculator.toggle();
+        mc.displayGuiScreen(new GuiModern());
+        try {
+            press("7+5=");
+            assertEquals("12", result());
+            press("*2+");
+            assertEquals("24", result());
+            // A typed zero stays, and a second point is not taken.
+            press("C1.0.5");
+            assertEquals("1.05", result());
+            press("*2=");
+            assertEquals("2.1", result());
+        } finally {
+            press("C");
+            mc.displayGuiScreen(null);
+        }
+        // Closing the screen turns the calculator off.
+        assertTrue(!calculator.isEnabled());
+    }
+
+    @Test
+    public void keyStrokeFillsThePressedKeys() throws IOException {
+        KeyStroke keyStroke = module(KeyStroke.class);
+        keyStroke.toggle();
+        keyStroke.getHud().posX = 100;
+        keyStroke.getHud().posY = 100;
+        mc.gameSettings.keyBindForward.pressed = true;
+        try {
+            BufferedImage frame = frame();
+            assertEquals(0xFFFFFF, rgb(frame, 119, 113));
+            assertNotEquals(0xFFFFFF, rgb(frame, 102, 130));
+            keyStroke.backgroundColor.setEnabled(true);
+            assertNotEquals(0xFFFFFF, rgb(frame(), 119, 113));
+        } finally {
+            mc.gameSettings.keyBindForward.pressed = false;
+            keyStroke.backgroundColor.setEnabled(false);
+            keyStroke.getHud().posX = 0;
+            keyStroke.getHud().posY = 0;
+            keyStroke.toggle();
+        }
+    }
+
+    @Test
+    public void targetHudShowsTheAttackedPlayer() throws IOException {
+        TargetHud targetHud = module(TargetHud.class);
+        ModeSetting mode = (ModeSetting) targetHud.getSettingApi().getSettingByName("Mode");
+        targetHud.toggle();
+        mode.setMode("Classic");
+        targetHud.getHud().posX = 427;
+        TestGame.run("recv playerlist Steve 0");
+        TestGame.run("recv spawnplayer 200 Steve 0.5 65 2.5");
+        try {
+            TestGame.run("tick 1");
+            TestGame.clear();
+            TestGame.run("click 0 0");
+            assertEquals(C02PacketUseEntity.Action.ATTACK, ((C02PacketUseEntity) TestGame.sent().get(0)).getAction());
+            BufferedImage frame = frame();
+            // Full health: the green bar reaches past x 280; no armour: its bar stays empty.
+            int health = rgb(frame, 280, 135);
+            assertTrue(Integer.toHexString(health), (health >> 8 & 255) > 200 && (health >> 16 & 255) < 100);
+            int armour = rgb(frame, 200, 140);
+            assertTrue(Integer.toHexString(armour), (armour & 255) < 100);
+            mc.theWorld.removeEntity(mc.theWorld.getEntityByID(200));
+            assertNotEquals(health, rgb(frame(), 280, 135));
+        } finally {
+            mode.setMode("Normal");
+            targetHud.getHud().posX = 0;
+            targetHud.toggle();
+            Rice.globalTarget = null;
+        }
+    }
+
+    @Test
+    public void notificationsSlideIn() throws IOException {
+        Notifications notifications = module(Notifications.class);
+        notifications.toggle();
+        try {
+            NotifUtil.info("Hello", "world");
+            PoolEntry entry = Rice.INSTANCE.getNotifManager().models.get(0);
+            BufferedImage frame = frame();
+            frame = frame();
+            assertTrue(entry.posX > 0 && entry.posX < 150);
+            assertEquals(0x282B30, rgb(frame, 425, 209));
+        } finally {
+            notifications.toggle();
+            Rice.INSTANCE.getNotifManager().models.clear();
+        }
+    }
+
+    @Test
+    public void interfaceDrawsTheModuleListAndSetsTheGamesChatHotbarAndCamera() throws IOException {
+        Interface hud = module(Interface.class);
+        Watermark watermark = module(Watermark.class);
+        watermark.toggle();
+        try {
+            for (int i = 0; i < 40; i++)
+                mc.entityRenderer.updateCameraAndRender(1.0F);
+            assertEquals(1.0F, watermark.getSize(), 0);
+            assertEquals(0.0F, module(Ping.class).getSize(), 0);
+            // Widest name first.
+            Module first = Rice.INSTANCE.getModulemanager().getModules().get(0);
+            Module second = Rice.INSTANCE.getModulemanager().getModules().get(1);
+            assertTrue(mc.fontRendererObj.getStringWidth(first.toString()) >= mc.fontRendererObj.getStringWidth(second.toString()));
+
+            mc.ingameGUI.getChatGUI().printChatMessage(new ChatComponentText("hi"));
+            int chatBackground = rgb(frame(), 300, 188);
+            hud.chat.setEnabled(false);
+            assertNotEquals(chatBackground, rgb(frame(), 300, 188));
+            hud.chat.setEnabled(true);
+
+            int slot = rgb(frame(), 133, 229);
+            hud.hotbar.setEnabled(true);
+            assertNotEquals(slot, rgb(frame(), 133, 229));
+            hud.hotbar.setEnabled(false);
+
+            // Hurt, the view tilts so the horizon is not level.
+            TestGame.run("recv status player 2");
+            BufferedImage frame = frame();
+            assertNotEquals(rgb(frame, 20, 124), rgb(frame, 400, 124));
+            hud.noHurtCam.setEnabled(true);
+            frame = frame();
+            assertEquals(rgb(frame, 20, 124), rgb(frame, 400, 124));
+        } finally {
+            hud.noHurtCam.setEnabled(false);
+            mc.thePlayer.hurtTime = 0;
+            TestGame.clear();
+            watermark.toggle();
+        }
+    }
+}
