@@ -34,6 +34,8 @@ import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.scoreboard.ScoreObjective;
+import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.ChatComponentText;
 
 import org.junit.Test;
@@ -238,6 +240,14 @@ public class HudTest {
             assertNotEquals(slot, rgb(frame(), 133, 229));
             hud.hotbar.setEnabled(false);
 
+            // The sidebar: its box ends 150 under the module list.
+            Scoreboard scoreboard = mc.theWorld.getScoreboard();
+            ScoreObjective objective = new ScoreObjective(scoreboard, "Game");
+            scoreboard.getValueFromObjective("Kills", objective).setScorePoints(5);
+            int inBox = rgb(frame(), 380, (int) Interface.nextY + 146);
+            scoreboard.setObjectiveInDisplaySlot(1, objective);
+            assertNotEquals(inBox, rgb(frame(), 380, (int) Interface.nextY + 146));
+
             // Hurt, the view tilts so the horizon is not level.
             TestGame.run("recv status player 2");
             BufferedImage frame = frame();
@@ -247,6 +257,7 @@ public class HudTest {
             assertEquals(rgb(frame, 20, 124), rgb(frame, 400, 124));
         } finally {
             hud.noHurtCam.setEnabled(false);
+            mc.theWorld.getScoreboard().setObjectiveInDisplaySlot(1, null);
             mc.thePlayer.hurtTime = 0;
             TestGame.clear();
             watermark.toggle();
