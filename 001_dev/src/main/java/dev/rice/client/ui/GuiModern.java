@@ -6,6 +6,9 @@ import dev.rice.client.Rice;
 import dev.rice.client.hud.Hud;
 import dev.rice.client.module.type.HudModule;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.gui.GuiScreen;
 
 /**
@@ -17,21 +20,25 @@ public class GuiModern extends GuiScreen {
     private Hud dragged;
     private int lastMouseX, lastMouseY;
 
-    @Override
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+    private static List<Hud> huds() {
+        List<Hud> huds = new ArrayList<>();
         for (Module module : Rice.INSTANCE.getModulemanager().getModules()) {
             if (module instanceof HudModule && module.isEnabled())
-                ((HudModule) module).getHud().handleMouse(mouseX, mouseY);
+                huds.add(((HudModule) module).getHud());
         }
+        return huds;
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        for (Hud hud : huds())
+            hud.handleMouse(mouseX, mouseY);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
     @Override
     protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        for (Module module : Rice.INSTANCE.getModulemanager().getModules()) {
-            if (!(module instanceof HudModule) || !module.isEnabled())
-                continue;
-            Hud hud = ((HudModule) module).getHud();
+        for (Hud hud : huds()) {
             hud.handleMouse(mouseX, mouseY);
             hud.handleMouseClick(mouseX, mouseY, mouseButton);
             if (mouseButton == 0 && hud.hoverd && dragged == null)

@@ -181,8 +181,9 @@ public final class RenderUtil implements Util {
      * others the text of ComicFX particles.
      */
     public static void renderParticles(List<Particle3D> particles, int mode) {
-        for (Particle3D particle : particles) {
-            Color color = ColorUtil.convertToColor(ColorUtil.getThemeColor(particles.indexOf(particle) * 20));
+        for (int i = 0; i < particles.size(); i++) {
+            Particle3D particle = particles.get(i);
+            Color color = ColorUtil.convertToColor(ColorUtil.getThemeColor(i * 20));
             Color faded = new Color(color.getRed(), color.getGreen(), color.getBlue(), Math.max(0, Math.min(255, particle.alpha)));
             GlStateManager.pushMatrix();
             GL11.glTranslated(particle.position.xCoord - mc.getRenderManager().alv, particle.position.yCoord - mc.getRenderManager().alw, particle.position.zCoord - mc.getRenderManager().alx);
