@@ -3,9 +3,15 @@ package dev.rice.client;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
+import dev.rice.client.hud.impl.HudKeyStroke;
+import dev.rice.client.module.ModuleManager;
+import dev.rice.client.module.impl.render.EntityCulling;
+import dev.rice.client.module.impl.render.KeyStroke;
+
 import hypixel.ApiServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -55,6 +61,25 @@ public final class TestGame {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Gives the client back the modules it had before a test started it again: RotationHelper
+     * keeps the Rotations it found first, so the game must go on with those modules; the statics
+     * a module's constructor sets (EntityCulling's instance, KeyStroke's shared HUD) point at them
+     * again.
+     */
+    public static void restoreModules(ModuleManager modules) {
+        try {
+            Field field = Rice.class.getDeclaredField("modulemanager");
+            field.setAccessible(true);
+            field.set(Rice.INSTANCE, modules);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        EntityCulling.instance = (EntityCulling) modules.getModule(EntityCulling.class);
+        KeyStroke keyStroke = (KeyStroke) modules.getModule(KeyStroke.class);
+        ((HudKeyStroke) keyStroke.getHud()).setModule(keyStroke);
     }
 
     public static List<String> chat() {

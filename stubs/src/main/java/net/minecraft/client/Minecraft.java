@@ -26,7 +26,9 @@ import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
@@ -64,6 +66,10 @@ public class Minecraft {
     public final Profiler mcProfiler = new Profiler();
     public EntityPlayerSP thePlayer;
     public WorldClient theWorld;
+    /**
+     * The same world as theWorld, under the name the obfuscated parts read; set with it.
+     */
+    public WorldClient tj;
     public PlayerControllerMP playerController;
     public GuiScreen currentScreen;
     public GuiIngame ingameGUI;
@@ -73,7 +79,10 @@ public class Minecraft {
     public TextureManager renderEngine;
     public MovingObjectPosition objectMouseOver;
     public MouseHelper mouseHelper = new MouseHelper();
+    public Entity pointedEntity;
     public EntityRenderer entityRenderer;
+    public RenderGlobal renderGlobal;
+    public EffectRenderer effectRenderer;
     public int displayWidth = 854;
     public int displayHeight = 480;
     public volatile boolean running = true;
@@ -120,6 +129,8 @@ public class Minecraft {
             ttfr.add(new TTFontRenderer(FONT, renderEngine, size));
         ingameGUI = new GuiIngame(this);
         entityRenderer = new EntityRenderer(this);
+        renderGlobal = new RenderGlobal(this);
+        effectRenderer = new EffectRenderer();
         playerController = new PlayerControllerMP(this);
         Rice.INSTANCE.start();
         displayGuiScreen(Rice.INSTANCE.getMainMenu());
@@ -131,16 +142,18 @@ public class Minecraft {
     }
 
     /**
-     * One game tick: the client's tick, the open screen, what the crosshair points at, the hotbar
-     * keys and the attack and use clicks made since the last tick, then the player.
+     * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys
+     * and the attack and use clicks made since the last tick, then the world's entities (the player
+     * among them) and the particles.
      */
     public void runTick() {
         new EventTick().call();
         AutoAlt.update();
+        if (theWorld != null && thePlayer != null)
+            entityRenderer.getMouseOver(1.0F);
         if (currentScreen != null)
             currentScreen.updateScreen();
         if (thePlayer != null) {
-            entityRenderer.getMouseOver(1.0F);
             for (int i = 0; i < 9; i++) {
                 if (gameSettings.keyBindsHotbar[i].isPressed())
                     thePlayer.inventory.currentItem = i;
@@ -149,14 +162,17 @@ public class Minecraft {
                 clickMouse();
             while (gameSettings.keyBindUseItem.isPressed())
                 rightClickMouse();
-            thePlayer.onUpdate();
         }
+        if (theWorld != null)
+            theWorld.updateEntities();
+        effectRenderer.updateEffects();
     }
 
     /**
-     * The attack key: swings, and attacks the entity the crosshair is on.
+     * The attack key, or a left click in the game: swings, and attacks the entity the crosshair is
+     * on.
      */
-    private void clickMouse() {
+    public void clickMouse() {
         thePlayer.swingItem();
         if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY)
             playerController.attackEntity(thePlayer, objectMouseOver.entityHit);
@@ -217,7 +233,7 @@ public class Minecraft {
 
     public void loadWorld(WorldClient worldClientIn) {
         new EventWorldChange(worldClientIn).call();
-        theWorld = worldClientIn;
+        theWorld = tj = worldClientIn;
         if (worldClientIn == null)
             thePlayer = null;
     }
@@ -263,6 +279,13 @@ public class Minecraft {
     }
 
     public RenderManager getRenderManager() {
+        return renderManager;
+    }
+
+    /**
+     * getRenderManager under the obfuscated name app.color.RenderUtils calls.
+     */
+    public RenderManager cD() {
         return renderManager;
     }
 

@@ -1,20 +1,28 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, the arm swing and
-// the living update that turns movement input into motion (with gravity). The modified game
-// makes isJumping public.
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, hurt time, arm
+// swing, status effects, teams and the living update that turns movement input into motion (with
+// gravity). The modified game makes isJumping public.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.scoreboard.Team;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
     public int hurtTime;
+    public int maxHurtTime;
+    public boolean isSwingInProgress;
+    public int swingProgressInt;
     public int deathTime;
     public float moveStrafing;
     public float moveForward;
     public boolean isJumping;
-    public boolean isSwingInProgress;
     private float health = 20.0F;
+    private final Map<Integer, PotionEffect> activePotionsMap = new HashMap<>();
 
     public EntityLivingBase(World worldIn) {
         super(worldIn);
@@ -29,6 +37,7 @@ public abstract class EntityLivingBase extends Entity {
     public void onLivingUpdate() {
         if (hurtTime > 0)
             --hurtTime;
+        activePotionsMap.values().removeIf(effect -> !effect.onUpdate());
         if (isJumping && onGround)
             jump();
         moveEntityWithHeading(moveStrafing, moveForward);
@@ -85,10 +94,6 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
-    public void swingItem() {
-        isSwingInProgress = true;
-    }
-
     /**
      * The stand-in has no ladders.
      */
@@ -98,6 +103,18 @@ public abstract class EntityLivingBase extends Entity {
 
     public ItemStack getHeldItem() {
         return null;
+    }
+
+    public void addPotionEffect(PotionEffect effect) {
+        activePotionsMap.put(effect.getPotionID(), effect);
+    }
+
+    public void removePotionEffect(int potionId) {
+        activePotionsMap.remove(potionId);
+    }
+
+    public boolean isPotionActive(Potion potion) {
+        return activePotionsMap.containsKey(potion.id);
     }
 
     /**
@@ -110,5 +127,21 @@ public abstract class EntityLivingBase extends Entity {
 
     public Team getTeam() {
         return worldObj.getScoreboard().getPlayersTeam(getName());
+    }
+
+    public void swingItem() {
+        if (!isSwingInProgress || swingProgressInt < 0) {
+            swingProgressInt = -1;
+            isSwingInProgress = true;
+        }
+    }
+
+    /**
+     * Status 2: the entity was hurt.
+     */
+    @Override
+    public void handleStatusUpdate(byte id) {
+        if (id == 2)
+            hurtTime = maxHurtTime = 10;
     }
 }

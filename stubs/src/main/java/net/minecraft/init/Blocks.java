@@ -24,6 +24,7 @@ public class Blocks {
     public static final Block stained_hardened_clay = register("stained_hardened_clay", new Block(Material.rock).setUnlocalizedName("clayHardenedStained"));
     public static final Block stone_stairs = register("stone_stairs", new BlockStairs().setUnlocalizedName("stairsStone"));
     public static final Block chest = register("chest", new BlockChest().setUnlocalizedName("chest"));
+    public static final Block pumpkin = register("pumpkin", new Block(Material.gourd).setUnlocalizedName("pumpkin"));
 
     private static Block register(String name, Block block) {
         REGISTRY.put(name, block);

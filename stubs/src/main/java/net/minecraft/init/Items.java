@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemFishingRod;
@@ -25,6 +27,9 @@ public class Items {
     public static final Item fishing_rod = register("fishing_rod", new ItemFishingRod().setUnlocalizedName("fishingRod"));
     public static final Item stick = register("stick", new Item().setUnlocalizedName("stick"));
     public static final Item clock = register("clock", new Item().setUnlocalizedName("clock"));
+    public static final Item diamond_axe = register("diamond_axe", new ItemAxe().setUnlocalizedName("hatchetDiamond"));
+    public static final Item apple = register("apple", new ItemFood().setUnlocalizedName("apple"));
+    public static final Item diamond_chestplate = register("diamond_chestplate", new ItemArmor(8).setUnlocalizedName("chestplateDiamond"));
 
     private static Item register(String name, Item item) {
         REGISTRY.put(name, item);

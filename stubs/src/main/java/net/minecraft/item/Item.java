@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.item.Item: an item type, its name and what using it
-// does. getByNameOrId finds the items the stand-in knows by their registry name.
+// does, registered by its name. getByNameOrId finds the items the stand-in knows by their registry
+// name; a block has one item.
 package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -9,6 +13,7 @@ import net.minecraft.init.Items;
 import net.minecraft.world.World;
 
 public class Item {
+    private static final Map<Block, Item> blockToItem = new HashMap<>();
     private String unlocalizedName = "";
 
     public Item setUnlocalizedName(String name) {
@@ -32,7 +37,7 @@ public class Item {
     }
 
     public static Item getItemFromBlock(Block blockIn) {
-        return blockIn == null || blockIn == Blocks.air ? null : new ItemBlock(blockIn);
+        return blockIn == null || blockIn == Blocks.air ? null : blockToItem.computeIfAbsent(blockIn, ItemBlock::new);
     }
 
     /**

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemFood: food; right clicking starts eating.
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemFood: food, eaten over time; right clicking
+// starts eating.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;

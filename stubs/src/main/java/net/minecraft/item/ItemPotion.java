@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemPotion: a potion; right clicking a
-// drinkable one starts drinking it. Bit 14 of the damage value marks a splash potion.
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemPotion: a potion, drunk over time; right
+// clicking a drinkable one starts drinking it. Bit 14 of the damage value marks a splash potion.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;

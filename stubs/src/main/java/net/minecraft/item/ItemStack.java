@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemStack: an item, a count, a damage value and
-// an optional custom name.
+// an optional custom name (a count of one item type).
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

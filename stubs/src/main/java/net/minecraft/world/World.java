@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.World: the blocks, entities and tile entities
-// of a world. Blocks are kept in a map; unset positions are air; solid blocks collide as full
-// cubes, and rays stop at the first one.
+// of a world, its time of day and the sky's light. Blocks are kept in a map; unset positions are
+// air; solid blocks collide as full cubes, and rays stop at the first one.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl;
+import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -19,11 +21,12 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.border.WorldBorder;
 
-public abstract class World implements IBlockAccess {
+public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl {
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<EntityPlayer> playerEntities = new ArrayList<>();
     public final List<TileEntity> loadedTileEntityList = new ArrayList<>();
@@ -36,6 +39,13 @@ public abstract class World implements IBlockAccess {
     public IBlockState getBlockState(BlockPos pos) {
         IBlockState state = blocks.get(pos);
         return state == null ? Blocks.air.getDefaultState() : state;
+    }
+
+    /**
+     * getBlockState under the obfuscated name app.color.RenderUtils calls.
+     */
+    public IBlockState IIIlIIIllIIIllIlllIIllIlllIIlIIIllIIIlIIIllIIlllIIlllIIIlIlIllIlIIllIIlIllIIIlIlIIlllIIllIIIllIIllIIIlIIllIlIIllIIIllIlIIlllIIllIIIlIIlIIIllIlIIlllIIIllIllIlllIllIlIllIIIllIIlIllIIlIIlllIIllIlllIllIIlIllIIlIIllIlIllIIllIIl(IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll pos) {
+        return getBlockState(pos);
     }
 
     public boolean setBlockState(BlockPos pos, IBlockState state) {
@@ -56,12 +66,64 @@ public abstract class World implements IBlockAccess {
         playerEntities.remove(entity);
     }
 
+    /**
+     * Every block set in this world, by position.
+     */
+    public Map<BlockPos, IBlockState> getLoadedBlocks() {
+        return blocks;
+    }
+
+    /**
+     * Ticks every loaded entity.
+     */
+    public void updateEntities() {
+        for (Entity entity : new ArrayList<>(loadedEntityList))
+            entity.onUpdate();
+    }
+
+    /**
+     * How far round the sky the sun is: 0 at noon, 0.5 at midnight.
+     */
+    public float getCelestialAngle(float partialTicks) {
+        int i = (int) (worldTime % 24000L);
+        float f = ((float) i + partialTicks) / 24000.0F - 0.25F;
+        if (f < 0.0F)
+            ++f;
+        if (f > 1.0F)
+            --f;
+        float f1 = f;
+        f = 1.0F - (float) ((Math.cos((double) f * Math.PI) + 1.0D) / 2.0D);
+        return f1 + (f - f1) / 3.0F;
+    }
+
+    /**
+     * The sky's light, from 0.2 at night to 1 by day.
+     */
+    public float getSunBrightness(float partialTicks) {
+        float f = getCelestialAngle(partialTicks);
+        float f1 = 1.0F - (MathHelper.cos(f * (float) Math.PI * 2.0F) * 2.0F + 0.2F);
+        f1 = MathHelper.clamp_float(f1, 0.0F, 1.0F);
+        f1 = 1.0F - f1;
+        return f1 * 0.8F + 0.2F;
+    }
+
     public Entity getEntityByID(int id) {
         for (Entity entity : loadedEntityList) {
             if (entity.getEntityId() == id)
                 return entity;
         }
         return null;
+    }
+
+    public WorldBorder getWorldBorder() {
+        return worldBorder;
+    }
+
+    /**
+     * getWorldBorder under the obfuscated name app.color.RenderUtils calls.
+     */
+    public WorldBorder ut() {
+        return worldBorder;
     }
 
     public Scoreboard getScoreboard() {
@@ -152,12 +214,8 @@ public abstract class World implements IBlockAccess {
     }
 
     /**
-     * Asks the renderer to draw the block again; the stand-in draws no blocks.
+     * Asks the renderer to draw the block again; the stand-in draws every block afresh each frame.
      */
     public void markBlockForUpdate(BlockPos pos) {
-    }
-
-    public WorldBorder getWorldBorder() {
-        return worldBorder;
     }
 }

@@ -14,6 +14,7 @@ import dev.rice.client.event.impl.player.EventAttack;
 import dev.rice.client.event.impl.render.EventRender2D;
 import dev.rice.client.event.impl.update.PostEventUpdate;
 import dev.rice.client.hud.Hud;
+import dev.rice.client.module.ModuleManager;
 import dev.rice.client.module.impl.render.Interface;
 import dev.rice.client.module.impl.render.Nickname;
 import dev.rice.client.module.type.HudModule;
@@ -162,13 +163,15 @@ public class EventHandlerTest {
 
     @Test
     public void theStopSavesTheConfigThatTheNextStartLoadsBeforeOnStart() {
-        Rice.INSTANCE.getModulemanager().getModule(Nickname.class).setEnabled(true);
+        ModuleManager modules = Rice.INSTANCE.getModulemanager();
+        modules.getModule(Nickname.class).setEnabled(true);
         Rice.INSTANCE.stop();
         assertFalse(Rice.running);
         Rice.INSTANCE.start();
         assertTrue(Rice.running);
         assertTrue(Nickname.enable);
-        Rice.INSTANCE.getModulemanager().getModule(Nickname.class).setEnabled(false);
+        TestGame.restoreModules(modules);
+        modules.getModule(Nickname.class).setEnabled(false);
         Nickname.enable = false;
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
+import dev.rice.client.module.ModuleManager;
 import dev.rice.client.ui.alt.GuiNewAltManager;
 import dev.rice.client.ui.scene.mainmenu.Login;
 import dev.rice.client.ui.scene.mainmenu.Quit;
@@ -139,6 +140,7 @@ public class ScreensTest {
 
     @Test
     public void quitSaysGoodbyeThenStopsTheGame() throws Exception {
+        ModuleManager modules = Rice.INSTANCE.getModulemanager();
         openMenu();
         run("click 381 220", "shot " + File.createTempFile("quit", ".png"));
         assertTrue(MainMenu.getScene() instanceof Quit);
@@ -149,6 +151,7 @@ public class ScreensTest {
         assertFalse(Rice.running);
         mc.running = true;
         Rice.INSTANCE.start();
+        TestGame.restoreModules(modules);
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.client.entity.EntityOtherPlayerMP: another player as
-// the client sees it.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.entity.EntityOtherPlayerMP: another player on
+// the server, as the client sees it.
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;

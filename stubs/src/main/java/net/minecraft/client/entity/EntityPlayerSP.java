@@ -1,14 +1,16 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.entity.EntityPlayerSP, the local player, with
 // the modified game's calls into the client: the update and motion events around each tick (the
 // client's rotation helper smooths the look before the motion event and records what is sent),
-// the motion packet built from the motion event, the strafe event where input becomes motion (the
-// static movementYaw is the yaw it moves by), the move and safe-walk events when moving (safe
-// walk keeps the player from walking off edges like sneaking does), the slowdown event while an
-// item is in use, and chat lines with the command prefix. "omni" is the modified game's flag that
-// lets the player sprint in every direction.
+// the selected cape's tick, the motion packet built from the motion event, the strafe event where
+// input becomes motion (the static movementYaw is the yaw it moves by), the move and safe-walk
+// events when moving (safe walk keeps the player from walking off edges like sneaking does), the
+// slowdown event while an item is in use, and chat lines with the command prefix. "omni" is the
+// modified game's flag that lets the player sprint in every direction.
 package net.minecraft.client.entity;
 
 import dev.rice.client.Rice;
+import dev.rice.client.cosmetic.cape.Cape;
+import dev.rice.client.cosmetic.cape.CapeManager;
 import dev.rice.client.event.impl.player.EventSlowdown;
 import dev.rice.client.event.impl.player.motion.PostEventMotion;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
@@ -48,6 +50,9 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public void onUpdate() {
         new PreEventUpdate().call();
         super.onUpdate();
+        Cape cape = CapeManager.getInstance().getSelectedCape();
+        if (cape != null)
+            cape.tick();
         onUpdateWalkingPlayer();
         new PostEventUpdate().call();
     }
@@ -158,6 +163,13 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         sendQueue.addToSendQueue(new C0DPacketCloseWindow(openContainer.windowId));
         super.closeScreen();
         mc.displayGuiScreen(null);
+    }
+
+    /**
+     * The modified game's arm swing that sends no packet.
+     */
+    public void swingItemWithoutPacket() {
+        super.swingItem();
     }
 
     public void sendChatMessage(String message) {

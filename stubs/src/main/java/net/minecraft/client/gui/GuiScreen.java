@@ -68,6 +68,9 @@ public class GuiScreen extends Gui {
     protected void mouseReleased(int mouseX, int mouseY, int state) {
     }
 
+    protected void mouseClickMove(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
+    }
+
     protected void actionPerformed(GuiButton button) throws IOException {
     }
 
@@ -106,5 +109,19 @@ public class GuiScreen extends Gui {
             throw new IllegalStateException(e);
         }
         mouseReleased(mouseX, mouseY, mouseButton);
+    }
+
+    /**
+     * A drag (press, move with the button held, release) as the game hands it to the open screen.
+     */
+    public void handleMouseDrag(int fromX, int fromY, int toX, int toY, int mouseButton) {
+        eventButton = mouseButton;
+        try {
+            mouseClicked(fromX, fromY, mouseButton);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        mouseClickMove(toX, toY, mouseButton, 0L);
+        mouseReleased(toX, toY, mouseButton);
     }
 }

@@ -4,19 +4,24 @@
 //                     MOUSE1 are the left and right mouse buttons)
 //   tick N            run N game ticks
 //   click X Y [B]     move the mouse to GUI coordinates X, Y and click the open screen there
-//                     (mouse button B, 0 left, 1 right; 0 if not given)
-//   recv KIND ...     deliver a packet from the server: chat TEXT, pos X Y Z (setback),
-//                     sound NAME, tab NAME (player list), spawn NAME X Y Z (a player),
-//                     mob X Y Z (a zombie), open SIZE TITLE (a chest window),
-//                     slot SLOT ITEM [NAME] (in the open window)
+//                     (mouse button B, 0 left, 1 right; 0 if not given); with no screen open, a
+//                     left click in the game, attacking what the crosshair is on
+//   drag X1 Y1 X2 Y2  drag with the left button on the open screen from X1, Y1 to X2, Y2
+//   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
+//                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
+//                     spawn NAME X Y Z (a player), mob X Y Z (a zombie), open SIZE TITLE (a chest
+//                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
+//                     the inventory: 36 to 44 the hotbar), time T, playerlist NAME PING,
+//                     unlist NAME, latency NAME PING, spawnplayer ID NAME X Y Z,
+//                     spawnmob ID X Y Z, spawnitem ID X Y Z, collect ITEMID COLLECTORID,
+//                     particles X Y Z COUNT, status ID CODE, metadata ID FLAGS,
+//                     effect ID POTION TICKS, block X Y Z stone|glass|pumpkin|air, border SIZE
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
 // Any other line is typed into chat as the player would. After each command it prints the chat
 // lines the game shows ([CHAT]) and the packets the client sends ([SEND]). It ends when the game
 // stops.
 package net.minecraft.client.main;
-
-import com.mojang.authlib.GameProfile;
 
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -32,26 +37,41 @@ import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Bootstrap;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.network.play.server.S03PacketTimeUpdate;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
+import net.minecraft.network.play.server.S0DPacketCollectItem;
+import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S19PacketEntityStatus;
+import net.minecraft.network.play.server.S1CPacketEntityMetadata;
+import net.minecraft.network.play.server.S1DPacketEntityEffect;
+import net.minecraft.network.play.server.S23PacketBlockChange;
 import net.minecraft.network.play.server.S29PacketSoundEffect;
+import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
+import net.minecraft.network.play.server.S44PacketWorldBorder;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
@@ -91,8 +111,8 @@ public class Main {
      */
     public static Minecraft start(File gameDir) throws Exception {
         gameDir.mkdirs();
-        // An offline account: its id comes from its name, as offline servers make it.
-        UUID id = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8));
+        Bootstrap.register();
+        UUID id = offlineProfile("Player").getId();
         Session session = new Session("Player", id.toString().replace("-", ""), "0", "legacy");
         Minecraft mc = new Minecraft(gameDir, session);
         WorldClient world = new WorldClient();
@@ -107,7 +127,7 @@ public class Main {
         ItemStack[] hotbar = {new ItemStack(Items.diamond_sword), new ItemStack(Blocks.stone, 64), new ItemStack(Items.water_bucket), new ItemStack(Items.fishing_rod), new ItemStack(Items.bread, 16)};
         System.arraycopy(hotbar, 0, player.inventory.mainInventory, 0, hotbar.length);
         world.spawnEntityInWorld(player);
-        mc.theWorld = world;
+        mc.theWorld = mc.tj = world;
         mc.thePlayer = player;
         mc.startGame();
         return mc;
@@ -140,6 +160,12 @@ public class Main {
                 mc.entityRenderer.updateCameraAndRender(1.0F);
                 if (mc.currentScreen != null)
                     mc.currentScreen.handleMouseClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 0);
+                else
+                    mc.clickMouse();
+                break;
+            case "drag":
+                if (mc.currentScreen != null)
+                    mc.currentScreen.handleMouseDrag(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]), 0);
                 break;
             case "recv":
                 // What follows the kind and one space, as typed: a chat line may start with spaces.
@@ -174,42 +200,102 @@ public class Main {
 
     private static void receive(Minecraft mc, String kind, String rest) {
         Packet<?> packet;
-        String[] words = rest.split(" ");
+        String[] args = rest.split(" ");
         switch (kind) {
             case "chat":
                 packet = new S02PacketChat(new ChatComponentText(rest));
                 break;
             case "pos":
-                packet = new S08PacketPlayerPosLook(Double.parseDouble(words[0]), Double.parseDouble(words[1]), Double.parseDouble(words[2]), mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch);
+                packet = new S08PacketPlayerPosLook(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch);
                 break;
             case "sound":
                 packet = new S29PacketSoundEffect(rest, mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ, 1.0F, 1.0F);
                 break;
             case "tab":
-                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, offlineProfile(rest));
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(rest), 0));
                 break;
             case "spawn":
-                packet = new S0CPacketSpawnPlayer(offlineProfile(words[0]), Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                packet = new S0CPacketSpawnPlayer(newEntityId(mc), offlineProfile(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
                 break;
             case "mob":
-                packet = new S0FPacketSpawnMob(54, Double.parseDouble(words[0]), Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
                 break;
             case "open":
-                packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(words[0].length()).trim()), Integer.parseInt(words[0]));
+                packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(args[0].length()).trim()), Integer.parseInt(args[0]));
                 break;
             case "slot":
-                Item item = Item.getByNameOrId(words[1]);
-                if (item == null)
-                    throw new IllegalArgumentException("Unknown item " + words[1]);
-                ItemStack stack = new ItemStack(item);
-                if (words.length > 2)
-                    stack.setStackDisplayName(rest.substring(rest.indexOf(words[1]) + words[1].length()).trim());
-                packet = new S2FPacketSetSlot(mc.thePlayer.openContainer.windowId, Integer.parseInt(words[0]), stack);
+                ItemStack stack = null;
+                if (!args[1].equals("empty")) {
+                    Item item = Item.getByNameOrId(args[1]);
+                    if (item == null)
+                        throw new IllegalArgumentException("Unknown item " + args[1]);
+                    stack = new ItemStack(item);
+                    if (args.length > 2)
+                        stack.setStackDisplayName(rest.substring(rest.indexOf(args[1]) + args[1].length()).trim());
+                }
+                packet = new S2FPacketSetSlot(mc.thePlayer.openContainer.windowId, Integer.parseInt(args[0]), stack);
                 break;
+            case "time":
+                packet = new S03PacketTimeUpdate(Long.parseLong(args[0]), Long.parseLong(args[0]));
+                break;
+            case "playerlist":
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));
+                break;
+            case "unlist":
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.REMOVE_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), 0));
+                break;
+            case "latency":
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.UPDATE_LATENCY, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));
+                break;
+            case "spawnplayer":
+                packet = new S0CPacketSpawnPlayer(entityId(mc, args[0]), offlineProfile(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Double.parseDouble(args[4]));
+                break;
+            case "spawnmob":
+                packet = new S0FPacketSpawnMob(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
+                break;
+            case "spawnitem":
+                packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), 2);
+                break;
+            case "particles":
+                packet = new S2APacketParticles(Float.parseFloat(args[0]), Float.parseFloat(args[1]), Float.parseFloat(args[2]), Integer.parseInt(args[3]));
+                break;
+            case "collect":
+                packet = new S0DPacketCollectItem(entityId(mc, args[0]), entityId(mc, args[1]));
+                break;
+            case "status":
+                packet = new S19PacketEntityStatus(entityId(mc, args[0]), Byte.parseByte(args[1]));
+                break;
+            case "metadata":
+                packet = new S1CPacketEntityMetadata(entityId(mc, args[0]), Byte.parseByte(args[1]));
+                break;
+            case "effect":
+                packet = new S1DPacketEntityEffect(entityId(mc, args[0]), new PotionEffect(Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0));
+                break;
+            case "block":
+                Block block = args[3].equals("stone") ? Blocks.stone : args[3].equals("glass") ? Blocks.glass : args[3].equals("pumpkin") ? Blocks.pumpkin : Blocks.air;
+                packet = new S23PacketBlockChange(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])), block.getDefaultState());
+                break;
+            case "border":
+                packet = new S44PacketWorldBorder(Double.parseDouble(args[0]));
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
         }
         mc.getNetHandler().getNetworkManager().channelRead0(null, packet);
+    }
+
+    // "player" stands for the player's own entity id.
+    private static int entityId(Minecraft mc, String word) {
+        return word.equals("player") ? mc.thePlayer.getEntityId() : Integer.parseInt(word);
+    }
+
+    /**
+     * An id no entity of the world has, as the server gives a new entity.
+     */
+    private static int newEntityId(Minecraft mc) {
+        int id = 0;
+        for (Entity entity : mc.theWorld.loadedEntityList)
+            id = Math.max(id, entity.getEntityId() + 1);
+        return id;
     }
 
     /**

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.PlayerControllerMP: the player's
-// reach and actions, each sent to the server as the game sends it; attacking fires the modified
-// game's attack event first (a cancelled attack is not made). A block is placed only from a stack
-// of blocks into a free place; clicks in windows move stacks as the window says.
+// reach and actions, each sent to the server as the game sends it; attacking tells the client
+// first, in the modified game's attack event (a cancelled attack is not made; the server deals the
+// damage). A block is placed only from a stack of blocks into a free place; clicks in windows move
+// stacks as the window says.
 package net.minecraft.client.multiplayer;
 
 import dev.rice.client.event.impl.player.EventAttack;

@@ -1,15 +1,23 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.Tessellator: hands the collected
-// vertices to GL11 in one draw call.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.Tessellator: hands out its
+// WorldRenderer and hands the collected vertices to GL11 in one draw call.
 package net.minecraft.client.renderer;
 
 import org.lwjgl.opengl.GL11;
 
 public class Tessellator {
-    private static final Tessellator INSTANCE = new Tessellator();
-    private final WorldRenderer worldRenderer = new WorldRenderer();
+    private static final Tessellator instance = new Tessellator();
+    private final WorldRenderer worldRenderer;
+
+    public Tessellator() {
+        this(new WorldRenderer());
+    }
+
+    protected Tessellator(WorldRenderer worldRenderer) {
+        this.worldRenderer = worldRenderer;
+    }
 
     public static Tessellator getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     public WorldRenderer getWorldRenderer() {
@@ -18,8 +26,11 @@ public class Tessellator {
 
     public void draw() {
         GL11.glBegin(worldRenderer.drawMode);
-        for (double[] vertex : worldRenderer.vertices)
+        for (double[] vertex : worldRenderer.vertices) {
+            if (vertex.length > 3)
+                GL11.glTexCoord2d(vertex[3], vertex[4]);
             GL11.glVertex3d(vertex[0], vertex[1], vertex[2]);
+        }
         GL11.glEnd();
         worldRenderer.vertices.clear();
     }

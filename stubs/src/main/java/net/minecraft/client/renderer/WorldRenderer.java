@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.WorldRenderer: collects the vertices
-// of one draw call.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.WorldRenderer: begins a shape and
+// collects the vertices (position, texture coordinates if given) of one draw call.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -19,6 +19,11 @@ public class WorldRenderer {
 
     public WorldRenderer pos(double x, double y, double z) {
         current = new double[] {x, y, z};
+        return this;
+    }
+
+    public WorldRenderer tex(double u, double v) {
+        current = new double[] {current[0], current[1], current[2], u, v};
         return this;
     }
 

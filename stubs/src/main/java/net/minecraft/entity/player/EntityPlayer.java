@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.EntityPlayer: the inventory and its
-// windows, the item in use (eating, drawing a bow, holding a sword up) and the fishing hook.
+// Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.EntityPlayer: a player, its inventory
+// and windows, the armour it wears, the item in use (eating, drawing a bow, holding a sword up to
+// block) and the fishing hook.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -68,6 +69,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public ItemStack getCurrentEquippedItem() {
         return inventory.getCurrentItem();
+    }
+
+    public ItemStack getCurrentArmor(int slot) {
+        return inventory.armorItemInSlot(slot);
+    }
+
+    public int getTotalArmorValue() {
+        return inventory.getTotalArmorValue();
     }
 
     public void setItemInUse(ItemStack stack, int duration) {

@@ -1,14 +1,16 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.InventoryPlayer: the 36 slots of the
-// player (0 to 8 the hotbar) and the selected hotbar slot.
+// player (0 to 8 the hotbar), the selected hotbar slot and the armour worn.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 
 public class InventoryPlayer implements IInventory {
     public ItemStack[] mainInventory = new ItemStack[36];
+    public ItemStack[] armorInventory = new ItemStack[4];
     public int currentItem;
 
     public ItemStack getCurrentItem() {
@@ -17,17 +19,41 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public int getSizeInventory() {
-        return mainInventory.length;
+        return mainInventory.length + armorInventory.length;
     }
 
+    /**
+     * Slots 0 to 35 are the main inventory (0 to 8 the hotbar), 36 to 39 the armour.
+     */
     @Override
     public ItemStack getStackInSlot(int index) {
-        return index >= 0 && index < mainInventory.length ? mainInventory[index] : null;
+        if (index < 0 || index >= getSizeInventory())
+            return null;
+        return index >= mainInventory.length ? armorInventory[index - mainInventory.length] : mainInventory[index];
     }
 
     @Override
     public void setInventorySlotContents(int index, ItemStack stack) {
-        mainInventory[index] = stack;
+        if (index >= mainInventory.length)
+            armorInventory[index - mainInventory.length] = stack;
+        else
+            mainInventory[index] = stack;
+    }
+
+    /**
+     * Slot 3 is the helmet, 0 the boots.
+     */
+    public ItemStack armorItemInSlot(int slot) {
+        return armorInventory[slot];
+    }
+
+    public int getTotalArmorValue() {
+        int value = 0;
+        for (ItemStack stack : armorInventory) {
+            if (stack != null && stack.getItem() instanceof ItemArmor)
+                value += ((ItemArmor) stack.getItem()).damageReduceAmount;
+        }
+        return value;
     }
 
     @Override

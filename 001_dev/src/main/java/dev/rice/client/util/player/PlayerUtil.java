@@ -14,6 +14,13 @@ public final class PlayerUtil implements Util {
         return mc.theWorld.getBlockState(new BlockPos(mc.thePlayer.posX + offsetX, mc.thePlayer.posY + offsetY, mc.thePlayer.posZ + offsetZ)).getBlock();
     }
 
+    /**
+     * The block of the loaded world at that position.
+     */
+    public static Block getBlock(double x, double y, double z) {
+        return mc.theWorld.getBlockState(new BlockPos(x, y, z)).getBlock();
+    }
+
     private PlayerUtil() {
         throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
     }

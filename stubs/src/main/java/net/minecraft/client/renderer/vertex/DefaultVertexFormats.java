@@ -3,4 +3,5 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
     public static final VertexFormat POSITION = new VertexFormat();
+    public static final VertexFormat POSITION_TEX = new VertexFormat();
 }

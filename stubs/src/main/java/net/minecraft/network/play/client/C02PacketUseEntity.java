@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.client.C02PacketUseEntity: attacking or
-// using an entity.
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.client.C02PacketUseEntity: the player
+// attacks or uses an entity.
 package net.minecraft.network.play.client;
 
 import net.minecraft.entity.Entity;

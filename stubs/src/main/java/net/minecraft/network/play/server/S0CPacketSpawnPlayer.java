@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S0CPacketSpawnPlayer: another
-// player appears near the client.
+// player comes into view near the client (the stand-in carries the player's profile).
 package net.minecraft.network.play.server;
 
 import com.mojang.authlib.GameProfile;
@@ -8,19 +8,25 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayClient;
 
 public class S0CPacketSpawnPlayer implements Packet<INetHandlerPlayClient> {
-    private GameProfile profile;
-    private double x, y, z;
+    private final int entityId;
+    private final GameProfile profile;
+    private final double x, y, z;
 
-    public S0CPacketSpawnPlayer(GameProfile profileIn, double x, double y, double z) {
+    public S0CPacketSpawnPlayer(int entityIdIn, GameProfile profileIn, double xIn, double yIn, double zIn) {
+        this.entityId = entityIdIn;
         this.profile = profileIn;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.x = xIn;
+        this.y = yIn;
+        this.z = zIn;
     }
 
     @Override
     public void processPacket(INetHandlerPlayClient handler) {
         handler.handleSpawnPlayer(this);
+    }
+
+    public int getEntityID() {
+        return entityId;
     }
 
     public GameProfile getProfile() {

@@ -1,19 +1,19 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S0FPacketSpawnMob: a mob appears
-// near the client (the stand-in knows the zombie, type 54).
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S0FPacketSpawnMob: a hostile mob
+// comes into view near the client (the stand-in knows one kind of mob, the zombie).
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayClient;
 
 public class S0FPacketSpawnMob implements Packet<INetHandlerPlayClient> {
-    private int type;
-    private double x, y, z;
+    private final int entityId;
+    private final double x, y, z;
 
-    public S0FPacketSpawnMob(int typeIn, double x, double y, double z) {
-        this.type = typeIn;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    public S0FPacketSpawnMob(int entityIdIn, double xIn, double yIn, double zIn) {
+        this.entityId = entityIdIn;
+        this.x = xIn;
+        this.y = yIn;
+        this.z = zIn;
     }
 
     @Override
@@ -21,8 +21,8 @@ public class S0FPacketSpawnMob implements Packet<INetHandlerPlayClient> {
         handler.handleSpawnMob(this);
     }
 
-    public int getEntityType() {
-        return type;
+    public int getEntityID() {
+        return entityId;
     }
 
     public double getX() {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S2FPacketSetSlot: one slot of a
-// window changes. The modified game makes its fields public.
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S2FPacketSetSlot: an item put in a
+// slot of a window (window 0 is the player's inventory). The modified game makes its fields public.
 package net.minecraft.network.play.server;
 
 import net.minecraft.item.ItemStack;
