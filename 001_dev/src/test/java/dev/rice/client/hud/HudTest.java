@@ -26,7 +26,6 @@ import dev.rice.client.module.impl.render.Notifications;
 import dev.rice.client.module.impl.render.Ping;
 import dev.rice.client.module.impl.render.TargetHud;
 import dev.rice.client.module.impl.render.Watermark;
-import dev.rice.client.ui.GuiModern;
 import dev.rice.utils.notif.NotifUtil;
 
 import java.awt.image.BufferedImage;
@@ -95,7 +94,7 @@ public class HudTest {
             assertEquals((int) (mc.fontRendererObj.getStringWidth("Hello there") + 2), watermark.getHud().getEndX());
             assertEquals((int) (mc.fontRendererObj.getStringWidth(x + ", " + y + ", " + z) + 2), coordinates.getHud().getEndX());
 
-            mc.displayGuiScreen(new GuiModern());
+            TestGame.run("key RCONTROL");
             TestGame.run("drag 5 3 105 53");
             assertEquals(100, watermark.getHud().posX);
             assertEquals(50, watermark.getHud().posY);
@@ -156,7 +155,7 @@ public class HudTest {
     public void calculatorComputesWhatIsClickedInGuiModern() throws ReflectiveOperationException {
         Calculator calculator = module(Calculator.class);
         calculator.toggle();
-        mc.displayGuiScreen(new GuiModern());
+        TestGame.run("key RCONTROL");
         try {
             press("7+5=");
             assertEquals("12", result());
