@@ -26,6 +26,7 @@ import java.util.List;
 import net.arikia.dev.drpc.DiscordRPC;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.init.Blocks;
@@ -181,7 +182,8 @@ public class MiscModulesTest {
             TestGame.run("tick 1");
             assertNull(mc.theWorld);
             assertFalse(player.sendQueue.getNetworkManager().isChannelOpen());
-            assertTrue(mc.currentScreen instanceof GuiReconnect);
+            // The reconnect screen connects by itself once its offline login is done.
+            assertTrue(String.valueOf(mc.currentScreen), mc.currentScreen instanceof GuiReconnect || mc.currentScreen instanceof GuiConnecting);
         } finally {
             mc.displayGuiScreen(null);
             mc.session = session;
