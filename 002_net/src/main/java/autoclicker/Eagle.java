@@ -1,27 +1,29 @@
 package autoclicker;
 
-import client.event.Event;
-import client.module.Module;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.BooleanSetting;
+
+import dev.rice.client.Rice;
+import dev.rice.client.event.impl.player.movement.EventSafeWalk;
+import dev.rice.client.event.impl.update.PreEventUpdate;
+import dev.rice.client.util.player.PlayerUtil;
+
 import net.minecraft.block.BlockAir;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import org.lwjgl.input.Keyboard;
-import render.event.RenderEvent;
-import setting.Setting;
-import util.ClientState;
-import util.PlayerUtils;
 
 public class Eagle extends Module {
 
-	private Setting smartCheck = settings().addBoolean("Smart Check", true);
+	private BooleanSetting smartCheck = getSettingApi().addNewBooleanSetting("Smart Check", true);
 
 	public Eagle() {
-		super("Eagle", (byte) 4);
+		super("Eagle", "", (byte) 4);
 	}
 
 	@Override
-	public void onUpdate(Event event) {
-		if (!ClientState.isEnabled())
+	public void onPreUpdate(PreEventUpdate event) {
+		if (!Rice.running)
 			return;
 		if (shouldSneak()) {
 			mc.tI.axu.aCa = true;
@@ -32,8 +34,14 @@ public class Eagle extends Module {
 	}
 
 	@Override
-	public void onRender(RenderEvent event) {
-		event.render(shouldSneak());
+	public void onSafeWalk(EventSafeWalk event) {
+		event.setSafe(shouldSneak());
+	}
+
+	@Override
+	public void onDisable() {
+		// follow the real sneak key again, or the sneak stays held
+		mc.tI.axu.aCa = Keyboard.isKeyDown(mc.tI.axu.getKeyCode());
 	}
 
 	// Sneak over air; with smart check only while holding a block and not flying
@@ -41,7 +49,7 @@ public class Eagle extends Module {
 		if (mc.to == null)
 			return false;
 		ItemStack blockInfo = mc.to.xr();
-		if (PlayerUtils.isBelowAir(0.0, -1.0, 0.0) instanceof BlockAir
+		if (PlayerUtil.getBlockRelativeToPlayer(0.0, -1.0, 0.0) instanceof BlockAir
 				&& ((!smartCheck.isEnabled() || ((blockInfo != null && blockInfo.x() != null)
 						&& blockInfo.x() instanceof ItemBlock && !mc.to.bbo.bcF) && !mc.to.we())))
 			return true;

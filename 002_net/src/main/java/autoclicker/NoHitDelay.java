@@ -1,11 +1,11 @@
 package autoclicker;
 
-import client.module.Module;
+import com.jaltezo.api.modules.Module;
 
 public class NoHitDelay extends Module {
 
 	public NoHitDelay() {
-		super("NoHitDelay", (byte) 4);
+		super("NoHitDelay", "", (byte) 4);
 	}
 
 }

@@ -1,28 +1,34 @@
 package autotool;
 
-import base.module.Module;
-
 import com.google.common.collect.Lists;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.BooleanSetting;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
+
+import dev.rice.client.event.impl.EventGuiOpen;
+import dev.rice.client.event.impl.EventTick;
+import dev.rice.client.module.impl.player.Manager;
+import dev.rice.client.util.other.TimerUtil;
 
 import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.client.gui.inventory.GuiIgnoredChest;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.gui.GuiScreen;
 
 public class Stealer extends Module {
 
-	private Setting.NumberSetting delay = settings().addNumber("Delay", 150.0, 0.0, 1000.0, 1.0);
-	private Setting.NumberSetting startDelay = settings().addNumber("Start Delay", 150.0, 0.0, 1000.0, 1.0);
-	private Setting.BooleanSetting checkName = settings().addBoolean("Check Name", true);
-	private Setting.BooleanSetting autoClose = settings().addBoolean("Auto Close", true);
-	private Setting.BooleanSetting checkItems = settings().addBoolean("Check Items", true);
-	private base.util.time.Timer delayTimer = new base.util.time.Timer();
-	private base.util.time.Timer startTimer = new base.util.time.Timer();
+	private NumberSetting delay = getSettingApi().addNewNumberSetting("Delay", 150.0, 0.0, 1000.0, 1.0);
+	private NumberSetting startDelay = getSettingApi().addNewNumberSetting("Start Delay", 150.0, 0.0, 1000.0, 1.0);
+	private BooleanSetting checkName = getSettingApi().addNewBooleanSetting("Check Name", true);
+	private BooleanSetting autoClose = getSettingApi().addNewBooleanSetting("Auto Close", true);
+	private BooleanSetting checkItems = getSettingApi().addNewBooleanSetting("Check Items", true);
+	private TimerUtil delayTimer = new TimerUtil();
+	private TimerUtil startTimer = new TimerUtil();
 
 	public Stealer() {
-		super("Stealer", (byte)3);
+		super("Stealer", "", (byte)3);
 	}
 
 	@Override
@@ -31,17 +37,17 @@ public class Stealer extends Module {
 	}
 
 	@Override
-	public void onGuiOpen(base.event.impl.GuiOpenEvent event) {
-		if (event.getScreen() instanceof net.minecraft.client.gui.inventory.GuiChest) {
+	public void onGuiOpen(EventGuiOpen event) {
+		if (event.getGuiScreen() instanceof net.minecraft.client.gui.inventory.GuiChest) {
 			startTimer.reset();
 		}
 	}
 
 	@Override
-	public void onTick(eventapi.events.TickEvent event) {
+	public void onTick(EventTick event) {
 		if (mc.currentScreen != null
 				&& mc.currentScreen instanceof net.minecraft.client.gui.inventory.GuiChest
-				&& !(mc.currentScreen instanceof GuiIgnoredChest)) {
+				&& !(mc.currentScreen instanceof GuiInventory)) {
 			net.minecraft.inventory.ContainerChest container = (net.minecraft.inventory.ContainerChest) mc.thePlayer.openContainer;
 			// Only handle containers whose title mentions a chest
 			if (checkName.isEnabled()
@@ -49,7 +55,7 @@ public class Stealer extends Module {
 					.getDisplayName().getUnformattedText().toLowerCase().contains("chest")) {
 				return;
 			}
-			if (!startTimer.hasElapsed((long) startDelay.getValue())) {
+			if (!startTimer.hasTimeElapsed((long) startDelay.getValue())) {
 				return;
 			}
 			List<Integer> slots = Lists.newArrayList();
@@ -58,14 +64,14 @@ public class Stealer extends Module {
 				// Skip items whose name contains one of the filtered entries
 				if (stack != null
 						&& (!checkItems.isEnabled()
-						|| !Arrays.stream(ItemFilter.getBlockedNames()).anyMatch(stack.getUnlocalizedName()::contains))) {
+						|| !Arrays.stream(Manager.getShitItems()).anyMatch(stack.getUnlocalizedName()::contains))) {
 					slots.add(i);
 				}
 			}
 			for (Integer index : slots) {
 				int slot = index;
 				long waitTime = (long) delay.getValue();
-				if (delayTimer.hasElapsed(waitTime)) {
+				if (delayTimer.hasTimeElapsed(waitTime)) {
 					// Shift-click the slot into the player's inventory
 					mc.playerController.windowClick(container.windowId, slot, 0, 1, mc.thePlayer);
 					delayTimer.reset();

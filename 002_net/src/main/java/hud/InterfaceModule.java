@@ -1,12 +1,24 @@
 package hud;
 
+import app.color.ScaledOffset;
+
 import client.ClientColors;
-import client.module.Module;
+
 
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.BooleanSetting;
+import com.jaltezo.api.modules.settings.impl.ModeSetting;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
+import com.jaltezo.api.modules.settings.impl.StringSetting;
 
 import dev.rice.client.InstanceAccess;
+import dev.rice.client.Rice;
+import dev.rice.client.event.impl.render.EventRender2D;
+import dev.rice.client.util.other.MathUtil;
+import dev.rice.client.util.render.ColorUtil;
+import dev.rice.client.util.render.RenderUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,66 +32,66 @@ import net.minecraft.client.gui.ScaledResolution;
 public class InterfaceModule
         extends Module {
     public static float listY;
-    public static settings.StringSetting titleText = new settings.StringSetting("TitleString",
+    public static StringSetting titleText = new StringSetting("TitleString",
             "Custom", true);
-    private settings.BooleanSetting dropShadow = getSettings()
-            .addBoolean("Drop Shadow",
+    private BooleanSetting dropShadow = getSettingApi()
+            .addNewBooleanSetting("Drop Shadow",
             true);
-    private settings.BooleanSetting arrayList = getSettings()
-            .addBoolean("ArrayList",
+    private BooleanSetting arrayList = getSettingApi()
+            .addNewBooleanSetting("ArrayList",
             true);
-    private settings.BooleanSetting suffix = getSettings()
-            .addChildBoolean("Suffix",
+    private BooleanSetting suffix = getSettingApi()
+            .addNewBooleanSetting("Suffix",
             arrayList, false);
-    private settings.BooleanSetting outline = getSettings()
-            .addChildBoolean("Outline",
+    private BooleanSetting outline = getSettingApi()
+            .addNewBooleanSetting("Outline",
             arrayList, true);
-    private settings.BooleanSetting background = getSettings()
-            .addChildBoolean("Background",
+    private BooleanSetting background = getSettingApi()
+            .addNewBooleanSetting("Background",
             arrayList, true);
-    private settings.BooleanSetting animation = getSettings()
-            .addChildBoolean("Animation",
+    private BooleanSetting animation = getSettingApi()
+            .addNewBooleanSetting("Animation",
             arrayList, true);
-    private settings.NumberSetting offset = getSettings()
-            .addChildNumber("Offset",
+    private NumberSetting offset = getSettingApi()
+            .addNewNumberSetting("Offset",
             arrayList, 0.0, 0.0, 30.0, 0.1);
-    private settings.BooleanSetting title = getSettings()
-            .addBoolean("Title",
+    private BooleanSetting title = getSettingApi()
+            .addNewBooleanSetting("Title",
             true);
-    private settings.ModeSetting style = getSettings()
-            .addChildMode("Style",
+    private ModeSetting style = getSettingApi()
+            .addNewModeSetting("Style",
             title, new String[]{"Clean", "Normal", "Legacy", "Custom"});
-    private settings.NumberSetting size = getSettings()
-            .addNumber("Size",
+    private NumberSetting size = getSettingApi()
+            .addNewNumberSetting("Size",
             1.0, 1.0, 3.0, 0.1);
-    private settings.BooleanSetting scoreboard = getSettings()
-            .addBoolean("Scoreboard",
+    private BooleanSetting scoreboard = getSettingApi()
+            .addNewBooleanSetting("Scoreboard",
             true);
-    private settings.BooleanSetting rounded = getSettings()
-            .addChildBoolean("Rounded",
+    private BooleanSetting rounded = getSettingApi()
+            .addNewBooleanSetting("Rounded",
             scoreboard, true);
-    public static settings.BooleanSetting chat = new settings.BooleanSetting("Chat",
+    public static BooleanSetting chat = new BooleanSetting("Chat",
             true);
-    public static settings.ModeSetting openAnimation = new settings.ModeSetting("Open Animation",
+    public static ModeSetting openAnimation = new ModeSetting("Open Animation",
             "None", "Pop");
-    public static settings.BooleanSetting noFireCam = new settings.BooleanSetting("NoFireCam",
+    public static BooleanSetting noFireCam = new BooleanSetting("NoFireCam",
             false);
-    public static settings.BooleanSetting noHurtCam = new settings.BooleanSetting("NoHurtCam",
+    public static BooleanSetting noHurtCam = new BooleanSetting("NoHurtCam",
             false);
-    public static settings.BooleanSetting noPumpkin = new settings.BooleanSetting("NoPumpkin",
+    public static BooleanSetting noPumpkin = new BooleanSetting("NoPumpkin",
             false);
 
     public InterfaceModule() {
-        super("Interface", (byte) 2);
-        setToggled(true);
-        getSettings()
-                .register(titleText,
+        super("Interface", "", (byte) 2);
+        setEnabled(true);
+        getSettingApi()
+                .addSettings(titleText,
                 chat, openAnimation, noFireCam, noHurtCam, noPumpkin);
         openAnimation.setParent(chat);
     }
 
     @Override
-    public void updateSettings() {
+    public void updateAlwaysInGui() {
         suffix.hidden = !arrayList.isEnabled();
         outline.hidden = !arrayList.isEnabled();
         background.hidden = !arrayList.isEnabled();
@@ -92,7 +104,7 @@ public class InterfaceModule
     }
 
     @Override
-    public void onRender2D(events.Render2DEvent event) {
+    public void onRender2D(EventRender2D event) {
         if (mc.gameSettings.showDebugInfo) {
             return;
         }
@@ -104,9 +116,9 @@ public class InterfaceModule
                 : 100) / 20.0F);
         if (arrayList.isEnabled()) {
             mc.mcProfiler.startSection("arraylist");
-            List list = client.Client.INSTANCE.getModuleManager()
+            List list = Rice.INSTANCE.getModulemanager()
                     .getModules();
-            list.sort(Comparator.comparingDouble(o -> mc.clientFont.getWidth(o.toString()))
+            list.sort(Comparator.comparingDouble(o -> mc.clientFont.getStringWidth(o.toString()))
                     .reversed());
             float startY = (float) offset.getValue();
             listY = startY;
@@ -114,24 +126,24 @@ public class InterfaceModule
             float rightEdge = resolution.getScaledWidth() - startY;
             float previousX = rightEdge;
             for (Module module : (List<Module>) list) {
-                float target = module.isToggled()
+                float target = module.isEnabled()
                         ? 1.0F : 0.0F;
-                module.setAnimation(animation.isEnabled()
-                        ? client.utils.animation.AnimationUtil.animate(module.getAnimation(),
+                module.setSize(animation.isEnabled()
+                        ? MathUtil.lerp_float(module.getSize(),
                         target, 0.7F / fpsFactor, 1, 0) : target);
-                if (module.getAnimation()
+                if (module.getSize()
                         <= 0.065F
-                        && !module.isToggled()) {
-                    module.setAnimation(0.0F);
+                        && !module.isEnabled()) {
+                    module.setSize(0.0F);
                     continue;
                 }
-                if (module.getAnimation()
+                if (module.getSize()
                         >= 0.985) {
-                    module.setAnimation(target);
+                    module.setSize(target);
                 }
-                int color = render.ColorUtil.getRainbow((int) (listY
+                int color = ColorUtil.getThemeColor((int) (listY
                         / fontRenderer.FONT_HEIGHT * 280.0F));
-                String text = new StringBuilder(String.valueOf(module.getName()))
+                String text = new StringBuilder(String.valueOf(module.getModuleName()))
                         .append(this.suffix.isEnabled()
                         && module.getSuffix()
                         != null
@@ -139,8 +151,8 @@ public class InterfaceModule
                         .append(module.getSuffix())
                         .toString() : "").toString();
                 float x = resolution.getScaledWidth()
-                        - mc.clientFont.getWidth(text)
-                        * module.getAnimation()
+                        - mc.clientFont.getStringWidth(text)
+                        * module.getSize()
                         - 5.0F - startY;
                 if (outline.isEnabled()) {
                     net.minecraft.client.gui.Gui.drawRect(x,
@@ -159,17 +171,17 @@ public class InterfaceModule
                     net.minecraft.client.gui.Gui.drawRect(x
                             + 1.0F, listY + 1.0F, rightEdge - 1.0F, listY + fontRenderer.FONT_HEIGHT + 2.0F, 1879048192);
                 }
-                mc.clientFont.drawText(text,
+                mc.clientFont.drawString(text,
                         x + 2.5F, 2.5 + listY + 2.0, color,
                         dropShadow.isEnabled());
                 listY += (fontRenderer.FONT_HEIGHT + 1)
-                        * module.getAnimation();
+                        * module.getSize();
                 previousX = x;
             }
             if (outline.isEnabled()) {
                 net.minecraft.client.gui.Gui.drawRect(previousX,
                         listY + 1.0F, rightEdge, listY + 2.0F,
-                        render.ColorUtil.getRainbow((int) (listY
+                        ColorUtil.getThemeColor((int) (listY
                         / fontRenderer.FONT_HEIGHT * 280.0F)));
             }
             mc.mcProfiler.endSection();
@@ -181,9 +193,9 @@ public class InterfaceModule
             float red = (float) ClientColors.red.getValue();
             float green = (float) ClientColors.green.getValue();
             float blue = (float) ClientColors.blue.getValue();
-            render.GlScale scale = new render.GlScale(size.getValue(),
+            ScaledOffset scale = new ScaledOffset(size.getValue(),
                     2.0, 2.0);
-            scale.push();
+            scale.applyScale();
             String mode;
             switch ((mode = style.getMode())
                     .hashCode()) {
@@ -195,11 +207,11 @@ public class InterfaceModule
                         net.minecraft.client.gui.Gui.drawRect(2.0F,
                                 2.0F,
                                 70.0F
-                                + mc.clientFont.getWidth(mc.thePlayer.getName()),
+                                + mc.clientFont.getStringWidth(mc.thePlayer.getName()),
                                 fontRenderer.FONT_HEIGHT + 4.5F, -1879048192);
                         mc.clientFont.drawString("Nimbus"
-                                .toUpperCase(), 5.0, 6.0, -1);
-                        mc.clientFont.drawText(new StringBuilder("   ")
+                                .toUpperCase(), 5.0, 6.0, -1, false);
+                        mc.clientFont.drawString(new StringBuilder("   ")
                                 .append(Minecraft.getDebugFPS())
                                 .append(" FPS   ")
                                 .append(mc.thePlayer.getName())
@@ -218,13 +230,13 @@ public class InterfaceModule
                         fontRenderer.drawGradientString("Nimbus",
                                 2.0F, 2.0F, red, green, blue, 0,
                                 dropShadow.isEnabled());
-                        render.GlScale versionScale = new render.GlScale(0.6,
+                        ScaledOffset versionScale = new ScaledOffset(0.6,
                                 23.0, 5.0);
-                        versionScale.push();
+                        versionScale.applyScale();
                         fontRenderer.drawGradientString("3.2",
                                 23.0F, 5.0F, red, green, blue, 500,
                                 dropShadow.isEnabled());
-                        versionScale.pop();
+                        versionScale.applyInverseScale();
                         break;
                     }
                 case 65193513:
@@ -232,10 +244,10 @@ public class InterfaceModule
                         if (!mode.equals("Clean")) {
                             break;
                         }
-                        mc.clientFont.drawText(new StringBuilder(String.valueOf("Nimbus"
+                        mc.clientFont.drawString(new StringBuilder(String.valueOf("Nimbus"
                                 .substring(0, 1))).append("\u00a7f").append("Nimbus".substring(1, "Nimbus".length()))
                                 .toString(), 3.0, 3.0,
-                                render.ColorUtil.getRainbow(0),
+                                ColorUtil.getThemeColor(0),
                                 dropShadow.isEnabled());
                         break;
                     }
@@ -244,20 +256,20 @@ public class InterfaceModule
                         if (!mode.equals("Custom")) {
                             break;
                         }
-                        fontRenderer.drawString(new StringBuilder(String.valueOf(InterfaceModule.titleText.getText()
+                        fontRenderer.drawString(new StringBuilder(String.valueOf(InterfaceModule.titleText.getValue()
                                 .substring(0, 1))).append("\u00a7f")
-                                .append(InterfaceModule.titleText.getText()
+                                .append(InterfaceModule.titleText.getValue()
                                 .substring(1,
-                                InterfaceModule.titleText.getText()
+                                InterfaceModule.titleText.getValue()
                                 .length())).toString(), 3.0F, 3.0F,
-                                render.ColorUtil.getRainbow(0),
+                                ColorUtil.getThemeColor(0),
                                 dropShadow.isEnabled());
                         break;
                     }
                 default:
                     break;
             }
-            scale.pop();
+            scale.applyInverseScale();
             mc.mcProfiler.endSection();
         }
     }
@@ -311,7 +323,7 @@ public class InterfaceModule
                     .append(((net.minecraft.scoreboard.Score) o)
                     .getScorePoints()).toString();
             maxWidth = (int) Math.max(maxWidth,
-                    fontRenderer.getStringWidth(line.contains(client.Client.HIDDEN_TEXT)
+                    fontRenderer.getStringWidth(line.contains(Rice.serverIp)
                     ? "jkwww.nimbus.example" : line));
         }
         int listHeight = shown.size() * fontRenderer.FONT_HEIGHT;
@@ -321,9 +333,9 @@ public class InterfaceModule
         int row = 0;
         int rowY = bottom - row * fontRenderer.FONT_HEIGHT;
         if (rounded.isEnabled()) {
-            render.RenderUtil.drawRoundedRect(left
+            RenderUtil.roundedRect(left
                     - 2, rowY - fontRenderer.FONT_HEIGHT * (shown.size() + 1) - 2, maxWidth + padding + 1, fontRenderer.FONT_HEIGHT * (shown.size() + 1) + 3, 12.0,
-                    render.ColorUtil.toColor(1073741824));
+                    ColorUtil.convertToColor(1073741824));
         } else {
             net.minecraft.client.gui.Gui.drawRect(left
                     - 2, rowY + 1, resolution.getScaledWidth() - padding + 2, rowY - fontRenderer.FONT_HEIGHT * (shown.size() + 1) - 2, 1073741824);
@@ -340,7 +352,7 @@ public class InterfaceModule
                     .getScorePoints()).toString();
             int lineY = bottom - row * fontRenderer.FONT_HEIGHT;
             int right = resolution.getScaledWidth() - padding + 2;
-            fontRenderer.drawString(name.contains(client.Client.HIDDEN_TEXT)
+            fontRenderer.drawString(name.contains(Rice.serverIp)
                     ? new StringBuilder(String.valueOf(name.substring(0, 2))).append("www.nimbus.example").toString() : name,
                     left, lineY, 553648127);
             fontRenderer.drawStringWithShadow(points,
@@ -351,7 +363,7 @@ public class InterfaceModule
                 String header = objective.getDisplayName();
                 net.minecraft.client.gui.Gui.drawRect(left
                         - 2, lineY - 1, right, lineY, 1342177280);
-                fontRenderer.drawStringWithShadow(header.contains(client.Client.HIDDEN_TEXT)
+                fontRenderer.drawStringWithShadow(header.contains(Rice.serverIp)
                         ? new StringBuilder(String.valueOf(header.substring(0, 2))).append("www.nimbus.example").toString()
                         : header,
                         left + maxWidth / 2

@@ -1,47 +1,48 @@
 package keystroke;
 
-import client.module.KeyStrokeModule;
-import client.hud.ComponentType;
+import dev.rice.client.hud.Hud;
+import dev.rice.client.module.impl.render.KeyStroke;
+import dev.rice.client.ui.renderer.AFontRenderer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 
-public class KeyStrokeComponent extends client.hud.HudComponent {
-   private KeyStrokeModule keystroke;
+public class KeyStrokeComponent extends Hud {
+   private KeyStroke keystroke;
 
-   public KeyStrokeComponent(KeyStrokeModule keystroke) {
-      super("KeyStroke", ComponentType.CUSTOM);
+   public KeyStrokeComponent(KeyStroke keystroke) {
+      super("KeyStroke", Type.CUSTOM);
       this.keystroke = keystroke;
    }
 
    @Override
-   public void render(client.render.text.TextRenderer textRenderer) {
-      applySettings(this.keystroke.getSettings());
+   public void render(AFontRenderer textRenderer) {
+      updateState(1.0, this.keystroke.shadow.isEnabled(), this.keystroke.background.isEnabled());
       // When the component is inactive, every key is drawn released.
-      int wPressed = isActive() && Minecraft.bW().tI.axp.rp() ? 1 : 0;
-      int aPressed = isActive() && Minecraft.bW().tI.axq.rp() ? 1 : 0;
-      int sPressed = isActive() && Minecraft.bW().tI.axr.rp() ? 1 : 0;
-      int dPressed = isActive() && Minecraft.bW().tI.axs.rp() ? 1 : 0;
+      int wPressed = isEnabled() && Minecraft.bW().tI.axp.rp() ? 1 : 0;
+      int aPressed = isEnabled() && Minecraft.bW().tI.axq.rp() ? 1 : 0;
+      int sPressed = isEnabled() && Minecraft.bW().tI.axr.rp() ? 1 : 0;
+      int dPressed = isEnabled() && Minecraft.bW().tI.axs.rp() ? 1 : 0;
       // translucent dark background for released keys, white for pressed ones
       int releasedColor = -1879048192;
       int pressedColor = -1;
       // Keys are 15-pixel squares with 2-pixel gaps: columns start at 0, 17 and 34, rows at 0 and
       // 17.
-      Gui.drawRect(x + 17, y, x + 32, y + 15, wPressed != 0 ? pressedColor : releasedColor);
-      textRenderer.drawString("W", x + 21.5, y + 4, -1, true);
-      Gui.drawRect(x, y + 17, x + 15, y + 32, aPressed != 0 ? pressedColor : releasedColor);
-      textRenderer.drawString("A", x + 5, y + 21, -1, true);
-      Gui.drawRect(x + 17, y + 17, x + 32, y + 32, sPressed != 0 ? pressedColor : releasedColor);
-      textRenderer.drawString("S", x + 21.5, y + 21, -1, true);
-      Gui.drawRect(x + 34, y + 17, x + 49, y + 32, dPressed != 0 ? pressedColor : releasedColor);
-      textRenderer.drawString("D", x + 39, y + 21, -1, true);
+      Gui.drawRect(posX + 17, posY, posX + 32, posY + 15, wPressed != 0 ? pressedColor : releasedColor);
+      textRenderer.drawString("W", posX + 21.5, posY + 4, -1, true);
+      Gui.drawRect(posX, posY + 17, posX + 15, posY + 32, aPressed != 0 ? pressedColor : releasedColor);
+      textRenderer.drawString("A", posX + 5, posY + 21, -1, true);
+      Gui.drawRect(posX + 17, posY + 17, posX + 32, posY + 32, sPressed != 0 ? pressedColor : releasedColor);
+      textRenderer.drawString("S", posX + 21.5, posY + 21, -1, true);
+      Gui.drawRect(posX + 34, posY + 17, posX + 49, posY + 32, dPressed != 0 ? pressedColor : releasedColor);
+      textRenderer.drawString("D", posX + 39, posY + 21, -1, true);
    }
 
    @Override
-   public void updateHovered(int mouseX, int mouseY) {
+   public void handleMouse(int mouseX, int mouseY) {
       // The hover box spans the whole key grid, inclusive on both edges: from x to the D key's
       // right edge (x + 49) and from y to the bottom row (y + 32). Update these bounds whenever
       // the key layout changes.
-      hovered = mouseX >= x && mouseY >= y && mouseX <= x + 49 && mouseY <= y + 32;
+      hoverd = mouseX >= posX && mouseY >= posY && mouseX <= posX + 49 && mouseY <= posY + 32;
    }
 }

@@ -1,10 +1,13 @@
 package modules;
 
-import core.module.Module;
+import com.jaltezo.api.modules.Module;
 
-import events.PreTickEvent;
+import dev.rice.client.event.impl.EventTick;
+import dev.rice.client.event.impl.player.EventBlockBreak;
+import dev.rice.client.event.impl.player.packet.EventPacketSend;
+import dev.rice.client.event.impl.update.PostEventUpdate;
 
-import network.HeldItemChangePacket;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
 
 import net.minecraft.IllIIlIIlIIllIlIIIllIIIllIlIlllIlllIlIIllIIllIlIllIlllIIIllIIlIIIlIIllIIlIllIIlIIlIIllIIlIlIllIIlllIlIlIIllIIIlIIlllIllIIIlIIlIIIlllIlllIIllIIlIIllIIlIIllIIIllIIlllIIlllIIIlllIIIlIIllIIlIIlllIlIIIllIIIllIIllIIllIllIIlllIIll.IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIlllIIIlllIIIlIIllIIIlIIlIIllIlllIIlllIIlllIllIIllIIlllIlIIIllIIlIIlllIIlIIIlIIlllIIllIIlllIIIlIllIlllIIllIIlIIlllIIIllIIlllIIlllIIllIIlIIllIIlllIIlllIIllIllIllIIIllIIIlllIllIIllIIlllIIlIllIlII;
 
@@ -20,11 +23,11 @@ public class AutoToolModule extends Module {
     public static int selectedSlot;
 
     public AutoToolModule() {
-        super("AutoTool",(byte)3);
+        super("AutoTool", "", (byte)3);
     }
 
     @Override
-    public void onPreTick(PreTickEvent event) {
+    public void onTick(EventTick event) {
         int slot = util.SlotSelector.nextSlot();
         // -1 means no request this tick and leaves any earlier pending slot in place.
         if(slot != -1){
@@ -33,15 +36,15 @@ public class AutoToolModule extends Module {
     }
 
     @Override
-    public void onEvent(events.packet.PacketEvent event){
-        if(event.getPacket() instanceof HeldItemChangePacket){
+    public void onPacketSend(EventPacketSend event){
+        if(event.getPacket() instanceof C09PacketHeldItemChange){
             // Kept static so it reflects the latest HeldItemChangePacket seen by any instance.
-            selectedSlot = ((HeldItemChangePacket)event.getPacket()).Id();
+            selectedSlot = ((C09PacketHeldItemChange)event.getPacket()).getSlotId();
         }
     }
 
     @Override
-    public void onPostTick(events.tick.PostTickEvent event){
+    public void onPostUpdate(PostEventUpdate event){
         // Both fields are set together by onPreTickCheck, so either one being null means no click
         // is waiting.
         if (savedSlot != null && cachedScreen != null){
@@ -68,7 +71,7 @@ public class AutoToolModule extends Module {
     }
 
     @Override
-    public void onPreTickCheck(events.BlockClickEvent holder){
+    public void onBlockBreak(EventBlockBreak holder){
         // While ToolLock is enabled, clicks record nothing and the held slot stays as it is.
         if (getModule(ToolLock.class).isEnabled()) {
             return;

@@ -1,9 +1,12 @@
 package modules;
 
-import client.Logger;
-import client.module.Module;
-import events.PacketEvent;
-import settings.ModeSetting;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.ModeSetting;
+
+import dev.rice.client.Rice;
+import dev.rice.client.event.impl.player.packet.EventPacketReceive;
+import dev.rice.client.event.impl.player.packet.EventPacketSend;
+
 import util.PacketUtil;
 
 public class PacketLogger extends Module {
@@ -11,29 +14,29 @@ public class PacketLogger extends Module {
      * The handlers compare against these exact option strings, so renaming one silently stops that
      * direction being logged.
      */
-    private final ModeSetting mode = settings().mode("Mode", "Incoming packets", "Outgoing packets");
+    private final ModeSetting mode = getSettingApi().addNewModeSetting("Mode", "Incoming packets", "Outgoing packets");
 
     public PacketLogger() {
-        super("PacketLogger", (byte) 5);
+        super("PacketLogger", "", (byte) 5);
     }
 
     @Override
-    public void onOutgoingPacket(PacketEvent.Send event) {
+    public void onPacketSend(EventPacketSend event) {
         // Only one direction logs at a time, since each handler returns unless its own option is
         // selected.
-        if (!mode.getValue().equals("Outgoing packets")) {
+        if (!mode.getMode().equals("Outgoing packets")) {
             return;
         }
 
-        Logger.log(PacketUtil.format(event.getPacket()));
+        Rice.addMessage(PacketUtil.format(event.getPacket()));
     }
 
     @Override
-    public void onIncomingPacket(PacketEvent.Receive event) {
-        if (!mode.getValue().equals("Incoming packets")) {
+    public void onPacketReceive(EventPacketReceive event) {
+        if (!mode.getMode().equals("Incoming packets")) {
             return;
         }
 
-        Logger.log(PacketUtil.format(event.getPacket()));
+        Rice.addMessage(PacketUtil.format(event.getPacket()));
     }
 }

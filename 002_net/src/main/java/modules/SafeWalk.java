@@ -1,21 +1,22 @@
 package modules;
 
-import client.module.Module;
-import event.Event;
+import com.jaltezo.api.modules.Module;
+
+import dev.rice.client.event.impl.player.movement.EventSafeWalk;
 
 public class SafeWalk extends Module
 {
     public SafeWalk()
     {
-        super("SafeWalk", (byte) 1);
+        super("SafeWalk", "", (byte) 1);
 
     }
 
     @Override
-    public void onEvent(Event event)
+    public void onSafeWalk(EventSafeWalk event)
     {
         // Sets the flag on every event received, always to true.
-        event.setSafeWalk(isSafeWalk());
+        event.setSafe(isSafeWalk());
     }
     public boolean isSafeWalk()
     {

@@ -1,8 +1,9 @@
 package app.autotool;
 
-import client.core.Module;
-import client.event.event.UpdateEvent;
-import client.util.core.Timer;
+import com.jaltezo.api.modules.Module;
+
+import dev.rice.client.event.impl.update.PreEventUpdate;
+import dev.rice.client.util.other.TimerUtil;
 
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIlIlIlIlIllIIIllIIlllIlllIIIllIIIlIIIlllIIIlllIllIIllIIlIIIllIIlllIIIlIIllIIllIIlIIllIIlIIIlIIllIIllIIlIIlIIlIlIIIllIIIllIIlllIIIlIIIllIIllIIllIIIlllIlIIlIIIllIIllIIllIIIlllIIIlllIIIllIIllIIIllIIlllIIIlIIlIIlllIIlllIIlllIllIIllIIlllIIlI;
 
@@ -12,7 +13,7 @@ public class BridgeAssist extends Module
     public BridgeAssist()
     {
 
-        super("BridgeAssist");
+        super("BridgeAssist", "");
 
 
     }
@@ -21,7 +22,7 @@ public class BridgeAssist extends Module
 
 
     @Override
-    public void onUpdate(final UpdateEvent event)
+    public void onPreUpdate(final PreEventUpdate event)
     {
         updateSideForce();
 
@@ -30,7 +31,7 @@ public class BridgeAssist extends Module
         if(autoSteer != java.to.ek()){
 
 
-            if(timer.hasReached(500L)){
+            if(timer.hasTimeElapsed(500L)){
 
                 setAutoSteer(java.to.ek());
 
@@ -89,7 +90,7 @@ public class BridgeAssist extends Module
 
     private static float sideForce;
 
-    private Timer timer = new Timer();
+    private TimerUtil timer = new TimerUtil();
 
     private static boolean autoSteer = false;
 

@@ -1,22 +1,23 @@
 package app.events;
 
-import app.Client;
-import app.events.impl.EventAttack;
-import app.events.impl.EventChat;
-import app.events.impl.EventKey;
-import app.events.impl.EventTick;
-import app.module.Module;
-import client.EventJump;
-import client.EventStrafe;
-import client.network.EventPacketReceive;
-import client.network.EventPacketSend;
-import client.player.EventMotion;
-import client.player.EventMove;
-import client.player.EventUpdate;
-import client.render.EventRender2D;
-import client.render.EventRender3D;
-import world.EventWorldLoad;
-import world.EventWorldUnload;
+import com.jaltezo.api.modules.Module;
+
+import dev.rice.client.Rice;
+import dev.rice.client.event.Event;
+import dev.rice.client.event.impl.EventChat;
+import dev.rice.client.event.impl.EventKey;
+import dev.rice.client.event.impl.EventTick;
+import dev.rice.client.event.impl.EventWorldChange;
+import dev.rice.client.event.impl.player.EventAttack;
+import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.movement.EventJump;
+import dev.rice.client.event.impl.player.movement.EventMove;
+import dev.rice.client.event.impl.player.movement.EventStrafe;
+import dev.rice.client.event.impl.player.packet.EventPacketReceive;
+import dev.rice.client.event.impl.player.packet.EventPacketSend;
+import dev.rice.client.event.impl.render.EventRender2D;
+import dev.rice.client.event.impl.render.EventRender3D;
+import dev.rice.client.event.impl.update.PreEventUpdate;
 
 import dev.rice.client.event.impl.player.EventSlowdown;
 
@@ -28,11 +29,11 @@ import java.util.List;
  */
 public final class EventDispatcher {
 	
-	public void onEvent(final Event event)
+	public void onEvent(final Event<?> event)
 	{
 		// The cast is unchecked, so a non-Module entry in getPages fails here. Modules receive the
 		// event in list order.
-		for (final Module module : (List<Module>) Client.INSTANCE.getModuleManager().getPages()) {
+		for (final Module module : (List<Module>) Rice.INSTANCE.getModulemanager().getModules()) {
 			if (!module.isEnabled()) {
 				continue;
 			}
@@ -40,38 +41,38 @@ public final class EventDispatcher {
 			// before its parent, or it reaches the parent's overload. Unlisted event types reach
 			// no module.
 			if (event instanceof EventTick) {
-	        module.onEvent((EventTick) event);
+	        module.onTick((EventTick) event);
 	    } else if (event instanceof EventPacketReceive) {
-	        module.onEvent((EventPacketReceive) event);
+	        module.onPacketReceive((EventPacketReceive) event);
 	    } else if (event instanceof EventPacketSend) {
-	        module.onEvent((EventPacketSend) event); 
-	    } else if (event instanceof EventMotion) {
-	        module.onEvent((EventMotion) event);
-	    } else if (event instanceof EventUpdate) {
-	        module.onEvent((EventUpdate) event);
+	        module.onPacketSend((EventPacketSend) event); 
+	    } else if (event instanceof PreEventMotion) {
+	        module.onPreMotion((PreEventMotion) event);
+	    } else if (event instanceof PreEventUpdate) {
+	        module.onPreUpdate((PreEventUpdate) event);
 	    } else if (event instanceof EventRender2D) {
-	        module.onEvent((EventRender2D) event);
+	        module.onRender2D((EventRender2D) event);
 	    } else if (event instanceof EventRender3D) {
-	        module.onEvent((EventRender3D) event);
+	        module.onRender3D((EventRender3D) event);
 	    } else if (event instanceof EventStrafe) {
-	        module.onEvent((EventStrafe) event);
+	        module.onStrafe((EventStrafe) event);
 	    } else if (event instanceof EventJump) {
-	        module.onEvent((EventJump) event);
-	    } else if (event instanceof EventWorldLoad) {
-	        module.onEvent((EventWorldLoad) event);
-	    } else if (event instanceof EventWorldUnload) {
-	        module.onEvent((EventWorldUnload) event);
+	        module.onJump((EventJump) event);
+	    } else if (event instanceof EventWorldChange) {
+	        module.onWorldChange((EventWorldChange) event);
+	    } else if (event instanceof EventWorldChange) {
+	        module.onWorldChange((EventWorldChange) event);
 	    } else if (event instanceof EventKey) {
-	        module.onEvent((EventKey) event);
+	        module.onKeyPress((EventKey) event);
 	    } else if (event instanceof EventAttack) {
-	        module.onEvent((EventAttack) event);
+	        module.onAttack((EventAttack) event);
 	    } else if (event instanceof EventChat) {
-	        module.onEvent((EventChat) event);
+	        module.onChat((EventChat) event);
 	    } else if (event instanceof EventMove) {
-	        module.onEvent((EventMove) event);
+	        module.onMove((EventMove) event);
 	    } else if (event instanceof EventSlowdown) {
-	        // EventSlowdown goes to Start, not onEvent.
-	        module.Start((EventSlowdown) event);
+	        // EventSlowdown goes to onSlowdown.
+	        module.onSlowdown((EventSlowdown) event);
 	    }
 		
 		}

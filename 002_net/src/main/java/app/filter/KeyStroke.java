@@ -1,9 +1,10 @@
 package app.filter;
 
-import core.handler.Handler;
-import core.module.Module;
-import event.KeyEvent;
-import hud.HudElement;
+import com.jaltezo.api.modules.Module;
+
+import dev.rice.client.event.impl.EventKey;
+import dev.rice.client.hud.Hud;
+import dev.rice.client.hud.impl.HudKeyStroke;
 
 public class KeyStroke
 extends Module {
@@ -11,20 +12,20 @@ extends Module {
      * This initializer runs after super(...) returns, so the HudElement gets the constructed
      * module.
      */
-    private Handler keyHandler = createHandler(new HudElement(this));
+    private Hud keyHandler = new HudKeyStroke();
 
     public KeyStroke() {
-        super("KeyStroke", (byte) 2);
+        super("KeyStroke", "", (byte) 2);
     }
 
     /**
      * Each key event passes the current client input to the HUD handler.
      */
     @Override
-    public void onKeyEvent(KeyEvent event) {
+    public void onKeyPress(EventKey event) {
         // only while no screen is open
-        if (client.screen == null) {
-            this.keyHandler.update(client.input);
+        if (mc.currentScreen == null) {
+            this.keyHandler.update();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.filter;
 
-import client.module.Module;
+import com.jaltezo.api.modules.Module;
 
 public class NoHurtModule extends Module {
 
     public NoHurtModule() {
         // Passes only a name and byte; no settings are added.
-        super("NoHurt", (byte) 2);
+        super("NoHurt", "", (byte) 2);
     }
 
 }

@@ -1,10 +1,13 @@
 package app.filter;
 
-import app.event.PacketEvent;
-import app.module.Module;
-import app.module.setting.BooleanSetting;
-import app.module.setting.ModeSetting;
-import app.network.EntityPacket;
+import app.packet2.EntityPacket;
+
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.BooleanSetting;
+import com.jaltezo.api.modules.settings.impl.NoteSetting;
+
+import dev.rice.client.event.impl.EventTick;
+import dev.rice.client.event.impl.player.packet.EventPacketReceive;
 
 public class NoRender extends Module {
 
@@ -22,16 +25,16 @@ public class NoRender extends Module {
      * The first five options below are grouped under this setting; entity culling is added without
      * it.
      */
-    public ModeSetting disable = new ModeSetting("Disable", null, settings());
-    public BooleanSetting lightmapSetting = settings().addBoolean("Lightmap", disable, false);
-    public BooleanSetting worldBorderSetting = settings().addBoolean("Worldborder", disable, false);
-    public BooleanSetting outlineSetting = settings().addBoolean("Outline", disable, false);
-    public BooleanSetting particlesSetting = settings().addBoolean("Particles", disable, false);
-    public BooleanSetting entityOnFireSetting = settings().addBoolean("Entity On Fire", disable, false);
-    public BooleanSetting entityCullingSetting = settings().addBoolean("Entity Culling", false);
+    public NoteSetting disable = new NoteSetting("Disable", getSettingApi());
+    public BooleanSetting lightmapSetting = getSettingApi().addNewBooleanSetting("Lightmap", disable, false);
+    public BooleanSetting worldBorderSetting = getSettingApi().addNewBooleanSetting("Worldborder", disable, false);
+    public BooleanSetting outlineSetting = getSettingApi().addNewBooleanSetting("Outline", disable, false);
+    public BooleanSetting particlesSetting = getSettingApi().addNewBooleanSetting("Particles", disable, false);
+    public BooleanSetting entityOnFireSetting = getSettingApi().addNewBooleanSetting("Entity On Fire", disable, false);
+    public BooleanSetting entityCullingSetting = getSettingApi().addNewBooleanSetting("Entity Culling", false);
 
     public NoRender() {
-        super("NoRender", (byte) 2);
+        super("NoRender", "", (byte) 2);
     }
 
     @Override
@@ -46,7 +49,7 @@ public class NoRender extends Module {
     }
 
     @Override
-    public void onTick() {
+    public void onTick(EventTick event) {
         updateSettings();
     }
 
@@ -63,7 +66,7 @@ public class NoRender extends Module {
     }
 
     @Override
-    public void onPacketReceive(PacketEvent event) {
+    public void onPacketReceive(EventPacketReceive event) {
         // Drops incoming entity packets.
         if (event.getPacket() instanceof EntityPacket) {
             // This cancels regardless of any flag or setting above.

@@ -1,46 +1,46 @@
 package app.module;
 
-import app.util.Client;
-import app.util.DamageUtil;
-import app.util.PlayerPositionPacket;
-import app.base.Module;
-import app.setting.ModeSetting;
-import app.setting.DoubleSetting;
-import app.network.ActionPacket;
-import app.network.ActionType;
-import app.packet.PacketUtil;
-import app.event.MotionEvent;
-import app.event.PacketEvent;
+import dev.rice.client.util.player.MovementUtil;
+import dev.rice.client.util.player.DamageUtil;
+import dev.rice.client.util.player.DamageUtil.DamageType;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.ModeSetting;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
+import net.minecraft.network.play.client.C0BPacketEntityAction;
+import dev.rice.client.util.network.PacketUtil;
+import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.packet.EventPacketSend;
+import dev.rice.client.event.impl.update.PreEventUpdate;
 
 public class Flight extends Module {
    private double startY;
    private boolean sprinting;
    private int ticks;
    private ModeSetting modeSetting;
-   private DoubleSetting flySpeed;
+   private NumberSetting flySpeed;
 
    public Flight() {
-      super("Flight", (byte) 1);
-      this.modeSetting = getSettings().addMode("Mode", "Creative", "Vanilla", "Verus");
-      this.flySpeed = getSettings().addDouble("Fly Speed", this.modeSetting, 2.0D, 0.1D, 5.0D, 0.1D);
+      super("Flight", "", (byte) 1);
+      this.modeSetting = getSettingApi().addNewModeSetting("Mode", "Creative", "Vanilla", "Verus");
+      this.flySpeed = getSettingApi().addNewNumberSetting("Fly Speed", this.modeSetting, 2.0D, 0.1D, 5.0D, 0.1D);
    }
 
    // The fly speed setting is only shown in Vanilla mode
    @Override
-   public void onUpdate() {
-      this.flySpeed.hidden = !this.modeSetting.getValue().equalsIgnoreCase("Vanilla");
+   public void onPreUpdate(PreEventUpdate event) {
+      this.flySpeed.hidden = !this.modeSetting.getMode().equalsIgnoreCase("Vanilla");
    }
 
    @Override
    public String getSuffix() {
-      return this.modeSetting.getValue();
+      return this.modeSetting.getMode();
    }
 
    @Override
    public void onEnable() {
       this.ticks = 0;
-      if (this.modeSetting.getValue().equalsIgnoreCase("Verus")) {
-         PacketUtil.sendPacket(new ActionPacket(mc.player, ActionType.START_SPRINTING));
+      if (this.modeSetting.getMode().equalsIgnoreCase("Verus")) {
+         PacketUtil.sendPacket(new C0BPacketEntityAction(mc.player, C0BPacketEntityAction.Action.START_SPRINTING));
       }
 
    }
@@ -48,20 +48,20 @@ public class Flight extends Module {
    @Override
    public void onDisable() {
       mc.timer.timerSpeed = 1.0F;
-      Client.resetPlayerMovement();
+      MovementUtil.stop();
       mc.player.motionY = 0.0D;
       mc.player.capabilities.allowFlying = mc.player.capabilities.isCreativeMode;
       mc.player.capabilities.isFlying = false;
       this.sprinting = false;
-      if (this.modeSetting.getValue().equalsIgnoreCase("Verus")) {
-         PacketUtil.sendPacket(new ActionPacket(mc.player, ActionType.STOP_SPRINTING));
+      if (this.modeSetting.getMode().equalsIgnoreCase("Verus")) {
+         PacketUtil.sendPacket(new C0BPacketEntityAction(mc.player, C0BPacketEntityAction.Action.STOP_SPRINTING));
       }
 
    }
 
    @Override
-   public void onMotion(MotionEvent e) {
-      String mode = this.modeSetting.getValue();
+   public void onPreMotion(PreEventMotion e) {
+      String mode = this.modeSetting.getMode();
       byte modeIndex = -1;
       switch(mode.hashCode()) {
       case 660969706:
@@ -93,12 +93,12 @@ public class Flight extends Module {
 
          if (this.ticks == 1) {
             this.startY = mc.player.posY;
-            DamageUtil.damage(PlayerPositionPacket.POSITION, 3.4200000762939453D, 1, true, false);
+            DamageUtil.damagePlayer(DamageType.POSITION, 3.4200000762939453F, 1, true, false);
          } else if (this.sprinting && mc.player.posY <= this.startY) {
             mc.player.jump();
          }
 
-         Client.setSpeed(0.2D);
+         MovementUtil.setSpeed(0.2D);
          break;
       case 1:
          if (mc.player.moveForward > 0.0F) {
@@ -107,18 +107,18 @@ public class Flight extends Module {
 
          if (this.ticks == 1) {
             this.startY = mc.player.posY;
-            DamageUtil.damage(PlayerPositionPacket.POSITION, 3.4200000762939453D, 1, true, false);
+            DamageUtil.damagePlayer(DamageType.POSITION, 3.4200000762939453F, 1, true, false);
          } else if (this.sprinting && mc.player.posY <= this.startY) {
             e.setOnGround(true);
             mc.player.wasJumping = true;
             mc.player.jump();
          }
 
-         Client.setSpeed(0.2D);
+         MovementUtil.setSpeed(0.2D);
          break;
       case 2:
          mc.player.motionY = net.minecraft.client.settings.GameSettings.isKeyDown(mc.gameSettings.keyBindJump) ? 1 : (net.minecraft.client.settings.GameSettings.isKeyDown(mc.gameSettings.keyBindSneak) ? -1 : 0);
-         Client.setSpeed(this.flySpeed.getValue());
+         MovementUtil.setSpeed(this.flySpeed.getValue());
          break;
       case 3:
          mc.player.capabilities.allowFlying = true;
@@ -129,6 +129,6 @@ public class Flight extends Module {
    }
 
    @Override
-   public void onPacket(PacketEvent e) {
+   public void onPacketSend(EventPacketSend e) {
    }
 }

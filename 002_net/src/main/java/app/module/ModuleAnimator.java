@@ -1,6 +1,6 @@
 package app.module;
 
-import app.util.animation.AnimationUtil;
+import dev.rice.client.util.other.MathUtil;
 
 import net.minecraft.client.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2;
 
@@ -21,7 +21,7 @@ public class ModuleAnimator {
         if (enabled ? progress >= 0.98f : progress <= 0.0002f)
             return progressTarget;
         // The third argument is duration over cG()/20; cG() of 40 passes duration / 2.
-        return progress = (float) AnimationUtil.animate(progress, progressTarget, duration / (IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2.cG() / 20.0F));
+        return progress = (float) MathUtil.lerp_float(progress, progressTarget, duration / (IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2.cG() / 20.0F));
     }
 
     public boolean isFinished() {

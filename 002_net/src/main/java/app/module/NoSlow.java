@@ -1,14 +1,13 @@
 package app.module;
 
-import client.module.Module;
+import com.jaltezo.api.modules.Module;
 
-import setting.ModeSetting;
+import com.jaltezo.api.modules.settings.impl.ModeSetting;
 
-import event.update.UpdateEvent;
+import dev.rice.client.event.impl.update.PreEventUpdate;
 
-import network.DiggingAction;
-import network.DiggingPacket;
-import network.UseItemPacket;
+import net.minecraft.network.play.client.C07PacketPlayerDigging;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 
 import dev.rice.client.event.impl.player.EventSlowdown;
 
@@ -16,24 +15,24 @@ import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIII
 
 public class NoSlow
         extends Module {
-    private ModeSetting mode = getSettings()
-            .addMode("Mode",
+    private ModeSetting mode = getSettingApi()
+            .addNewModeSetting("Mode",
             new String[]{"Delay"});
     private boolean handlePackets;
 
     public NoSlow() {
-        super("NoSlow", (byte) 1);
+        super("NoSlow", "", (byte) 1);
     }
 
     @Override
     public String getSuffix() {
-        return mode.getValue();
+        return mode.getMode();
     }
 
     @Override
-    public void onUpdate(UpdateEvent event) {
+    public void onPreUpdate(PreEventUpdate event) {
         String s;
-        switch ((s = mode.getValue())
+        switch ((s = mode.getMode())
                 .hashCode()) {
             case 65915235:
                 if (!s.equals("Delay")) {
@@ -45,14 +44,14 @@ public class NoSlow
                 // While the item is in use, release it and use it again on a five-tick cycle
                 if (java.to.DR() && java.to.aLD % 5 == 0 && handlePackets) {
                     java.sZ.iw();
-                    java.to.xb.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(new DiggingPacket(DiggingAction.RELEASE_USE_ITEM,
+                    java.to.xb.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.RELEASE_USE_ITEM,
                             net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll.bMg,
                             IllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.DOWN));
                     handlePackets = false;
                 }
                 if (java.to.DR() && java.to.aLD % 5 == 1 && !handlePackets) {
                     java.sZ.iw();
-                    java.to.xb.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(new UseItemPacket(java.to.DV()));
+                    java.to.xb.IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(new C08PacketPlayerBlockPlacement(java.to.DV()));
                     handlePackets = true;
                 }
                 break;
@@ -62,7 +61,7 @@ public class NoSlow
     }
 
     @Override
-    public void Start(EventSlowdown slowdown) {
+    public void onSlowdown(EventSlowdown slowdown) {
         slowdown.cancel();
     }
 }

@@ -1,84 +1,84 @@
 package app.module;
 
-import app.module.events.Action;
-import app.module.events.Block;
-import app.module.events.Motion;
-import app.module.events.Render;
-import common.Update;
-import common.Vector;
+import dev.rice.client.event.Event;
+import dev.rice.client.event.impl.EventChat;
+import dev.rice.client.event.impl.EventGuiOpen;
+import dev.rice.client.event.impl.EventKey;
+import dev.rice.client.event.impl.EventTick;
+import dev.rice.client.event.impl.EventWorldChange;
+import dev.rice.client.event.impl.player.EventAttack;
+import dev.rice.client.event.impl.player.EventBlockBreak;
 import dev.rice.client.event.impl.player.EventSlowdown;
-import game.Chat;
-import game.Click;
-import game.base.Event;
-import game.base.Packet;
-import game.ui.Entity;
-import game.ui.Screen;
-import game.world.Chunk;
-import game.world.Input;
-import game.world.Tick;
+import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.movement.EventJump;
+import dev.rice.client.event.impl.player.movement.EventMove;
+import dev.rice.client.event.impl.player.packet.EventPacketReceive;
+import dev.rice.client.event.impl.render.EventRender2D;
+import dev.rice.client.event.impl.render.EventRender3D;
+import dev.rice.client.event.impl.update.PreEventUpdate;
 
 public class SlowdownModule {
 
-    public void onEvent(Event event) {
+    public void onEvent(Event<?> event) {
 
     }
 
-    public void onEvent(Packet packet) {
+    public void onEvent(EventPacketReceive packet) {
 
     }
 
-    public void onEvent(Motion motion) {
+    public void onEvent(PreEventMotion motion) {
 
     }
 
-    public void onEvent(Action action) {
-
-    }
-
-
-    public void onEvent(Render render) {
+    public void onEvent(EventJump action) {
 
     }
 
 
-    public void onEvent(Input input) {
-
-    }
-
-    public void onEvent(Chunk chunk) {
-
-    }
-
-    public void onEvent(Screen screen) {
-
-    }
-
-    public void onEvent(Entity entity) {
+    public void onEvent(EventRender2D render) {
 
     }
 
 
-    public void onEvent(Chat chat) {
+    public void onEvent(EventKey input) {
 
     }
 
-    public void onEvent(Click click) {
+    public void onEvent(EventWorldChange chunk) {
 
     }
 
-    public void onEvent(Update update) {
+    public void onEvent(EventGuiOpen screen) {
 
     }
 
-    public void onEvent(Vector vector) {
+    public void onEvent(EventRender3D entity) {
 
     }
 
-    public void onEvent(Block block) {
+
+    public void onEvent(EventChat chat) {
 
     }
 
-    public void onEvent(Tick tick) {
+    public void onEvent(EventAttack click) {
+
+    }
+
+    public void onEvent(PreEventUpdate update) {
+
+    }
+
+    public void onEvent(EventMove vector) {
+
+    }
+
+    public void onEvent(EventBlockBreak block) {
+
+    }
+
+    public void onEvent(EventTick tick) {
 
     }
 

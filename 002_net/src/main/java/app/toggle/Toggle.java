@@ -1,6 +1,6 @@
 package app.toggle;
 
-import app.module.Module;
+import com.jaltezo.api.modules.Module;
 
 public abstract class Toggle extends Module {
 

@@ -1,10 +1,10 @@
 package client.command;
 
-import core.Client;
+import dev.rice.client.Rice;
 
-import client.Command;
+import dev.rice.commands.Command;
 
-import core.module.Module;
+import com.jaltezo.api.modules.Module;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class BindCommand extends Command {
     }
 
     @Override
-    public void execute(final String[] args) {
+    public void onCommand(final String[] args) {
 
-        List<Module> modules = Client.instance.getModuleManager().getModules();
+        List<Module> modules = Rice.INSTANCE.getModulemanager().getModules();
 
         int found = 0;
 
@@ -35,7 +35,7 @@ public class BindCommand extends Command {
                 // Set up front so clearing never reports "Could not find module."
                 found = 1;
 
-                Client.sendMessage("Unbound all modules");
+                Rice.addMessage("Unbound all modules");
 
             } else if (args.length >= 2) {
 
@@ -54,29 +54,29 @@ public class BindCommand extends Command {
                 // name is matched.
                 if (mode == 0) {
 
-                    module.setKey(0);
+                    module.setKeyCode(0);
 
                     continue;
                 }
 
-                if (module.getName().equalsIgnoreCase(moduleName)) {
+                if (module.getModuleName().equalsIgnoreCase(moduleName)) {
 
                     if (mode == 1) {
 
                         final String keyName = args[1];
 
                         // LWJGL key names are uppercase, so "r" resolves to R.
-                        module.setKey(Keyboard.getKeyIndex(keyName.toUpperCase()));
+                        module.setKeyCode(Keyboard.getKeyIndex(keyName.toUpperCase()));
 
                         new String();
 
-                        Client.sendMessage(String.join(" ", "Bound", moduleName, "to", new StringBuilder(String.valueOf(keyName)).append(".").toString()));
+                        Rice.addMessage(String.join(" ", "Bound", moduleName, "to", new StringBuilder(String.valueOf(keyName)).append(".").toString()));
 
                     } else {
 
                         new String();
 
-                        Client.sendMessage(String.join(" ", moduleName, "was", "bound", "to", new StringBuilder(String.valueOf(String.valueOf(Keyboard.getKeyName(module.getKey())))).append(".").toString()));
+                        Rice.addMessage(String.join(" ", moduleName, "was", "bound", "to", new StringBuilder(String.valueOf(String.valueOf(Keyboard.getKeyName(module.getKeyCode())))).append(".").toString()));
                     }
 
                     found = 1;
@@ -90,6 +90,6 @@ public class BindCommand extends Command {
         // Also reached when no arguments are given.
         if (found == 0)
 
-            Client.sendMessage("Could not find module.");
+            Rice.addMessage("Could not find module.");
     }
 }

@@ -1,8 +1,8 @@
 package client.command;
 
-import gui.Overlay;
+import dev.rice.client.module.impl.render.Watermark;
 
-import client.Command;
+import dev.rice.commands.Command;
 
 public class TitleCommand extends Command {
 
@@ -12,12 +12,12 @@ public class TitleCommand extends Command {
     }
 
     @Override
-    public void execute(final String[] args) {
+    public void onCommand(final String[] args) {
 
         // Only the first argument is used; with no arguments the watermark stays unchanged.
         if (args.length >= 1) {
 
-            Overlay.watermark.setText(args[0]);
+            Watermark.titleString.setValue(args[0]);
         }
     }
 }

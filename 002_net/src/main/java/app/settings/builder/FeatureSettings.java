@@ -1,9 +1,9 @@
 package app.settings.builder;
 
-import app.settings.SettingsBase;
+import com.jaltezo.api.modules.settings.SettingApi;
 
 public class FeatureSettings
-        extends SettingsBase
+        extends SettingApi
 {
     /**
      * Starts false, because Java defaults boolean fields to false.

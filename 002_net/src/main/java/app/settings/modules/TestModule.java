@@ -1,24 +1,23 @@
 package app.settings.modules;
 
-import app.settings.ModuleBase;
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.BooleanSetting;
+import com.jaltezo.api.modules.settings.impl.ModeSetting;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
 
-import config.BoolSetting;
-import config.ChoiceSetting;
-import config.NumberSetting;
-
-public class TestModule extends ModuleBase {
+public class TestModule extends Module {
 	/**
 	 * These initializers run after super("Test") returns and in declaration order: mode, then
 	 * number, then bool.
 	 */
-	private ChoiceSetting mode = builder()
-			.addChoice("Mode", "mode0", "mode1", "mode2");
-	private NumberSetting number = builder()
-			.addNumber("Number", 0.5, 0.1, 1.0, 0.01);
-	private BoolSetting bool = builder()
-			.addBool("Bool", false);
+	private ModeSetting mode = getSettingApi()
+			.addNewModeSetting("Mode", "mode0", "mode1", "mode2");
+	private NumberSetting number = getSettingApi()
+			.addNewNumberSetting("Number", 0.5, 0.1, 1.0, 0.01);
+	private BooleanSetting bool = getSettingApi()
+			.addNewBooleanSetting("Bool", false);
 
 	public TestModule() {
-		super("Test");
+		super("Test", "");
 	}
 }

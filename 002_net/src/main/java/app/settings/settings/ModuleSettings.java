@@ -1,9 +1,9 @@
 package app.settings.settings;
 
-import app.settings.SettingsBase;
+import com.jaltezo.api.modules.settings.SettingApi;
 
 public class ModuleSettings
-        extends SettingsBase
+        extends SettingApi
 {
     /**
      * Set only in the constructor and has no setter, so it stays fixed.

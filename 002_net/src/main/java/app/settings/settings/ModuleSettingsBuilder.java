@@ -1,12 +1,12 @@
 package app.settings.settings;
 
-import app.settings.SettingsBase;
+import com.jaltezo.api.modules.settings.SettingApi;
 
 /**
  * Declares no members of its own beyond SettingsBase.
  */
 public class ModuleSettingsBuilder
-        extends SettingsBase
+        extends SettingApi
 {
 
 }

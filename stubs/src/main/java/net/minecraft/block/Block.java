@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.block.Block: a block type, its material and name.
+// Stand-in for Minecraft 1.8.9's net.minecraft.block.Block: a block type, its material, name and
+// hardness (how long it takes to dig).
 // Every block is a full cube. It is also the Block the obfuscated parts name.
 package net.minecraft.block;
 
@@ -9,6 +10,8 @@ import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIII
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -18,6 +21,7 @@ public class Block implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIll
     protected final Material blockMaterial;
     private final IBlockState defaultState = () -> this;
     private String unlocalizedName = "";
+    private float blockHardness;
 
     public Block(Material materialIn) {
         this.blockMaterial = materialIn;
@@ -38,6 +42,21 @@ public class Block implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIll
     public Block setUnlocalizedName(String name) {
         this.unlocalizedName = name;
         return this;
+    }
+
+    public Block setHardness(float hardness) {
+        this.blockHardness = hardness;
+        return this;
+    }
+
+    /**
+     * How much of the block one tick of digging breaks: the held stack's speed over the hardness,
+     * a thirtieth at speed 1 and hardness 1; a block of no hardness breaks at once.
+     */
+    public float getPlayerRelativeBlockHardness(EntityPlayer playerIn, World worldIn, BlockPos pos) {
+        ItemStack stack = playerIn.getHeldItem();
+        float strength = stack != null ? stack.getStrVsBlock(this) : 1.0F;
+        return blockHardness < 0.0F ? 0.0F : strength / blockHardness / 30.0F;
     }
 
     public String getUnlocalizedName() {

@@ -2,8 +2,11 @@
 // the game's state, its tick and frame, and the modified game's calls into the client: the start
 // and stop, key presses, opened screens and loaded worlds. bW() is getMinecraft and tt is
 // fontRendererObj under the names the obfuscated parts use; ttfr holds the client's TrueType fonts
-// (sizes 12, 16, 32). The modified game makes timer and rightClickMouse public. Singleplayer worlds
-// are folders in saves/; the stand-in's integrated server plays them in the one world the game has.
+// (sizes 12, 16, 32). The modified game makes timer and rightClickMouse public. The obfuscated
+// parts reach the player, settings, crosshair target, timer and controller as to, tI, tH, th and sZ
+// (also Controller), a renamed part the player as player: each the same object as the MCP field,
+// set with it. Singleplayer worlds are folders in saves/; the stand-in's integrated server plays
+// them in the one world the game has.
 package net.minecraft.client;
 
 import dev.rice.client.Rice;
@@ -17,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
@@ -39,6 +43,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.MouseHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.ResourceLocation;
@@ -62,22 +67,34 @@ public class Minecraft {
     public final File mcDataDir;
     public Session session;
     public GameSettings gameSettings = new GameSettings();
+    public GameSettings tI = gameSettings;
     public Timer timer = new Timer(20.0F);
+    public Timer th = timer;
     public final Profiler mcProfiler = new Profiler();
     public EntityPlayerSP thePlayer;
+    public EntityPlayerSP to;
+    public EntityPlayerSP player;
     public WorldClient theWorld;
     /**
      * The same world as theWorld, under the name the obfuscated parts read; set with it.
      */
     public WorldClient tj;
     public PlayerControllerMP playerController;
+    public PlayerControllerMP sZ;
+    public PlayerControllerMP Controller;
     public GuiScreen currentScreen;
     public GuiIngame ingameGUI;
     public FontRenderer fontRendererObj;
     public FontRenderer tt;
     public List<TTFontRenderer> ttfr;
+    /**
+     * The client's TrueType font of size 16 (one of ttfr), where the modified game keeps it for the
+     * renamed parts.
+     */
+    public TTFontRenderer clientFont;
     public TextureManager renderEngine;
     public MovingObjectPosition objectMouseOver;
+    public MovingObjectPosition tH;
     public MouseHelper mouseHelper = new MouseHelper();
     public Entity pointedEntity;
     public EntityRenderer entityRenderer;
@@ -127,11 +144,12 @@ public class Minecraft {
         ttfr = new ArrayList<>();
         for (int size : new int[] {12, 16, 32})
             ttfr.add(new TTFontRenderer(FONT, renderEngine, size));
+        clientFont = ttfr.get(1);
         ingameGUI = new GuiIngame(this);
         entityRenderer = new EntityRenderer(this);
         renderGlobal = new RenderGlobal(this);
         effectRenderer = new EffectRenderer();
-        playerController = new PlayerControllerMP(this);
+        playerController = sZ = Controller = new PlayerControllerMP(this);
         Rice.INSTANCE.start();
         displayGuiScreen(Rice.INSTANCE.getMainMenu());
     }
@@ -142,9 +160,9 @@ public class Minecraft {
     }
 
     /**
-     * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys
-     * and the attack and use clicks made since the last tick, then the world's entities (the player
-     * among them) and the particles.
+     * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys,
+     * the attack and use clicks made since the last tick and digging with the attack key held, then
+     * the world's entities (the player among them) and the particles.
      */
     public void runTick() {
         new EventTick().call();
@@ -162,6 +180,7 @@ public class Minecraft {
                 clickMouse();
             while (gameSettings.keyBindUseItem.isPressed())
                 rightClickMouse();
+            sendClickBlockToController(currentScreen == null && gameSettings.keyBindAttack.isKeyDown());
         }
         if (theWorld != null)
             theWorld.updateEntities();
@@ -176,6 +195,23 @@ public class Minecraft {
         thePlayer.swingItem();
         if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY)
             playerController.attackEntity(thePlayer, objectMouseOver.entityHit);
+        else if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK && theWorld.getBlockState(objectMouseOver.getBlockPos()).getBlock().getMaterial() != Material.air)
+            playerController.clickBlock(objectMouseOver.getBlockPos(), objectMouseOver.sideHit);
+    }
+
+    /**
+     * The attack key held on a block digs it, swinging; otherwise digging stops.
+     */
+    private void sendClickBlockToController(boolean leftClick) {
+        if (thePlayer.isUsingItem())
+            return;
+        if (leftClick && objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
+            BlockPos pos = objectMouseOver.getBlockPos();
+            if (theWorld.getBlockState(pos).getBlock().getMaterial() != Material.air && playerController.onPlayerDamageBlock(pos, objectMouseOver.sideHit))
+                thePlayer.swingItem();
+        } else {
+            playerController.resetBlockRemoving();
+        }
     }
 
     /**
@@ -235,7 +271,7 @@ public class Minecraft {
         new EventWorldChange(worldClientIn).call();
         theWorld = tj = worldClientIn;
         if (worldClientIn == null)
-            thePlayer = null;
+            thePlayer = to = player = null;
     }
 
     /**
@@ -264,6 +300,13 @@ public class Minecraft {
 
     public static int getDebugFPS() {
         return debugFPS;
+    }
+
+    /**
+     * getDebugFPS under the name the obfuscated parts call.
+     */
+    public static int cG() {
+        return getDebugFPS();
     }
 
     public static long getSystemTime() {

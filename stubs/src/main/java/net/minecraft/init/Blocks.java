@@ -17,7 +17,7 @@ public class Blocks {
     private static final Map<String, Block> REGISTRY = new HashMap<>();
 
     public static final Block air = register("air", new BlockAir());
-    public static final Block stone = register("stone", new Block(Material.rock).setUnlocalizedName("stone"));
+    public static final Block stone = register("stone", new Block(Material.rock).setHardness(1.5F).setUnlocalizedName("stone"));
     public static final Block glass = register("glass", new Block(Material.glass).setUnlocalizedName("glass"));
     public static final Block water = register("water", new BlockLiquid(Material.water).setUnlocalizedName("water"));
     public static final Block quartz_block = register("quartz_block", new BlockQuartz().setUnlocalizedName("quartzBlock"));

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemFishingRod;
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemSword;
 
@@ -27,6 +28,7 @@ public class Items {
     public static final Item fishing_rod = register("fishing_rod", new ItemFishingRod().setUnlocalizedName("fishingRod"));
     public static final Item stick = register("stick", new Item().setUnlocalizedName("stick"));
     public static final Item clock = register("clock", new Item().setUnlocalizedName("clock"));
+    public static final Item diamond_pickaxe = register("diamond_pickaxe", new ItemPickaxe(8.0F).setUnlocalizedName("pickaxeDiamond"));
     public static final Item diamond_axe = register("diamond_axe", new ItemAxe().setUnlocalizedName("hatchetDiamond"));
     public static final Item apple = register("apple", new ItemFood().setUnlocalizedName("apple"));
     public static final Item diamond_chestplate = register("diamond_chestplate", new ItemArmor(8).setUnlocalizedName("chestplateDiamond"));

@@ -1,4 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.util.MovingObjectPosition: what the crosshair hits.
+// The obfuscated parts call getBlockPos IIlllIIlIIIlIlIlIIllIlllIIIllIlIllIlIIIlIIllIlllIIllIlIIlIIIllIIIllIIllIIllIllIIlllIlIIlllIlllIIIlIlllIIIlIIIlIlIIllIlIIIlIIlIlIIIlllIllIIlllIIlllIIIlIIIlIIIlIllIlIIIlIIllIIlIllIIIllIIlIIIllIlIIlllIIIlllIlllIIlIlIllIIll.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -25,6 +26,10 @@ public class MovingObjectPosition {
 
     public BlockPos getBlockPos() {
         return blockPos;
+    }
+
+    public BlockPos IIlllIIlIIIlIlIlIIllIlllIIIllIlIllIlIIIlIIllIlllIIllIlIIlIIIllIIIllIIllIIllIllIIlllIlIIlllIlllIIIlIlllIIIlIIIlIlIIllIlIIIlIIlIlIIIlllIllIIlllIIlllIIIlIIIlIIIlIllIlIIIlIIllIIlIllIIIllIIlIIIllIlIIlllIIIlllIlllIIlIlIllIIll() {
+        return getBlockPos();
     }
 
     public enum MovingObjectType {

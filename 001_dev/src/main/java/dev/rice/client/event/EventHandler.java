@@ -3,6 +3,7 @@ package dev.rice.client.event;
 import com.jaltezo.api.modules.Module;
 
 import dev.rice.client.Rice;
+import dev.rice.client.event.impl.EventChat;
 import dev.rice.client.event.impl.EventGuiOpen;
 import dev.rice.client.event.impl.EventKey;
 import dev.rice.client.event.impl.EventTick;
@@ -12,6 +13,7 @@ import dev.rice.client.event.impl.player.EventBlockBreak;
 import dev.rice.client.event.impl.player.EventSlowdown;
 import dev.rice.client.event.impl.player.motion.PostEventMotion;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.movement.EventJump;
 import dev.rice.client.event.impl.player.movement.EventMove;
 import dev.rice.client.event.impl.player.movement.EventSafeWalk;
 import dev.rice.client.event.impl.player.movement.EventStrafe;
@@ -104,6 +106,10 @@ public final class EventHandler {
                 module.onSlowdown((EventSlowdown) e);
             else if (e instanceof EventTick)
                 module.onTick((EventTick) e);
+            else if (e instanceof EventJump)
+                module.onJump((EventJump) e);
+            else if (e instanceof EventChat)
+                module.onChat((EventChat) e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package dev.rice.client.event;
 
+import dev.rice.client.event.impl.EventChat;
 import dev.rice.client.event.impl.EventGuiOpen;
 import dev.rice.client.event.impl.EventKey;
 import dev.rice.client.event.impl.EventTick;
@@ -9,6 +10,7 @@ import dev.rice.client.event.impl.player.EventBlockBreak;
 import dev.rice.client.event.impl.player.EventSlowdown;
 import dev.rice.client.event.impl.player.motion.PostEventMotion;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.movement.EventJump;
 import dev.rice.client.event.impl.player.movement.EventMove;
 import dev.rice.client.event.impl.player.movement.EventSafeWalk;
 import dev.rice.client.event.impl.player.movement.EventStrafe;
@@ -94,4 +96,8 @@ public class EventListener {
     public void onSlowdown(EventSlowdown event) {}
 
     public void onTick(EventTick event) {}
+
+    public void onJump(EventJump event) {}
+
+    public void onChat(EventChat event) {}
 }

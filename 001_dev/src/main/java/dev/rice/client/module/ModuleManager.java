@@ -1,7 +1,15 @@
 package dev.rice.client.module;
 
+import app.autotool.BridgeAssist;
+import app.autotool.FastBreak;
+import app.toggle.impl.ToggleImpl;
+
+import autoclicker.Eagle;
+import autoclicker.NoHitDelay;
+
 import com.jaltezo.api.modules.Module;
 
+import dev.rice.client.module.hidden.PacketHandler;
 import dev.rice.client.module.impl.AutoPlay;
 import dev.rice.client.module.impl.Flipper;
 import dev.rice.client.module.impl.MDiscordRPC;
@@ -49,6 +57,10 @@ import dev.rice.client.module.impl.render.TimeChanger;
 import dev.rice.client.module.impl.render.Tracer;
 import dev.rice.client.module.impl.render.Watermark;
 import dev.rice.client.module.impl.render.Zeroday;
+
+import modules.AutoToolModule;
+import modules.PacketLogger;
+import modules.ToolLock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +122,15 @@ public class ModuleManager {
         modules.add(new Sprint());
         modules.add(new Stealer());
         modules.add(new Scaffold());
+        modules.add(new Eagle());
+        modules.add(new NoHitDelay());
+        modules.add(new AutoToolModule());
+        modules.add(new ToolLock());
+        modules.add(new PacketLogger());
+        modules.add(new PacketHandler());
+        modules.add(new BridgeAssist());
+        modules.add(new FastBreak());
+        modules.add(new ToggleImpl());
     }
 
     public List<Module> getModules() {
@@ -117,12 +138,12 @@ public class ModuleManager {
     }
 
     /**
-     * A new list of the modules of that category, in registration order.
+     * A new list of the modules of that category, in registration order, hidden ones left out.
      */
     public List<Module> getModulesInCategory(byte category) {
         List<Module> inCategory = new ArrayList<>();
         for (Module module : modules) {
-            if (module.getCategory() == category)
+            if (module.getCategory() == category && !module.isHidden())
                 inCategory.add(module);
         }
         return inCategory;

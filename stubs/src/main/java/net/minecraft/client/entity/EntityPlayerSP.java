@@ -5,15 +5,22 @@
 // input becomes motion (the static movementYaw is the yaw it moves by), the move and safe-walk
 // events when moving (safe walk keeps the player from walking off edges like sneaking does), the
 // slowdown event while an item is in use, and chat lines with the command prefix. "omni" is the
-// modified game's flag that lets the player sprint in every direction.
+// modified game's flag that lets the player sprint in every direction. The obfuscated parts reach
+// the player as Minecraft.to and read its ticks, look, flying flag and held slot under other names
+// (aLD, aLg, aLh, bbo.bcF, baQ's slot): these are set from the MCP fields before each update event,
+// and a held slot a client module writes under the obfuscated name during the event is taken up.
+// The jump and a sent chat line tell the client first.
 package net.minecraft.client.entity;
 
 import dev.rice.client.Rice;
 import dev.rice.client.cosmetic.cape.Cape;
 import dev.rice.client.cosmetic.cape.CapeManager;
+import dev.rice.client.event.Event;
+import dev.rice.client.event.impl.EventChat;
 import dev.rice.client.event.impl.player.EventSlowdown;
 import dev.rice.client.event.impl.player.motion.PostEventMotion;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
+import dev.rice.client.event.impl.player.movement.EventJump;
 import dev.rice.client.event.impl.player.movement.EventMove;
 import dev.rice.client.event.impl.player.movement.EventSafeWalk;
 import dev.rice.client.event.impl.player.movement.EventStrafe;
@@ -24,7 +31,10 @@ import dev.rice.client.util.player.syncstatus.RotationHelper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.entity.player.PlayerCapabilities;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C0APacketAnimation;
@@ -37,24 +47,82 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public static float movementYaw;
 
     public final NetHandlerPlayClient sendQueue;
+    public final NetHandlerPlayClient xb;
+    public PlayerCapabilities bbo = capabilities;
+    public InventoryPlayer baQ = inventory;
+    public int aLD;
+    public float aLg, aLh;
+    public boolean wasJumping;
     public boolean omni;
     protected Minecraft mc;
 
     public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) {
         super(worldIn, netHandler.getGameProfile());
         this.mc = mcIn;
-        this.sendQueue = netHandler;
+        this.sendQueue = xb = netHandler;
     }
 
     @Override
     public void onUpdate() {
-        new PreEventUpdate().call();
+        callUpdateEvent(new PreEventUpdate());
         super.onUpdate();
         Cape cape = CapeManager.getInstance().getSelectedCape();
         if (cape != null)
             cape.tick();
         onUpdateWalkingPlayer();
-        new PostEventUpdate().call();
+        callUpdateEvent(new PostEventUpdate());
+    }
+
+    private void callUpdateEvent(Event<?> event) {
+        aLD = ticksExisted;
+        aLg = rotationYaw;
+        aLh = rotationPitch;
+        capabilities.bcF = capabilities.isFlying;
+        int slot = inventory.IIllIlIlIlIIlllIIIllIlIIIllIIllIllIIlllIIIllIIlllIIllIIIlIIlIllIIllIllIIIllIIllIlllIlIIllIIlIllIIllIIIllIIlIIllIlIlIlllIIIllIllIllIIllIlllIllIIlllIlIIIlllIlIIIlllIIIllIIlIIlIIIlIIlllIlIlIIlIllIllIIllIlIlIlIlIIl = inventory.currentItem;
+        event.call();
+        if (inventory.IIllIlIlIlIIlllIIIllIlIIIllIIllIllIIlllIIIllIIlllIIllIIIlIIlIllIIllIllIIIllIIllIlllIlIIllIIlIllIIllIIIllIIlIIllIlIlIlllIIIllIllIllIIllIlllIllIIlllIlIIIlllIlIIIlllIIIllIIlIIlIIIlIIlllIlIlIIlIllIllIIllIlIlIlIlIIl != slot)
+            inventory.currentItem = inventory.IIllIlIlIlIIlllIIIllIlIIIllIIllIllIIlllIIIllIIlllIIllIIIlIIlIllIIllIllIIIllIIllIlllIlIIllIIlIllIIllIIIllIIlIIllIlIlIlllIIIllIllIllIIllIlllIllIIlllIlIIIlllIlIIIlllIIIllIIlIIlIIIlIIlllIlIlIIlIllIllIIllIlIlIlIlIIl;
+    }
+
+    @Override
+    public void jump() {
+        new EventJump().call();
+        super.jump();
+    }
+
+    /**
+     * getHeldItem under the name the obfuscated parts call.
+     */
+    public ItemStack xr() {
+        return getHeldItem();
+    }
+
+    /**
+     * isOnLadder under the name the obfuscated parts call.
+     */
+    public boolean we() {
+        return isOnLadder();
+    }
+
+    /**
+     * isSneaking under the name the obfuscated parts call.
+     */
+    public boolean ek() {
+        return isSneaking();
+    }
+
+    /**
+     * isUsingItem under the name the obfuscated parts call.
+     */
+    public boolean DR() {
+        return isUsingItem();
+    }
+
+    /**
+     * getCurrentEquippedItem under the name the obfuscated parts call.
+     */
+    public ItemStack DV() {
+        return getCurrentEquippedItem();
     }
 
     /**
@@ -173,6 +241,7 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     }
 
     public void sendChatMessage(String message) {
+        new EventChat().call();
         if (message.startsWith(Rice.PREFIX)) {
             Rice.INSTANCE.getCommandManager().handle(message.substring(Rice.PREFIX.length()).split(" "));
             return;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.FontRenderer. The modified game's font
 // renderer is an AFontRenderer; the stand-in draws the game's text with the client's TrueType
 // renderer and a shipped font, 9 pixels high. The obfuscated parts call drawString by another name.
+// The modified game's gradient text is drawn in the colour it starts from.
 // The modified game shows the player's own name as Nickname's name while Nickname is on, and hides
 // the names StreamerMode collected while it is on; widths are measured on the text as shown.
 package net.minecraft.client.gui;
@@ -8,6 +9,8 @@ package net.minecraft.client.gui;
 import dev.rice.client.module.impl.StreamerMode;
 import dev.rice.client.module.impl.render.Nickname;
 import dev.rice.client.ui.renderer.TTFontRenderer;
+
+import java.awt.Color;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -27,6 +30,14 @@ public class FontRenderer extends TTFontRenderer {
 
     public int IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(String text, int x, int y, int color) {
         return drawString(text, x, y, color);
+    }
+
+    /**
+     * Draws the text in the colour (red, green and blue from 0 to 1) the gradient starts from;
+     * offset shifts the gradient along the text.
+     */
+    public int drawGradientString(String text, float x, float y, float red, float green, float blue, int offset, boolean shadow) {
+        return drawString(text, x, y, new Color(red, green, blue).getRGB(), shadow);
     }
 
     @Override

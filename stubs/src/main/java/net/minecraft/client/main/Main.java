@@ -2,10 +2,13 @@
 // with a window, a flat stone world and a player) and then reads commands from standard input:
 //   key NAME          press and release a key (LWJGL name, e.g. R, ESCAPE, RSHIFT; MOUSE0 and
 //                     MOUSE1 are the left and right mouse buttons)
+//   hold NAME         press a key and keep it down (e.g. MOUSE0 digs the block aimed at)
+//   release NAME      let a held key up
 //   tick N            run N game ticks
 //   click X Y [B]     move the mouse to GUI coordinates X, Y and click the open screen there
 //                     (mouse button B, 0 left, 1 right; 0 if not given); with no screen open, a
-//                     left click in the game, attacking what the crosshair is on
+//                     left click in the game, attacking or starting to dig what the crosshair
+//                     is on
 //   drag X1 Y1 X2 Y2  drag with the left button on the open screen from X1, Y1 to X2, Y2
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
 //                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
@@ -40,6 +43,7 @@ import javax.imageio.ImageIO;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
@@ -114,7 +118,7 @@ public class Main {
         Bootstrap.register();
         UUID id = offlineProfile("Player").getId();
         Session session = new Session("Player", id.toString().replace("-", ""), "0", "legacy");
-        Minecraft mc = new Minecraft(gameDir, session);
+        Minecraft mc = new IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2(gameDir, session);
         WorldClient world = new WorldClient();
         for (int x = -32; x <= 32; x++) {
             for (int z = -32; z <= 32; z++)
@@ -128,7 +132,7 @@ public class Main {
         System.arraycopy(hotbar, 0, player.inventory.mainInventory, 0, hotbar.length);
         world.spawnEntityInWorld(player);
         mc.theWorld = mc.tj = world;
-        mc.thePlayer = player;
+        mc.thePlayer = mc.to = mc.player = player;
         mc.startGame();
         return mc;
     }
@@ -149,6 +153,16 @@ public class Main {
                 char character = words[1].length() == 1 ? words[1].toLowerCase().charAt(0) : typedCharacter(keyCode);
                 mc.dispatchKeypress(keyCode, character, true);
                 mc.dispatchKeypress(keyCode, character, false);
+                break;
+            case "hold":
+            case "release":
+                // The key stays down from hold until release, across ticks.
+                boolean down = words[0].equals("hold");
+                if (words[1].toUpperCase().startsWith("MOUSE")) {
+                    KeyBinding.setKeyBindState(-100 + Integer.parseInt(words[1].substring("MOUSE".length())), down);
+                    break;
+                }
+                mc.dispatchKeypress(Keyboard.getKeyIndex(words[1].toUpperCase()), (char) Keyboard.CHAR_NONE, down);
                 break;
             case "tick":
                 for (int i = Integer.parseInt(words[1]); i > 0; i--)

@@ -2,18 +2,27 @@
 // reach and actions, each sent to the server as the game sends it; attacking tells the client
 // first, in the modified game's attack event (a cancelled attack is not made; the server deals the
 // damage). A block is placed only from a stack of blocks into a free place; clicks in windows move
-// stacks as the window says.
+// stacks as the window says. Digging: a click on a block tells the client first, in the modified
+// game's block event (a cancelled click digs nothing), then each tick the attack key is held adds
+// the block's relative hardness to the progress until it breaks, 5 ticks apart. The modified game
+// makes the progress (curBlockDamageMP) and the hit delay (blockHitDelay) public as progress and
+// ticks; the obfuscated parts call syncCurrentPlayItem iw().
 package net.minecraft.client.multiplayer;
 
 import dev.rice.client.event.impl.player.EventAttack;
+import dev.rice.client.event.impl.player.EventBlockBreak;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
 import net.minecraft.network.play.client.C0EPacketClickWindow;
@@ -26,6 +35,10 @@ public class PlayerControllerMP {
     private final Minecraft mc;
     private int currentPlayerItem;
     private short actionNumber;
+    private BlockPos currentBlock;
+    private boolean isHittingBlock;
+    public float progress;
+    public int ticks;
 
     public PlayerControllerMP(Minecraft mcIn) {
         this.mc = mcIn;
@@ -44,6 +57,78 @@ public class PlayerControllerMP {
             currentPlayerItem = item;
             mc.getNetHandler().addToSendQueue(new C09PacketHeldItemChange(currentPlayerItem));
         }
+    }
+
+    public void iw() {
+        syncCurrentPlayItem();
+    }
+
+    /**
+     * Starts digging the block, or breaks it at once if one tick is enough.
+     */
+    public boolean clickBlock(BlockPos loc, EnumFacing face) {
+        EventBlockBreak event = new EventBlockBreak(loc, face);
+        event.call();
+        if (event.isCancelled())
+            return false;
+        loc = event.getBlockPos();
+        face = event.getFace();
+        if (!isHittingBlock || !loc.equals(currentBlock)) {
+            if (isHittingBlock)
+                mc.getNetHandler().addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.ABORT_DESTROY_BLOCK, currentBlock, face));
+            mc.getNetHandler().addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.START_DESTROY_BLOCK, loc, face));
+            Block block = mc.theWorld.getBlockState(loc).getBlock();
+            if (block.getMaterial() != Material.air && block.getPlayerRelativeBlockHardness(mc.thePlayer, mc.theWorld, loc) >= 1.0F) {
+                onPlayerDestroyBlock(loc);
+            } else {
+                isHittingBlock = true;
+                currentBlock = loc;
+                progress = 0.0F;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * One tick of digging with the attack key held.
+     */
+    public boolean onPlayerDamageBlock(BlockPos posBlock, EnumFacing directionFacing) {
+        syncCurrentPlayItem();
+        if (ticks > 0) {
+            --ticks;
+            return true;
+        }
+        if (!isHittingBlock || !posBlock.equals(currentBlock))
+            return clickBlock(posBlock, directionFacing);
+        Block block = mc.theWorld.getBlockState(posBlock).getBlock();
+        if (block.getMaterial() == Material.air) {
+            isHittingBlock = false;
+            return false;
+        }
+        progress += block.getPlayerRelativeBlockHardness(mc.thePlayer, mc.theWorld, posBlock);
+        if (progress >= 1.0F) {
+            isHittingBlock = false;
+            mc.getNetHandler().addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.STOP_DESTROY_BLOCK, posBlock, directionFacing));
+            onPlayerDestroyBlock(posBlock);
+            progress = 0.0F;
+            ticks = 5;
+        }
+        return true;
+    }
+
+    /**
+     * The attack key is up: digging stops.
+     */
+    public void resetBlockRemoving() {
+        if (isHittingBlock) {
+            mc.getNetHandler().addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.ABORT_DESTROY_BLOCK, currentBlock, EnumFacing.DOWN));
+            isHittingBlock = false;
+            progress = 0.0F;
+        }
+    }
+
+    public boolean onPlayerDestroyBlock(BlockPos pos) {
+        return mc.theWorld.setBlockState(pos, Blocks.air.getDefaultState());
     }
 
     public void attackEntity(EntityPlayer playerIn, Entity targetEntity) {

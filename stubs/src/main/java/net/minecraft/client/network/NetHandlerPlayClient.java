@@ -2,7 +2,7 @@
 // of play; it sends through its connection and applies what the server sends (chat, setbacks, the
 // time, players, mobs and items appearing, entity states and effects, blocks, particles, the
 // player list, the world border, windows and their slots). The modified game shows no collect
-// animation while NoRender turns it off.
+// animation while NoRender turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
 package net.minecraft.client.network;
 
 import com.mojang.authlib.GameProfile;
@@ -65,6 +65,10 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
 
     public void addToSendQueue(Packet<?> packet) {
         netManager.sendPacket(packet);
+    }
+
+    public void IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll(Packet<?> packet) {
+        addToSendQueue(packet);
     }
 
     public NetworkManager getNetworkManager() {

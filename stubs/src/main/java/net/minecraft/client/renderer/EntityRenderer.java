@@ -230,7 +230,7 @@ public class EntityRenderer {
      */
     public void getMouseOver(float partialTicks) {
         EntityPlayerSP player = mc.thePlayer;
-        mc.objectMouseOver = player.rayTraceCustom(mc.playerController.getBlockReachDistance(), partialTicks, player.rotationYaw, player.rotationPitch);
+        mc.objectMouseOver = mc.tH = player.rayTraceCustom(mc.playerController.getBlockReachDistance(), partialTicks, player.rotationYaw, player.rotationPitch);
         Vec3 eyes = new Vec3(player.posX, player.posY + player.getEyeHeight(), player.posZ);
         Vec3 look = player.getLookVec();
         double reach = mc.objectMouseOver != null ? Math.min(3.0D, mc.objectMouseOver.hitVec.distanceTo(eyes)) : 3.0D;
@@ -247,7 +247,7 @@ public class EntityRenderer {
         }
         mc.pointedEntity = pointed;
         if (pointed != null)
-            mc.objectMouseOver = new MovingObjectPosition(pointed);
+            mc.objectMouseOver = mc.tH = new MovingObjectPosition(pointed);
     }
 
     public void setupOverlayRendering() {

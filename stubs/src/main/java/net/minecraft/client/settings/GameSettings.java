@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.settings.GameSettings: key bindings and the
-// options the client reads, at the game's defaults.
+// options the client reads, at the game's defaults. The obfuscated parts name the movement, sneak
+// and attack bindings axp, axq, axr, axs, axu and axz.
 package net.minecraft.client.settings;
 
 public class GameSettings {
@@ -13,6 +14,8 @@ public class GameSettings {
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
     public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99);
     public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
+    public KeyBinding axp = keyBindForward, axq = keyBindLeft, axr = keyBindBack, axs = keyBindRight;
+    public KeyBinding axu = keyBindSneak, axz = keyBindAttack;
     public float mouseSensitivity = 0.5F;
     public int renderDistanceChunks = 8;
     public int guiScale;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.settings.KeyBinding. The modified game makes
-// "pressed" public so the client can hold a key down.
+// "pressed" public so the client can hold a key down. The obfuscated parts write it as aCa and ask
+// isKeyDown as rp(): a write under either name is the key's state when the game next asks.
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;
@@ -11,6 +12,8 @@ public class KeyBinding {
     private final String keyDescription;
     private int keyCode;
     public boolean pressed;
+    public boolean aCa;
+    private boolean aCaSeen;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode) {
@@ -37,7 +40,14 @@ public class KeyBinding {
     }
 
     public boolean isKeyDown() {
+        if (aCa != aCaSeen)
+            pressed = aCa;
+        aCa = aCaSeen = pressed;
         return pressed;
+    }
+
+    public boolean rp() {
+        return isKeyDown();
     }
 
     /**

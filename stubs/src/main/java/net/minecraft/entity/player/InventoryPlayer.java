@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.player.InventoryPlayer: the 36 slots of the
-// player (0 to 8 the hotbar), the selected hotbar slot and the armour worn.
+// player (0 to 8 the hotbar), the selected hotbar slot and the armour worn. The obfuscated parts
+// name the selected slot IIllIlIlIlIIlllIIIllIlIIIllIIllIllIIlllIIIllIIlllIIllIIIlIIlIllIIllIllIIIllIIllIlllIlIIllIIlIllIIllIIIllIIlIIllIlIlIlllIIIllIllIllIIllIlllIllIIlllIlIIIlllIlIIIlllIIIllIIlIIlIIIlIIlllIlIlIIlIllIllIIllIlIlIlIlIIl (kept with currentItem by the local player's update) and
+// getStackInSlot IIIlIIllIIlIIlllIIIllIIIllIIllIIllIIllIllIIlIIlIlllIlIIlIllIIlIIlIIllIIIlIIlIllIIlIllIllIIllIIllIlIIIllIIIllIlllIIllIllIIlIIIllIlIIlIIlllIllIIIllIIllIIllIIllIIIlllIIlIIIlIIlIIIlllIIIlllIllIIlllIIllIlIIllIlIllIIlIIlllIlIIIll.
 package net.minecraft.entity.player;
 
+import net.minecraft.IllIIlIIlIIllIlIIIllIIIllIlIlllIlllIlIIllIIllIlIllIlllIIIllIIlIIIlIIllIIlIllIIlIIlIIllIIlIlIllIIlllIlIlIIllIIIlIIlllIllIIIlIIlIIIlllIlllIIllIIlIIllIIlIIllIIIllIIlllIIlllIIIlllIIIlIIllIIlIIlllIlIIIllIIIllIIllIIllIllIIlllIIll.IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIlllIIIlllIIIlIIllIIIlIIlIIllIlllIIlllIIlllIllIIllIIlllIlIIIllIIlIIlllIIlIIIlIIlllIIllIIlllIIIlIllIlllIIllIIlIIlllIIIllIIlllIIlllIIllIIlIIllIIlllIIlllIIllIllIllIIIllIIIlllIllIIllIIlllIIlIllIlII;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -12,6 +15,7 @@ public class InventoryPlayer implements IInventory {
     public ItemStack[] mainInventory = new ItemStack[36];
     public ItemStack[] armorInventory = new ItemStack[4];
     public int currentItem;
+    public int IIllIlIlIlIIlllIIIllIlIIIllIIllIllIIlllIIIllIIlllIIllIIIlIIlIllIIllIllIIIllIIllIlllIlIIllIIlIllIIllIIIllIIlIIllIlIlIlllIIIllIllIllIIllIlllIllIIlllIlIIIlllIlIIIlllIIIllIIlIIlIIIlIIlllIlIlIIlIllIllIIllIlIlIlIlIIl;
 
     public ItemStack getCurrentItem() {
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
@@ -30,6 +34,10 @@ public class InventoryPlayer implements IInventory {
         if (index < 0 || index >= getSizeInventory())
             return null;
         return index >= mainInventory.length ? armorInventory[index - mainInventory.length] : mainInventory[index];
+    }
+
+    public IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIlllIIIlllIIIlIIllIIIlIIlIIllIlllIIlllIIlllIllIIllIIlllIlIIIllIIlIIlllIIlIIIlIIlllIIllIIlllIIIlIllIlllIIllIIlIIlllIIIllIIlllIIlllIIllIIlIIllIIlllIIlllIIllIllIllIIIllIIIlllIllIIllIIlllIIlIllIlII IIIlIIllIIlIIlllIIIllIIIllIIllIIllIIllIllIIlIIlIlllIlIIlIllIIlIIlIIllIIIlIIlIllIIlIllIllIIllIIllIlIIIllIIIllIlllIIllIllIIlIIIllIlIIlIIlllIllIIIllIIllIIllIIllIIIlllIIlIIIlIIlIIIlllIIIlllIllIIlllIIllIlIIllIlIllIIlIIlllIlIIIll(int index) {
+        return getStackInSlot(index);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package dev.rice.client.module.hidden;
 
-import core.module.Module;
-import core.event.impl.EventUpdate;
+import com.jaltezo.api.modules.Module;
 
-import hooks.event.PacketEvent;
+import dev.rice.client.event.impl.player.packet.EventPacketSend;
+import dev.rice.client.event.impl.update.PreEventUpdate;
 
 public class PacketHandler extends Module {
 
@@ -11,12 +11,12 @@ public class PacketHandler extends Module {
     public int BlinkPackets;
 
     public PacketHandler() {
-        super("PacketHandler", (byte) 6);
+        super("PacketHandler", "", (byte) 6);
         setHidden(true);
     }
 
     @Override
-    public void onUpdate(EventUpdate e) {
+    public void onPreUpdate(PreEventUpdate e) {
         if (mc.to != null) {
             // clear the counters every 20 ticks
             if (mc.to.aLD % 20 == 0) {
@@ -25,12 +25,12 @@ public class PacketHandler extends Module {
         }
     }
 
-    public void Start(PacketEvent e) {
+    public void Start(EventPacketSend e) {
         BlinkPackets++;
     }
 
     @Override
-    public void onUpdate(PacketEvent event) {
+    public void onPacketSend(EventPacketSend event) {
         PacketsSent++;
     }
 

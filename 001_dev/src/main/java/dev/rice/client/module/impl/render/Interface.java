@@ -1,6 +1,5 @@
 package dev.rice.client.module.impl.render;
 
-import com.google.common.base.Predicate;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.jaltezo.api.modules.Module;
@@ -14,6 +13,8 @@ import dev.rice.client.ui.renderer.AFontRenderer;
 import dev.rice.client.util.other.MathUtil;
 import dev.rice.client.util.render.ColorUtil;
 import dev.rice.client.util.render.RenderUtil;
+
+import hud.ScoreFilter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -148,6 +149,8 @@ public class Interface extends Module {
 
             boolean isLastOne = false;
             for (Module module : modules) {
+                if (module.isHidden())
+                    continue;
                 float targetSize = module.isEnabled() ? 1 : 0;
                 // Size eases toward 1 when enabled and 0 when disabled, at a factor of 0.7/fps. At
                 // fps = 5 that is 0.14 per frame.
@@ -299,17 +302,7 @@ public class Interface extends Module {
         Collection<Score> scores = scoreboard.getSortedScores(scoreObj);
         // Drops entries with no name or a name starting with "#". The Object overload is the one
         // the predicate calls, and it forwards to the Score version.
-        ArrayList<?> filtered = Lists.newArrayList(Iterables.filter(scores, new Predicate<Object>()
-        {
-            public boolean apply(Score score)
-            {
-                return score.getPlayerName() != null && !score.getPlayerName().startsWith("#");
-            }
-            public boolean apply(Object object)
-            {
-                return this.apply((Score)object);
-            }
-        }));
+        ArrayList<?> filtered = Lists.newArrayList(Iterables.filter(scores, new ScoreFilter(this)));
         ArrayList<?> newScores;
 
         // At most 15 rows are kept; leading entries are skipped.
