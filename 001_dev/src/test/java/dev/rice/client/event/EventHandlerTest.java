@@ -9,18 +9,23 @@ import com.jaltezo.api.modules.Module;
 
 import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
+import dev.rice.client.event.impl.EventChat;
 import dev.rice.client.event.impl.EventKey;
 import dev.rice.client.event.impl.player.EventAttack;
+import dev.rice.client.event.impl.player.movement.EventJump;
 import dev.rice.client.event.impl.render.EventRender2D;
 import dev.rice.client.event.impl.update.PostEventUpdate;
 import dev.rice.client.hud.Hud;
 import dev.rice.client.module.ModuleManager;
+import dev.rice.client.module.ModuleTesting;
 import dev.rice.client.module.impl.render.Interface;
 import dev.rice.client.module.impl.render.Nickname;
 import dev.rice.client.module.type.HudModule;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -59,6 +64,16 @@ public class EventHandlerTest {
 
         @Override
         public void onAttack(EventAttack event) {
+            events.add(event);
+        }
+
+        @Override
+        public void onJump(EventJump event) {
+            events.add(event);
+        }
+
+        @Override
+        public void onChat(EventChat event) {
             events.add(event);
         }
     }
@@ -159,6 +174,21 @@ public class EventHandlerTest {
         TestGame.run("key O");
         assertTrue(bound.isEnabled());
         assertEquals(Keyboard.KEY_O, ((EventKey) listener.events.get(0)).getKey());
+    }
+
+    @Test
+    public void aJumpAndASentChatLineReachTheModules() {
+        ModuleTesting.reset();
+        Recorder on = add(new Recorder(), true);
+        try {
+            mc.gameSettings.keyBindJump.pressed = true;
+            TestGame.run("tick 1");
+            mc.gameSettings.keyBindJump.pressed = false;
+            TestGame.run("hello");
+            assertEquals(Arrays.asList(EventJump.class, EventChat.class), on.events.stream().map(Object::getClass).filter(type -> type != PostEventUpdate.class).collect(Collectors.toList()));
+        } finally {
+            ModuleTesting.reset();
+        }
     }
 
     @Test

@@ -112,6 +112,22 @@ public class HudTest {
     }
 
     @Test
+    public void watermarkInLegacyStyleShowsTheTitleInCapitalsWithTheFrameRateAndNameAtItsSize() throws IOException {
+        Watermark watermark = module(Watermark.class);
+        watermark.toggle();
+        ModuleTesting.set(Watermark.class, "Style", "Legacy");
+        ModuleTesting.set(Watermark.class, "Size", 2);
+        try {
+            frame();
+            assertArrayEquals(new String[] {"RICE", "   " + Minecraft.getDebugFPS() + " FPS   Player"}, watermark.getHud().getSuffix());
+            assertEquals(2.0, watermark.getHud().getScale(), 0.0);
+        } finally {
+            watermark.toggle();
+            ModuleTesting.reset();
+        }
+    }
+
+    @Test
     public void sprintAndRotationsFillTheirHudsWhileVisual() throws IOException {
         Sprint sprint = ModuleTesting.enable(Sprint.class);
         Rotations rotations = ModuleTesting.enable(Rotations.class);

@@ -46,6 +46,7 @@ public class Interface extends Module {
     private BooleanSetting background = this.getSettingApi().addNewBooleanSetting("ArrayList Background", this.arrayList, true);
     private BooleanSetting rounded = this.getSettingApi().addNewBooleanSetting("Rounded", this.arrayList, true);
     private BooleanSetting animation = this.getSettingApi().addNewBooleanSetting("Animation", this.arrayList, true);
+    private BooleanSetting dropShadow = this.getSettingApi().addNewBooleanSetting("Drop Shadow", this.arrayList, true);
     private ModeSetting direction = this.getSettingApi().addNewModeSetting("Direction", this.arrayList, "left & right", "up & down","both");
     private NumberSetting offset = this.getSettingApi().addNewNumberSetting("Offset", this.arrayList, 0, 0, 30, 0.1);
     public BooleanSetting scoreboard = this.getSettingApi().addNewBooleanSetting("Scoreboard", true);
@@ -95,6 +96,7 @@ public class Interface extends Module {
 		// Rounded only matters when the list background is drawn.
 		this.rounded.hidden = !this.arrayList.isEnabled() || !this.background.isEnabled();
 		this.animation.hidden = !this.arrayList.isEnabled();
+		this.dropShadow.hidden = !this.arrayList.isEnabled();
 		this.offset.hidden = !this.arrayList.isEnabled();
 		this.font.hidden = !this.arrayList.isEnabled();
 		// Direction only matters while the animation is on.
@@ -214,7 +216,7 @@ public class Interface extends Module {
                 }
 
                 // TTF text is nudged 2.5 down and right; vanilla text is nudged 3 right.
-                activeFont.drawString(drawString, (float) (thisWidth + (activeFont == vanillaFont ? 3 : 2.5)), (float) (activeFont == vanillaFont ? 0 : 2.5) + nextY + 2, color, ColorUtil.getThemeColor(200),-1, true);
+                activeFont.drawString(drawString, (float) (thisWidth + (activeFont == vanillaFont ? 3 : 2.5)), (float) (activeFont == vanillaFont ? 0 : 2.5) + nextY + 2, color, ColorUtil.getThemeColor(200),-1, this.dropShadow.isEnabled());
                 // Rows advance by font height + 1. Except in left & right mode, the step is scaled
                 // by size so rows collapse vertically while animating.
                 nextY += ((vanillaFont.FONT_HEIGHT + 1) * (!this.direction.getMode().equalsIgnoreCase("left & right") ? module.getSize() : 1));
