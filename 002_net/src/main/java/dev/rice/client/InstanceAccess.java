@@ -13,27 +13,14 @@ public interface InstanceAccess {
   Rice lang = Rice.INSTANCE;
   
   
-  // First entry whose class is the given class or one of its superclasses
+  // The client's module of the given class, or null
   default Module findByClass(Class c) {
-    for (Module entry : Rice.INSTANCE.getModulemanager()
-      .getModules()) {
-      if (entry.getClass().isAssignableFrom(c))
-        return entry; 
-    } 
-    // Null when no entry matches.
-    return null;
+    return Rice.INSTANCE.getModulemanager().getModule(c);
   }
   
   default Setting findByName(String name, String value) {
-    for (Module entry : Rice.INSTANCE.getModulemanager()
-      .getModules()) {
-      // Names match ignoring case; the first match returns its value, and later entries with the
-      // same name are never checked.
-      if (entry.getModuleName()
-        .equalsIgnoreCase(name))
-        return entry.getSettingApi()
-          .getSettingByName(value); 
-    } 
-    return null;
+    // Names match ignoring case; null when no module or none of its settings has the name.
+    Module entry = Rice.INSTANCE.getModulemanager().getModule(name);
+    return entry == null ? null : entry.getSettingApi().getSettingByName(value);
   }
 }

@@ -9,7 +9,8 @@
 // the player as Minecraft.to and read its ticks, look, flying flag and held slot under other names
 // (aLD, aLg, aLh, bbo.bcF, baQ's slot): these are set from the MCP fields before each update event,
 // and a held slot a client module writes under the obfuscated name during the event is taken up.
-// The jump and a sent chat line tell the client first.
+// The jump and a sent chat line tell the client first. wasJumping is a flag app.module.Flight sets
+// under a later game's name; the stand-in reads it nowhere.
 package net.minecraft.client.entity;
 
 import dev.rice.client.Rice;
