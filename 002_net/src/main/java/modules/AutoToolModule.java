@@ -45,7 +45,7 @@ public class AutoToolModule extends Module {
 
     @Override
     public void onPostUpdate(PostEventUpdate event){
-        // Both fields are set together by onPreTickCheck, so either one being null means no click
+        // Both fields are set together by onBlockBreak, so either one being null means no click
         // is waiting.
         if (savedSlot != null && cachedScreen != null){
             if(java.to.baQ.IIllIlIlIlIIlllIIIllIlIIIllIIllIllIIlllIIIllIIlllIIllIIIlIIlIllIIllIllIIIllIIllIlllIlIIllIIlIllIIllIIIllIIlIIllIlIlIlllIIIllIllIllIIllIlllIllIIlllIlIIIlllIlIIIlllIIIllIIlIIlIIIlIIlllIlIlIIlIllIllIIllIlIlIlIlIIl != savedSlot){
@@ -65,7 +65,7 @@ public class AutoToolModule extends Module {
                     java.to.baQ.IIllIlIlIlIIlllIIIllIlIIIllIIllIllIIlllIIIllIIlllIIllIIIlIIlIllIIllIllIIIllIIllIlllIlIIllIIlIllIIllIIIllIIlIIllIlIlIlllIIIllIllIllIIllIlllIllIIlllIlIIIlllIlIIIlllIIIllIIlIIlIIIlIIlllIlIlIIlIllIllIIllIlIlIlIlIIl = pendingSlot;
                 }
             }
-            // Cleared unconditionally so each request from onPreTick is used for at most one tick.
+            // Cleared unconditionally so each request from onTick is used for at most one tick.
             pendingSlot = null;
         }
     }

@@ -31,7 +31,7 @@ public final class EventDispatcher {
 	
 	public void onEvent(final Event<?> event)
 	{
-		// The cast is unchecked, so a non-Module entry in getPages fails here. Modules receive the
+		// The cast is unchecked, so a non-Module entry in getModules fails here. Modules receive the
 		// event in list order.
 		for (final Module module : (List<Module>) Rice.INSTANCE.getModulemanager().getModules()) {
 			if (!module.isEnabled()) {
