@@ -1,6 +1,5 @@
 package dev.rice.client.module.impl.render;
 
-import com.google.common.base.Predicate;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.jaltezo.api.modules.Module;
@@ -14,6 +13,8 @@ import dev.rice.client.ui.renderer.AFontRenderer;
 import dev.rice.client.util.other.MathUtil;
 import dev.rice.client.util.render.ColorUtil;
 import dev.rice.client.util.render.RenderUtil;
+
+import hud.ScoreFilter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,6 +46,7 @@ public class Interface extends Module {
     private BooleanSetting background = this.getSettingApi().addNewBooleanSetting("ArrayList Background", this.arrayList, true);
     private BooleanSetting rounded = this.getSettingApi().addNewBooleanSetting("Rounded", this.arrayList, true);
     private BooleanSetting animation = this.getSettingApi().addNewBooleanSetting("Animation", this.arrayList, true);
+    private BooleanSetting dropShadow = this.getSettingApi().addNewBooleanSetting("Drop Shadow", this.arrayList, true);
     private ModeSetting direction = this.getSettingApi().addNewModeSetting("Direction", this.arrayList, "left & right", "up & down","both");
     private NumberSetting offset = this.getSettingApi().addNewNumberSetting("Offset", this.arrayList, 0, 0, 30, 0.1);
     public BooleanSetting scoreboard = this.getSettingApi().addNewBooleanSetting("Scoreboard", true);
@@ -94,6 +96,7 @@ public class Interface extends Module {
 		// Rounded only matters when the list background is drawn.
 		this.rounded.hidden = !this.arrayList.isEnabled() || !this.background.isEnabled();
 		this.animation.hidden = !this.arrayList.isEnabled();
+		this.dropShadow.hidden = !this.arrayList.isEnabled();
 		this.offset.hidden = !this.arrayList.isEnabled();
 		this.font.hidden = !this.arrayList.isEnabled();
 		// Direction only matters while the animation is on.
@@ -148,6 +151,8 @@ public class Interface extends Module {
 
             boolean isLastOne = false;
             for (Module module : modules) {
+                if (module.isHidden())
+                    continue;
                 float targetSize = module.isEnabled() ? 1 : 0;
                 // Size eases toward 1 when enabled and 0 when disabled, at a factor of 0.7/fps. At
                 // fps = 5 that is 0.14 per frame.
@@ -211,7 +216,7 @@ public class Interface extends Module {
                 }
 
                 // TTF text is nudged 2.5 down and right; vanilla text is nudged 3 right.
-                activeFont.drawString(drawString, (float) (thisWidth + (activeFont == vanillaFont ? 3 : 2.5)), (float) (activeFont == vanillaFont ? 0 : 2.5) + nextY + 2, color, ColorUtil.getThemeColor(200),-1, true);
+                activeFont.drawString(drawString, (float) (thisWidth + (activeFont == vanillaFont ? 3 : 2.5)), (float) (activeFont == vanillaFont ? 0 : 2.5) + nextY + 2, color, ColorUtil.getThemeColor(200),-1, this.dropShadow.isEnabled());
                 // Rows advance by font height + 1. Except in left & right mode, the step is scaled
                 // by size so rows collapse vertically while animating.
                 nextY += ((vanillaFont.FONT_HEIGHT + 1) * (!this.direction.getMode().equalsIgnoreCase("left & right") ? module.getSize() : 1));
@@ -299,17 +304,7 @@ public class Interface extends Module {
         Collection<Score> scores = scoreboard.getSortedScores(scoreObj);
         // Drops entries with no name or a name starting with "#". The Object overload is the one
         // the predicate calls, and it forwards to the Score version.
-        ArrayList<?> filtered = Lists.newArrayList(Iterables.filter(scores, new Predicate<Object>()
-        {
-            public boolean apply(Score score)
-            {
-                return score.getPlayerName() != null && !score.getPlayerName().startsWith("#");
-            }
-            public boolean apply(Object object)
-            {
-                return this.apply((Score)object);
-            }
-        }));
+        ArrayList<?> filtered = Lists.newArrayList(Iterables.filter(scores, new ScoreFilter(this)));
         ArrayList<?> newScores;
 
         // At most 15 rows are kept; leading entries are skipped.
