@@ -43,6 +43,14 @@ public enum WoodType implements IStringSerializable
         return this.block;
     }
 
+    /**
+     * The map colour of this wood's planks.
+     */
+    public MapColor getMapColor()
+    {
+        return this.block.getMapColor(this.block.getDefaultState());
+    }
+
     @Override
     public String toString()
     {

@@ -69,7 +69,7 @@ class CommandSenderWrapper
 
     @Override
     public net.minecraft.world.World getWorldObj() {
-        return this.entity.world;
+        return this.entity.worldObj;
     }
 
     @Override

@@ -18,7 +18,7 @@ class RangePredicate implements Predicate {
     * With min 350 and max 10, a normalized angle of 355 or 5 matches, while 180 does not.
     */
    public boolean matches(Entity entity) {
-      int angle = EntitySelector.normalizeAngle((int)Math.floor((double)entity.yaw));
+      int angle = EntitySelector.normalizeAngle((int)Math.floor((double)entity.rotationYaw));
       // A range whose min exceeds its max wraps around the full circle.
       return this.min > this.max?angle >= this.min || angle <= this.max:angle >= this.min && angle <= this.max;
    }

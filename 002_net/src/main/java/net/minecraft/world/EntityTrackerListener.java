@@ -23,12 +23,12 @@ public class EntityTrackerListener implements WorldListener {
     }
 
     @Override
-    public void onEntityAdded(net.minecraft.entity.player.Entity entity) {
+    public void onEntityAdded(net.minecraft.entity.Entity entity) {
         this.player.getConnection().sendAddEntity(entity);
     }
 
     @Override
-    public void onEntityRemoved(net.minecraft.entity.player.Entity entity) {
+    public void onEntityRemoved(net.minecraft.entity.Entity entity) {
         this.player.getConnection().sendRemoveEntity(entity);
         this.player.getTracker().untrack(entity);
     }

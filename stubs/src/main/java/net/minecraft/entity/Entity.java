@@ -1,16 +1,20 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.Entity: position, motion and the plain
 // movement of a game object (solid blocks stop it). "culled" is the modified game's field, read
-// by its entity renderer.
+// by its entity renderer. Some members also carry the names the renamed parts use.
 package net.minecraft.entity;
 
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.command.CommandStatType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.ChatComponent;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.Position;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -83,6 +87,30 @@ public abstract class Entity {
             motionY = 0;
         if (startZ != z)
             motionZ = 0;
+        doBlockCollisions();
+    }
+
+    /**
+     * Tells each block the entity is in that the entity bumped into it.
+     */
+    protected void doBlockCollisions() {
+        AxisAlignedBB box = getEntityBoundingBox();
+        for (int x = (int) Math.floor(box.minX + 0.001); x <= Math.floor(box.maxX - 0.001); x++) {
+            for (int y = (int) Math.floor(box.minY + 0.001); y <= Math.floor(box.maxY - 0.001); y++) {
+                for (int z = (int) Math.floor(box.minZ + 0.001); z <= Math.floor(box.maxZ - 0.001); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    IBlockState state = worldObj.getBlockState(pos);
+                    state.getBlock().onEntityCollidedWithBlock(worldObj, pos, state, this);
+                }
+            }
+        }
+    }
+
+    /**
+     * Whether pressure plates ignore this entity.
+     */
+    public boolean doesEntityNotTriggerPressurePlate() {
+        return false;
     }
 
     public void setPosition(double x, double y, double z) {
@@ -113,6 +141,26 @@ public abstract class Entity {
      * To the middle of the block.
      */
     public double getDistanceSq(BlockPos pos) {
+        double dx = posX - (pos.getX() + 0.5), dy = posY - (pos.getY() + 0.5), dz = posZ - (pos.getZ() + 0.5);
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /**
+     * getDistanceSqToEntity under the name some renamed parts use.
+     */
+    public double getDistanceSq(Entity entity) {
+        return getDistanceSqToEntity(entity);
+    }
+
+    public double getDistanceSq(double x, double y, double z) {
+        double dx = posX - x, dy = posY - y, dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /**
+     * The square of the distance to the middle of the block (getDistanceSqToCenter, renamed).
+     */
+    public double distanceTo(Position pos) {
         double dx = posX - (pos.getX() + 0.5), dy = posY - (pos.getY() + 0.5), dz = posZ - (pos.getZ() + 0.5);
         return dx * dx + dy * dy + dz * dz;
     }
@@ -209,6 +257,16 @@ public abstract class Entity {
         isDead = true;
     }
 
+    public boolean isEntityAlive() {
+        return !isDead;
+    }
+
+    /**
+     * A command's result for the stat it counts toward (the stand-in keeps no command stats).
+     */
+    public void setCommandStat(CommandStatType type, int amount) {
+    }
+
     /**
      * The plain name of the entity's kind, e.g. "Zombie".
      */
@@ -218,5 +276,12 @@ public abstract class Entity {
 
     public IChatComponent getDisplayName() {
         return new ChatComponentText(getName());
+    }
+
+    /**
+     * getDisplayName under the name and type some renamed parts use.
+     */
+    public ChatComponent getWorld() {
+        return (ChatComponent) getDisplayName();
     }
 }

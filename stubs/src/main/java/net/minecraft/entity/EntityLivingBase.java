@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, hurt time, arm
 // swing, status effects, teams and the living update that turns movement input into motion (with
-// gravity). The modified game makes isJumping public.
+// gravity), the entity that last hurt it, and whether it sees another. The modified game makes
+// isJumping public.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -10,9 +11,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.scoreboard.Team;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-public abstract class EntityLivingBase extends Entity {
+public abstract class EntityLivingBase extends Entity implements LivingEntity {
     public int hurtTime;
     public int maxHurtTime;
     public boolean isSwingInProgress;
@@ -22,6 +24,8 @@ public abstract class EntityLivingBase extends Entity {
     public float moveForward;
     public boolean isJumping;
     private float health = 20.0F;
+    private EntityLivingBase entityLivingToAttack;
+    private int revengeTimer;
     private final Map<Integer, PotionEffect> activePotionsMap = new HashMap<>();
 
     public EntityLivingBase(World worldIn) {
@@ -90,8 +94,47 @@ public abstract class EntityLivingBase extends Entity {
         return 20.0F;
     }
 
+    /**
+     * Whether no solid block lies between the eyes of the two.
+     */
     public boolean canEntityBeSeen(Entity entity) {
-        return true;
+        return worldObj.rayTraceBlocks(new Vec3(posX, posY + getEyeHeight(), posZ), new Vec3(entity.posX, entity.posY + entity.getEyeHeight(), entity.posZ), false, true, false) == null;
+    }
+
+    @Override
+    public boolean isEntityAlive() {
+        return !isDead && getHealth() > 0.0F;
+    }
+
+    /**
+     * isEntityAlive under the name the renamed parts use.
+     */
+    @Override
+    public boolean isAlive() {
+        return isEntityAlive();
+    }
+
+    /**
+     * The entity that last hurt this one; the revenge timer marks when.
+     */
+    public void setRevengeTarget(EntityLivingBase livingBase) {
+        this.entityLivingToAttack = livingBase;
+        this.revengeTimer = ticksExisted;
+    }
+
+    public EntityLivingBase getAITarget() {
+        return entityLivingToAttack;
+    }
+
+    /**
+     * getAITarget under the name the renamed parts use.
+     */
+    public EntityLivingBase getAttacker() {
+        return getAITarget();
+    }
+
+    public int getRevengeTimer() {
+        return revengeTimer;
     }
 
     /**
@@ -125,6 +168,7 @@ public abstract class EntityLivingBase extends Entity {
         return team != null && team == other.getTeam();
     }
 
+    @Override
     public Team getTeam() {
         return worldObj.getScoreboard().getPlayersTeam(getName());
     }

@@ -29,6 +29,7 @@ public class Items {
     public static final Item clock = register("clock", new Item().setUnlocalizedName("clock"));
     public static final Item diamond_axe = register("diamond_axe", new ItemAxe().setUnlocalizedName("hatchetDiamond"));
     public static final Item apple = register("apple", new ItemFood().setUnlocalizedName("apple"));
+    public static final Item iron_ingot = register("iron_ingot", new Item().setUnlocalizedName("ingotIron"));
     public static final Item diamond_chestplate = register("diamond_chestplate", new ItemArmor(8).setUnlocalizedName("chestplateDiamond"));
 
     private static Item register(String name, Item item) {

@@ -1,20 +1,80 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.item.Item: an item type, its name and what using it
-// does, registered by its name. getByNameOrId finds the items the stand-in knows by their registry
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.Item: an item type, its name, durability and
+// what using it does (some members under the names the renamed parts use), registered by its name. getByNameOrId finds the items the stand-in knows by their registry
 // name; a block has one item.
 package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class Item {
+    protected static final UUID attackDamageModifierId = UUID.nameUUIDFromBytes("attackDamage".getBytes());
     private static final Map<Block, Item> blockToItem = new HashMap<>();
+    protected int maxStackSize = 64;
+    private int maxDamage;
+    private CreativeTabs tabToDisplayOn;
     private String unlocalizedName = "";
+
+    public Item setMaxDamage(int maxDamageIn) {
+        this.maxDamage = maxDamageIn;
+        return this;
+    }
+
+    public int getMaxDamage() {
+        return maxDamage;
+    }
+
+    public Item setCreativeTab(CreativeTabs tab) {
+        this.tabToDisplayOn = tab;
+        return this;
+    }
+
+    /** getStrVsBlock: how fast the item breaks the block. */
+    public float getDestroySpeed(ItemStack stack, Block block) {
+        return 1.0F;
+    }
+
+    /** What hitting an entity with the item does to the stack. */
+    public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return false;
+    }
+
+    /** What breaking a block with the item does to the stack. */
+    public boolean onBlockDestroyed(ItemStack stack, World worldIn, Block blockIn, BlockPos pos, LivingEntity playerIn) {
+        return false;
+    }
+
+    /** isFull3D. */
+    public boolean isHandheld() {
+        return false;
+    }
+
+    /** getItemEnchantability. */
+    public int getEnchantability() {
+        return 0;
+    }
+
+    /** getIsRepairable. */
+    public boolean isRepairable(ItemStack toRepair, ItemStack repair) {
+        return false;
+    }
+
+    /** getItemAttributeModifiers: attribute name to modifier. */
+    public Multimap getAttributeModifiers() {
+        return HashMultimap.create();
+    }
 
     public Item setUnlocalizedName(String name) {
         this.unlocalizedName = name;

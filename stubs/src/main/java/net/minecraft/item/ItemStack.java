@@ -1,10 +1,13 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemStack: an item, a count, a damage value and
-// an optional custom name (a count of one item type).
+// an optional custom name (a count of one item type); damageable stacks wear and break.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public class ItemStack {
@@ -37,6 +40,36 @@ public class ItemStack {
 
     public int getItemDamage() {
         return itemDamage;
+    }
+
+    public int getMaxDamage() {
+        return item.getMaxDamage();
+    }
+
+    /** isItemStackDamageable. */
+    public boolean isDamageable() {
+        return item.getMaxDamage() > 0;
+    }
+
+    /**
+     * Wears the stack by that much; past its durability one item of it breaks.
+     */
+    public void damageItem(int amount, LivingEntity entityIn) {
+        if (!isDamageable())
+            return;
+        itemDamage += amount;
+        if (itemDamage > getMaxDamage()) {
+            --stackSize;
+            itemDamage = 0;
+        }
+    }
+
+    public boolean hasDisplayName() {
+        return displayName != null;
+    }
+
+    public IChatComponent getChatComponent() {
+        return new ChatComponentText("[" + getDisplayName() + "]");
     }
 
     public ItemStack useItemRightClick(World worldIn, EntityPlayer playerIn) {

@@ -2,10 +2,11 @@
 // a position.
 package net.minecraft.tileentity;
 
+import net.minecraft.entity.WorldEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
-public abstract class TileEntity {
+public abstract class TileEntity implements WorldEntity {
     protected World worldObj;
     protected BlockPos pos = BlockPos.ORIGIN;
 

@@ -44,6 +44,13 @@ public class BlockPos extends Vec3i {
         return offset(facing, 1);
     }
 
+    /**
+     * offset with the direction type the renamed parts use.
+     */
+    public BlockPos offset(Direction direction) {
+        return offset(EnumFacing.values()[direction.ordinal()], 1);
+    }
+
     public BlockPos offset(EnumFacing facing, int n) {
         return add(facing.getFrontOffsetX() * n, facing.getFrontOffsetY() * n, facing.getFrontOffsetZ() * n);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.util.ChatComponentText: a plain chat text.
 package net.minecraft.util;
 
-public class ChatComponentText implements IChatComponent {
+public class ChatComponentText implements ChatComponent {
     private final String text;
 
     public ChatComponentText(String text) {

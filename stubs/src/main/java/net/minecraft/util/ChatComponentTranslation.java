@@ -4,7 +4,7 @@ package net.minecraft.util;
 
 import java.util.Arrays;
 
-public class ChatComponentTranslation implements IChatComponent {
+public class ChatComponentTranslation implements ChatComponent {
     private final String key;
     private final Object[] formatArgs;
 

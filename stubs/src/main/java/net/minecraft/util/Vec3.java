@@ -13,6 +13,22 @@ public class Vec3 {
         this.zCoord = z;
     }
 
+    /**
+     * xCoord, under the name the renamed parts read when they use a Vec3 as a block position
+     * (likewise getY and getZ).
+     */
+    public double getX() {
+        return xCoord;
+    }
+
+    public double getY() {
+        return yCoord;
+    }
+
+    public double getZ() {
+        return zCoord;
+    }
+
     public Vec3 addVector(double x, double y, double z) {
         return new Vec3(xCoord + x, yCoord + y, zCoord + z);
     }

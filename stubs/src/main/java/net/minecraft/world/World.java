@@ -1,12 +1,18 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.World: the blocks, entities and tile entities
 // of a world, its time of day and the sky's light. Blocks are kept in a map; unset positions are
-// air; solid blocks collide as full cubes, and rays stop at the first one.
+// air; solid blocks collide as their collision boxes, and rays stop at the first one. Setting a
+// block tells it and its neighbours; tick runs the block updates that are due; redstone power is
+// read from the blocks; sounds, particles and entities coming and going reach the world listeners.
+// One biome everywhere (plains unless a world sets another), seed 0, sea level 63 until set.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+
+import com.google.common.base.Predicate;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
@@ -16,24 +22,38 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.profiler.Profiler;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.Direction;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ParticleType;
+import net.minecraft.util.Position;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.border.WorldBorder;
 
-public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl {
+public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl {
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<EntityPlayer> playerEntities = new ArrayList<>();
     public final List<TileEntity> loadedTileEntityList = new ArrayList<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final Scoreboard worldScoreboard = new Scoreboard();
     private final WorldBorder worldBorder = new WorldBorder();
+    private final GameRules worldRules = new GameRules();
+    private final List<WorldListener> worldAccesses = new ArrayList<>();
+    private final List<ScheduledUpdate> pendingUpdates = new ArrayList<>();
+    public final Random rand = new Random();
+    public final Profiler theProfiler = new Profiler();
+    protected WorldChunkManager worldChunkMgr;
     private long worldTime;
+    private long totalWorldTime;
+    private int seaLevel = 63;
 
     @Override
     public IBlockState getBlockState(BlockPos pos) {
@@ -49,14 +69,130 @@ public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIl
     }
 
     public boolean setBlockState(BlockPos pos, IBlockState state) {
+        return setBlockState(pos, state, 3);
+    }
+
+    /**
+     * Sets the block; a new kind of block is told it was added and the old one that it was
+     * broken; flag 1 tells the neighbours.
+     */
+    public boolean setBlockState(BlockPos pos, IBlockState state, int flags) {
+        IBlockState old = getBlockState(pos);
         blocks.put(pos, state);
+        Block block = state.getBlock();
+        if (old.getBlock() != block) {
+            old.getBlock().breakBlock(this, pos, old);
+            block.onBlockAdded(this, pos, state);
+        }
+        if ((flags & 1) != 0)
+            notifyNeighborsOfStateChange(pos, block);
         return true;
+    }
+
+    public boolean isAirBlock(BlockPos pos) {
+        return getBlockState(pos).getBlock() == Blocks.air;
+    }
+
+    public boolean setBlockToAir(BlockPos pos) {
+        return setBlockState(pos, Blocks.air.getDefaultState(), 3);
+    }
+
+    public void notifyNeighborsOfStateChange(BlockPos pos, Block blockType) {
+        for (EnumFacing facing : EnumFacing.values())
+            notifyBlockOfStateChange(pos.offset(facing), blockType);
+    }
+
+    public void notifyBlockOfStateChange(BlockPos pos, Block blockIn) {
+        IBlockState state = getBlockState(pos);
+        state.getBlock().onNeighborBlockChange(this, pos, state, blockIn);
+    }
+
+    /**
+     * The block at pos gets an update after delay ticks, if it is still there.
+     */
+    public void scheduleUpdate(BlockPos pos, Block blockIn, int delay) {
+        pendingUpdates.add(new ScheduledUpdate(pos, blockIn, totalWorldTime + delay));
+    }
+
+    /**
+     * One tick of the world: time goes on and the block updates that are due run.
+     */
+    public void tick() {
+        ++totalWorldTime;
+        for (ScheduledUpdate update : new ArrayList<>(pendingUpdates)) {
+            if (update.time > totalWorldTime)
+                continue;
+            pendingUpdates.remove(update);
+            IBlockState state = getBlockState(update.pos);
+            if (state.getBlock() == update.block)
+                update.block.updateTick(this, update.pos, state, rand);
+        }
+    }
+
+    public long getTotalWorldTime() {
+        return totalWorldTime;
+    }
+
+    /**
+     * The block at pos takes the event at once (the server queues it).
+     */
+    public void addBlockEvent(BlockPos pos, Block blockIn, int eventID, int eventParam) {
+        IBlockState state = getBlockState(pos);
+        state.getBlock().onBlockEventReceived(this, pos, state, eventID, eventParam);
+    }
+
+    public int getStrongPower(BlockPos pos, EnumFacing direction) {
+        IBlockState state = getBlockState(pos);
+        return state.getBlock().getStrongPower(this, pos, state, direction);
+    }
+
+    /**
+     * The strongest power the neighbours drive into the block at pos.
+     */
+    public int getStrongPower(BlockPos pos) {
+        int power = 0;
+        for (EnumFacing facing : EnumFacing.values())
+            power = Math.max(power, getStrongPower(pos.offset(facing), facing));
+        return power;
+    }
+
+    public int getRedstonePower(BlockPos pos, EnumFacing facing) {
+        IBlockState state = getBlockState(pos);
+        Block block = state.getBlock();
+        return block.isNormalCube() ? getStrongPower(pos) : block.getWeakPower(this, pos, state, facing);
+    }
+
+    public boolean isSidePowered(BlockPos pos, EnumFacing side) {
+        return getRedstonePower(pos, side) > 0;
+    }
+
+    /**
+     * isSidePowered with the direction type the renamed parts use.
+     */
+    public boolean isSidePowered(BlockPos pos, Direction side) {
+        return isSidePowered(pos, EnumFacing.values()[side.ordinal()]);
+    }
+
+    public void addWorldAccess(WorldListener listener) {
+        worldAccesses.add(listener);
+    }
+
+    public void playSoundEffect(double x, double y, double z, String soundName, float volume, float pitch) {
+        for (WorldListener listener : worldAccesses)
+            listener.playEvent(soundName, x, y, z, volume, pitch);
+    }
+
+    public void spawnParticle(ParticleType particleType, double x, double y, double z, double xOffset, double yOffset, double zOffset, int... params) {
+        for (WorldListener listener : worldAccesses)
+            listener.playEvent(particleType.getParticleID(), false, x, y, z, xOffset, yOffset, zOffset, params);
     }
 
     public boolean spawnEntityInWorld(Entity entity) {
         loadedEntityList.add(entity);
         if (entity instanceof EntityPlayer)
             playerEntities.add((EntityPlayer) entity);
+        for (WorldListener listener : worldAccesses)
+            listener.onEntityAdded(entity);
         return true;
     }
 
@@ -64,6 +200,96 @@ public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIl
         entity.setDead();
         loadedEntityList.remove(entity);
         playerEntities.remove(entity);
+        for (WorldListener listener : worldAccesses)
+            listener.onEntityRemoved(entity);
+    }
+
+    public List getEntitiesWithinAABBExcludingEntity(Entity entityIn, AxisAlignedBB bb) {
+        List<Entity> list = getEntitiesWithinAABB(Entity.class, bb);
+        list.remove(entityIn);
+        return list;
+    }
+
+    public List getEntitiesWithinAABB(Class classEntity, AxisAlignedBB bb) {
+        return getEntitiesWithinAABB(classEntity, bb, entity -> true);
+    }
+
+    /**
+     * The entities of the class whose boxes meet bb and that the filter lets through.
+     */
+    public List getEntitiesWithinAABB(Class classEntity, AxisAlignedBB bb, Predicate filter) {
+        List<Entity> list = new ArrayList<>();
+        for (Entity entity : loadedEntityList) {
+            if (classEntity.isInstance(entity) && entity.getEntityBoundingBox().intersectsWith(bb) && filter.apply(entity))
+                list.add(entity);
+        }
+        return list;
+    }
+
+    /**
+     * getEntitiesWithinAABB under the name the renamed parts use.
+     */
+    public List getEntitiesInBox(Class classEntity, AxisAlignedBB bb, Predicate filter) {
+        return getEntitiesWithinAABB(classEntity, bb, filter);
+    }
+
+    public TileEntity getTileEntity(BlockPos pos) {
+        for (TileEntity tileEntity : loadedTileEntityList) {
+            if (tileEntity.getPos().equals(pos))
+                return tileEntity;
+        }
+        return null;
+    }
+
+    /**
+     * The position above the highest block that is not air in that column (y 0 for an empty one).
+     */
+    public BlockPos getHeight(BlockPos pos) {
+        for (int y = 255; y >= 0; y--) {
+            if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock() != Blocks.air)
+                return new BlockPos(pos.getX(), y + 1, pos.getZ());
+        }
+        return new BlockPos(pos.getX(), 0, pos.getZ());
+    }
+
+    /**
+     * getHeight under the name the renamed parts use.
+     */
+    public BlockPos getTopPosition(Position pos) {
+        return getHeight(pos);
+    }
+
+    public long getSeed() {
+        return 0L;
+    }
+
+    public int getSeaLevel() {
+        return seaLevel;
+    }
+
+    public void setSeaLevel(int seaLevel) {
+        this.seaLevel = seaLevel;
+    }
+
+    public WorldChunkManager getWorldChunkManager() {
+        if (worldChunkMgr == null)
+            worldChunkMgr = new WorldChunkManager(BiomeGenBase.plains);
+        return worldChunkMgr;
+    }
+
+    public BiomeGenBase getBiomeGenForCoords(BlockPos pos) {
+        return getWorldChunkManager().getBiomeGenerator(pos);
+    }
+
+    /**
+     * getBiomeGenForCoords under the name the renamed parts use.
+     */
+    public net.minecraft.world.block.Block getBlock(BlockPos pos) {
+        return getBiomeGenForCoords(pos);
+    }
+
+    public GameRules getGameRules() {
+        return worldRules;
     }
 
     /**
@@ -144,7 +370,7 @@ public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIl
     }
 
     /**
-     * The boxes of the solid blocks that the box touches.
+     * The collision boxes of the blocks that the box touches.
      */
     public List<AxisAlignedBB> getCollidingBoundingBoxes(Entity entityIn, AxisAlignedBB bb) {
         List<AxisAlignedBB> boxes = new ArrayList<>();
@@ -152,8 +378,8 @@ public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIl
             for (int y = (int) Math.floor(bb.minY); y < Math.ceil(bb.maxY); y++) {
                 for (int z = (int) Math.floor(bb.minZ); z < Math.ceil(bb.maxZ); z++) {
                     BlockPos pos = new BlockPos(x, y, z);
-                    if (getBlockState(pos).getBlock().getMaterial().isSolid())
-                        boxes.add(new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1));
+                    IBlockState state = getBlockState(pos);
+                    state.getBlock().addCollisionBoxesToList(this, pos, state, bb, boxes, entityIn);
                 }
             }
         }
@@ -217,5 +443,17 @@ public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIl
      * Asks the renderer to draw the block again; the stand-in draws every block afresh each frame.
      */
     public void markBlockForUpdate(BlockPos pos) {
+    }
+
+    private static final class ScheduledUpdate {
+        final BlockPos pos;
+        final Block block;
+        final long time;
+
+        ScheduledUpdate(BlockPos pos, Block block, long time) {
+            this.pos = pos;
+            this.block = block;
+            this.time = time;
+        }
     }
 }

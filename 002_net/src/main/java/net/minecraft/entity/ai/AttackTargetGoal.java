@@ -45,7 +45,7 @@ public class AttackTargetGoal extends TargetGoal {
 			double distance = getTargetDistance();
 
 			// Nearby creatures of the same class without a target join in against the attacker
-			for (EntityCreature creature : (List<EntityCreature>) taskOwner.world.getEntitiesWithinAABB(taskOwner.getClass(), new BoundingBox(taskOwner.posX, taskOwner.posY, taskOwner.posZ, taskOwner.posX + 1.0D, taskOwner.posY + 1.0D, taskOwner.posZ + 1.0D).expand(distance, 10.0D, distance))) {
+			for (EntityCreature creature : (List<EntityCreature>) taskOwner.worldObj.getEntitiesWithinAABB(taskOwner.getClass(), new BoundingBox(taskOwner.posX, taskOwner.posY, taskOwner.posZ, taskOwner.posX + 1.0D, taskOwner.posY + 1.0D, taskOwner.posZ + 1.0D).expand(distance, 10.0D, distance))) {
 
 				// Skips the owner itself, creatures already targeting something, and allies of the
 				// attacker.

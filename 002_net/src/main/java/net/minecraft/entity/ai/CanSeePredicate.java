@@ -9,7 +9,7 @@ import com.google.common.base.Predicate;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Accepts only players that can be damaged and are close enough to the task's owner,
@@ -54,7 +54,7 @@ class CanSeePredicate implements Predicate
                 distance *= (double)(0.7F * visibility);
             }
 
-            return target.getDistanceSq(task.anchor) > distance ? false : EntityAITarget.isSuitableTarget(task.anchor, (EntityLivingBase)target, false, true);
+            return target.getDistanceSq(task.taskOwner) > distance * distance ? false : EntityAITarget.isSuitableTarget(task.taskOwner, (EntityLivingBase)target, false, true);
         }
     }
 

@@ -52,9 +52,9 @@ public class EntitySenses
         {
             // Only a cache miss reaches the real line-of-sight check, which is timed under the
             // world profiler.
-            this.entity.world.profiler.startSection("canSee");
+            this.entity.worldObj.theProfiler.startSection("canSee");
             boolean visible = this.entity.hasLineOfSight(target);
-            this.entity.world.profiler.endSection();
+            this.entity.worldObj.theProfiler.endSection();
 
             if (visible)
             {

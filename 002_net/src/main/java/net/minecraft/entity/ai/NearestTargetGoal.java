@@ -10,6 +10,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.Mob;
 import net.minecraft.entity.PathfinderMob;
 import net.minecraft.entity.player.Player;
+import net.minecraft.entity.player.TamableAnimal;
+import net.minecraft.scoreboard.Team;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -33,10 +35,15 @@ public class NearestTargetGoal extends TargetGoal {
       this.sorter = new DistanceSorter(mob);
    }
 
+   // Targets the nearest player.
+   public NearestTargetGoal(Mob mob) {
+      this(mob, Player.class);
+   }
+
    @Override
    public boolean shouldExecute() {
       double d0 = this.getFollowRange();
-      List<LivingEntity> list = this.mob.world.getEntitiesInBox(this.targetClass, this.mob.getBoundingBox().expand(d0, 4.0D, d0), this.targetPredicate);
+      List<LivingEntity> list = this.mob.worldObj.getEntitiesInBox(this.targetClass, this.mob.getBoundingBox().expand(d0, 4.0D, d0), this.targetPredicate);
       Collections.sort(list, this.sorter);
       if (list.isEmpty()) {
          return false;
@@ -54,11 +61,18 @@ public class NearestTargetGoal extends TargetGoal {
       } else if (!livingEntity.isAlive()) {
          return false;
       } else {
+         Team filter = this.mob.getTeam();
+         Team diff = livingEntity.getTeam();
+         // Only a shared non-null team ends the pursuit.
+         if (filter != null && diff == filter) {
+            return false;
+         }
          double d0 = this.getFollowRange();
          if (this.mob.distanceToSqr(livingEntity) > d0 * d0) {
             return false;
          } else {
-            return !(livingEntity instanceof Player) || !((Player) livingEntity).abilities.isInvulnerable();
+            return (!(livingEntity instanceof Player) || !((Player) livingEntity).capabilities.isInvulnerable())
+                  && (!(livingEntity instanceof TamableAnimal) || !((TamableAnimal) livingEntity).gameMode.isCreative());
          }
       }
    }
@@ -72,7 +86,7 @@ public class NearestTargetGoal extends TargetGoal {
    @Override
    public void resetTask() {
       this.mob.setTarget(null);
-      super.startExecuting();
+      super.resetTask();
    }
 
    // Falls back to a range of 16 when the mob has no follow range attribute.

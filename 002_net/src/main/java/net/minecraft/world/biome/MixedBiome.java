@@ -50,7 +50,7 @@ public class MixedBiome
     }
 
     @Override
-    public worldgen.AbstractTreeFeature getTreeFeature(final Random random) {
+    public worldgen.ConditionalFeature getTreeFeature(final Random random) {
         return random.nextInt(10) == 0 ? bigTree
                 : random.nextInt(2) == 0
                 ? new worldgen.ShrubFeature(JUNGLE_LOG,

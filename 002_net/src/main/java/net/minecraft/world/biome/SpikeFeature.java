@@ -58,7 +58,7 @@ public class SpikeFeature extends Biome
      * Returns the tree generator used in this biome.
      */
     @Override
-    public gen.TreeGenerator getRandomTree(Random random)
+    public worldgen.ConditionalFeature getRandomTree(Random random)
     {
         return new gen.SnowyTreeGenerator(false);
     }

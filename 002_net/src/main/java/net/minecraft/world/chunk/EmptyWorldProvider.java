@@ -63,7 +63,7 @@ public class EmptyWorldProvider extends Chunk {
 	@Override
 	public int getLight(final LightType type, final BlockPos pos) {
 		// Each light type reads its default value everywhere, so lighting here is uniform.
-		return type.defaultLightValue;
+		return type.lightValue;
 	}
 	
 	@Override

@@ -26,6 +26,7 @@ public class I18n {
         ENGLISH.put("gameMode.adventure", "Adventure Mode");
         ENGLISH.put("gameMode.spectator", "Spectator Mode");
         ENGLISH.put("gameMode.hardcore", "Hardcore Mode!");
+        ENGLISH.put("death.attack.player.item", "%1$s was slain by %2$s using %3$s");
     }
 
     public static String format(String translateKey, Object... parameters) {

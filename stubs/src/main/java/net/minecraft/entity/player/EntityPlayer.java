@@ -7,7 +7,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
 
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.customer.Customer;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
@@ -15,9 +15,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.world.World;
 
-public abstract class EntityPlayer extends EntityLivingBase {
+public abstract class EntityPlayer extends Player implements Customer {
     public InventoryPlayer inventory = new InventoryPlayer();
-    public PlayerCapabilities capabilities = new PlayerCapabilities();
     public Container inventoryContainer = new ContainerPlayer(inventory);
     public Container openContainer = inventoryContainer;
     public EntityFishHook fishEntity;
@@ -77,6 +76,18 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public int getTotalArmorValue() {
         return inventory.getTotalArmorValue();
+    }
+
+    /**
+     * The share of the armour slots that hold something.
+     */
+    public float getArmorVisibility() {
+        int worn = 0;
+        for (int slot = 0; slot < 4; slot++) {
+            if (inventory.armorItemInSlot(slot) != null)
+                ++worn;
+        }
+        return worn / 4.0F;
     }
 
     public void setItemInUse(ItemStack stack, int duration) {

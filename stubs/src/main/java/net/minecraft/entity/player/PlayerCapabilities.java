@@ -5,4 +5,12 @@ public class PlayerCapabilities {
     public boolean isFlying;
     public boolean allowFlying;
     public boolean isCreativeMode;
+    public boolean disableDamage;
+
+    /**
+     * Whether nothing hurts the player (disableDamage, under the name the renamed parts read).
+     */
+    public boolean isInvulnerable() {
+        return disableDamage;
+    }
 }

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.world.gen.structure.StructureComponent under the name
+// the renamed structure parts use: a piece of a structure and the box it fills.
+package app.network.v5;
+
+import java.util.List;
+import java.util.Random;
+
+public class StructurePiece {
+    public int minX, minY, minZ, maxX, maxY, maxZ;
+
+    protected StructurePiece() {
+    }
+
+    protected StructurePiece(int x, int y, int z, int sizeX, int sizeY, int sizeZ) {
+        this.minX = x;
+        this.minY = y;
+        this.minZ = z;
+        this.maxX = x + sizeX - 1;
+        this.maxY = y + sizeY - 1;
+        this.maxZ = z + sizeZ - 1;
+    }
+
+    /** buildComponent: adds the pieces that join this one (none for a plain piece). */
+    public void buildConnections(StartPiece start, List pieces, Random random) {
+    }
+
+    void moveUp(int amount) {
+        minY += amount;
+        maxY += amount;
+    }
+}

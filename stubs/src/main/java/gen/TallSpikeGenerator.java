@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.8.9's ice spike (WorldGenIceSpike) under the name the renamed biomes use:
+// packed ice on the ground.
+package gen;
+
+import java.util.Random;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import worldgen.Feature;
+
+public class TallSpikeGenerator extends Feature {
+    @Override
+    public boolean generate(World worldIn, Random rand, BlockPos position) {
+        return plant(worldIn, position, Blocks.packed_ice.getDefaultState());
+    }
+}

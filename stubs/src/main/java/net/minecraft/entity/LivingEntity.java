@@ -1,0 +1,10 @@
+// Stand-in for a living entity (EntityLivingBase, which is one) under the name the renamed parts use.
+package net.minecraft.entity;
+
+import net.minecraft.scoreboard.Team;
+
+public interface LivingEntity {
+    boolean isAlive();
+
+    Team getTeam();
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.pathfinding.PathNavigate: the path a mob follows and
+// its speed (the stand-in walks no path).
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.Vec3;
+
+public class PathNavigate {
+    private final EntityLiving theEntity;
+    private PathEntity currentPath;
+    private double speed;
+
+    public PathNavigate(EntityLiving entity) {
+        this.theEntity = entity;
+    }
+
+    public PathEntity getPathToXYZ(double x, double y, double z) {
+        return new PathEntity(new Vec3(x, y, z));
+    }
+
+    public boolean setPath(PathEntity path, double speedIn) {
+        this.currentPath = path;
+        this.speed = speedIn;
+        return path != null;
+    }
+
+    public void setSpeed(double speedIn) {
+        this.speed = speedIn;
+    }
+
+    public double getSpeed() {
+        return speed;
+    }
+
+    public boolean noPath() {
+        return currentPath == null;
+    }
+}

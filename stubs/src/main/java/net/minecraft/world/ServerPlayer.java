@@ -1,0 +1,80 @@
+// Stand-in for a server world (WorldServer) under the name and member names the renamed world listener
+// uses: its entity tracker (getConnection), scoreboard (getTracker), dimension and player manager
+// (getPacketChannel), each keeping what it was told.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.Vec3;
+
+public class ServerPlayer {
+    public final Dimension dimension;
+    private final Connection connection = new Connection();
+    private final Tracker tracker = new Tracker();
+    private final PacketChannel packetChannel = new PacketChannel();
+
+    public ServerPlayer(int dimension) {
+        this.dimension = new Dimension(dimension);
+    }
+
+    public Connection getConnection() {
+        return connection;
+    }
+
+    public Tracker getTracker() {
+        return tracker;
+    }
+
+    public PacketChannel getPacketChannel() {
+        return packetChannel;
+    }
+
+    /** The world's provider: its dimension id. */
+    public static class Dimension {
+        private final int id;
+
+        Dimension(int id) {
+            this.id = id;
+        }
+
+        public int getId() {
+            return id;
+        }
+    }
+
+    /** The entity tracker: the entities sent to the players. */
+    public static class Connection {
+        public final List<Entity> trackedEntities = new ArrayList<>();
+
+        /** trackEntity. */
+        public void sendAddEntity(Entity entity) {
+            trackedEntities.add(entity);
+        }
+
+        /** untrackEntity. */
+        public void sendRemoveEntity(Entity entity) {
+            trackedEntities.remove(entity);
+        }
+    }
+
+    /** The scoreboard: entities whose scores went with them. */
+    public static class Tracker {
+        public final List<Entity> removedEntities = new ArrayList<>();
+
+        public void untrack(Entity entity) {
+            removedEntities.add(entity);
+        }
+    }
+
+    /** The player manager: blocks to send again. */
+    public static class PacketChannel {
+        public final List<Vec3> changedPositions = new ArrayList<>();
+
+        /** markBlockForUpdate. */
+        public void sendPosition(Vec3 pos) {
+            changedPositions.add(pos);
+        }
+    }
+}
