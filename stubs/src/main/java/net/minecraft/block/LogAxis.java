@@ -2,13 +2,6 @@
 // parts name it): the axis a log lies along, NONE for a bark-only block.
 package net.minecraft.block;
 
-import net.minecraft.util.IStringSerializable;
-
-public enum LogAxis implements IStringSerializable {
-    X, Y, Z, NONE;
-
-    @Override
-    public String getName() {
-        return name().toLowerCase();
-    }
+public enum LogAxis {
+    X, Y, Z, NONE
 }

@@ -163,8 +163,10 @@ public class Minecraft {
             while (gameSettings.keyBindUseItem.isPressed())
                 rightClickMouse();
         }
-        if (theWorld != null)
+        if (theWorld != null) {
             theWorld.updateEntities();
+            theWorld.tick();
+        }
         effectRenderer.updateEffects();
     }
 

@@ -70,9 +70,5 @@ public class ServerLevel extends Level {
         public void addListener(Object listener) {
             listeners.add(listener);
         }
-
-        public List<Object> getListeners() {
-            return listeners;
-        }
     }
 }

@@ -2,7 +2,7 @@
 // (the same six directions in the same order).
 package net.minecraft.util;
 
-public enum Direction implements IStringSerializable {
+public enum Direction {
     DOWN(0, 0), UP(0, 0), NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
 
     private final int offsetX, offsetZ;
@@ -26,11 +26,6 @@ public enum Direction implements IStringSerializable {
 
     public int getFrontOffsetZ() {
         return offsetZ;
-    }
-
-    @Override
-    public String getName() {
-        return name().toLowerCase();
     }
 
     public enum Axis {

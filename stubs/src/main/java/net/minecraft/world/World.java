@@ -3,7 +3,8 @@
 // air; solid blocks collide as their collision boxes, and rays stop at the first one. Setting a
 // block tells it and its neighbours; tick runs the block updates that are due; redstone power is
 // read from the blocks; sounds, particles and entities coming and going reach the world listeners.
-// One biome everywhere (plains unless a world sets another), seed 0, sea level 63 until set.
+// One biome everywhere (plains unless a world sets another), seed 0, sea level 63 until set. A world
+// with a chunk provider reads the blocks it was not given from the chunks the provider makes.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -33,6 +34,8 @@ import net.minecraft.util.ParticleType;
 import net.minecraft.util.Position;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -51,6 +54,8 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     public final Random rand = new Random();
     public final Profiler theProfiler = new Profiler();
     protected WorldChunkManager worldChunkMgr;
+    protected IChunkProvider chunkProvider;
+    private final Map<ChunkCoordIntPair, Chunk> loadedChunks = new HashMap<>();
     private long worldTime;
     private long totalWorldTime;
     private int seaLevel = 63;
@@ -58,7 +63,20 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     @Override
     public IBlockState getBlockState(BlockPos pos) {
         IBlockState state = blocks.get(pos);
+        if (state == null && chunkProvider != null && pos.getY() >= 0 && pos.getY() < 256)
+            state = getChunkFromChunkCoords(pos.getX() >> 4, pos.getZ() >> 4).getBlockState(pos);
         return state == null ? Blocks.air.getDefaultState() : state;
+    }
+
+    public IChunkProvider getChunkProvider() {
+        return chunkProvider;
+    }
+
+    /**
+     * The chunk there, made by the chunk provider the first time it is asked for.
+     */
+    public Chunk getChunkFromChunkCoords(int chunkX, int chunkZ) {
+        return loadedChunks.computeIfAbsent(new ChunkCoordIntPair(chunkX, chunkZ), pos -> chunkProvider.provideChunk(chunkX, chunkZ));
     }
 
     /**
@@ -175,6 +193,10 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
 
     public void addWorldAccess(WorldListener listener) {
         worldAccesses.add(listener);
+    }
+
+    public void removeWorldAccess(WorldListener listener) {
+        worldAccesses.remove(listener);
     }
 
     public void playSoundEffect(double x, double y, double z, String soundName, float volume, float pitch) {

@@ -15,7 +15,8 @@
 //                     unlist NAME, latency NAME PING, spawnplayer ID NAME X Y Z,
 //                     spawnmob ID X Y Z, spawnitem ID X Y Z, collect ITEMID COLLECTORID,
 //                     particles X Y Z COUNT, status ID CODE, metadata ID FLAGS,
-//                     effect ID POTION TICKS, block X Y Z stone|glass|pumpkin|air, border SIZE
+//                     effect ID POTION TICKS, block X Y Z NAME (a block's registry name; air if
+//                     unknown), border SIZE
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
 // Any other line is typed into chat as the player would. After each command it prints the chat
@@ -272,7 +273,7 @@ public class Main {
                 packet = new S1DPacketEntityEffect(entityId(mc, args[0]), new PotionEffect(Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0));
                 break;
             case "block":
-                Block block = args[3].equals("stone") ? Blocks.stone : args[3].equals("glass") ? Blocks.glass : args[3].equals("pumpkin") ? Blocks.pumpkin : Blocks.air;
+                Block block = Blocks.byName(args[3]) != null ? Blocks.byName(args[3]) : Blocks.air;
                 packet = new S23PacketBlockChange(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])), block.getDefaultState());
                 break;
             case "border":

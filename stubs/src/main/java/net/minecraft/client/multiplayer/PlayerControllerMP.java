@@ -1,12 +1,13 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.PlayerControllerMP: the player's
 // reach and actions, each sent to the server as the game sends it; attacking tells the client
 // first, in the modified game's attack event (a cancelled attack is not made; the server deals the
-// damage). A block is placed only from a stack of blocks into a free place; clicks in windows move
-// stacks as the window says.
+// damage). A block is placed only from a stack of blocks into a free place where it may stand, and
+// the world plays its place sound; clicks in windows move stacks as the window says.
 package net.minecraft.client.multiplayer;
 
 import dev.rice.client.event.impl.player.EventAttack;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
@@ -77,9 +78,11 @@ public class PlayerControllerMP {
         if (heldStack == null || heldStack.stackSize <= 0 || !(heldStack.getItem() instanceof ItemBlock))
             return false;
         BlockPos place = hitPos.offset(side);
-        if (worldIn.getBlockState(place).getBlock().getMaterial().isSolid())
+        Block block = ((ItemBlock) heldStack.getItem()).getBlock();
+        if (worldIn.getBlockState(place).getBlock().getMaterial().isSolid() || !block.canPlaceBlockAt(worldIn, place))
             return false;
-        worldIn.setBlockState(place, ((ItemBlock) heldStack.getItem()).getBlock().getDefaultState());
+        worldIn.setBlockState(place, block.getDefaultState());
+        worldIn.playSoundEffect(place.getX() + 0.5F, place.getY() + 0.5F, place.getZ() + 0.5F, block.stepSound.getPlaceSound(), (block.stepSound.volume + 1.0F) / 2.0F, block.stepSound.frequency * 0.8F);
         --heldStack.stackSize;
         return true;
     }

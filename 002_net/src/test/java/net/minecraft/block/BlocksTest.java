@@ -1,0 +1,157 @@
+package net.minecraft.block;
+
+import static org.junit.Assert.*;
+
+import java.util.Random;
+
+import org.junit.Test;
+
+import dev.rice.client.TestGame;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.ResettableEntity;
+import net.minecraft.entity.item.EntityBoat;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.math.Position;
+import net.minecraft.registry.ItemList;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.GameWorld;
+import net.minecraft.world.World;
+
+public class BlocksTest {
+    private static void clear(World world, BlockPos... positions) {
+        for (BlockPos pos : positions)
+            world.setBlockToAir(pos);
+    }
+
+    @Test
+    public void redstoneTorchPowersTheBlockAboveAndBurnsOutAfterEightTogglesIn60Ticks() {
+        World world = TestGame.start().theWorld;
+        BlockPos torch = new BlockPos(10, 65, 10), above = torch.up(), source = new BlockPos(10, 63, 10);
+        try {
+            world.setBlockState(above, Blocks.stone.getDefaultState());
+            world.setBlockState(torch, Blocks.redstoneTorch.getDefaultState());
+            assertTrue(world.isSidePowered(above, EnumFacing.DOWN));
+            for (int toggle = 1; toggle <= 8; toggle++) {
+                // A lit torch under the floor powers the block the torch stands on.
+                world.setBlockState(source, Blocks.redstoneTorch.getDefaultState());
+                TestGame.run("tick 3");
+                assertFalse(world.isSidePowered(above, EnumFacing.DOWN));
+                world.setBlockToAir(source);
+                TestGame.run("tick 3");
+                assertSame("toggle " + toggle, toggle < 8 ? Blocks.redstoneTorch : Blocks.unlitRedstoneTorch, world.getBlockState(torch).getBlock());
+            }
+            TestGame.run("tick 160");
+            assertSame(Blocks.redstoneTorch, world.getBlockState(torch).getBlock());
+        } finally {
+            clear(world, source, torch, above);
+        }
+    }
+
+    @Test
+    public void pressurePlatesArePressedByWhatTheirSensitivityCounts() {
+        World world = TestGame.start().theWorld;
+        BlockPos wooden = new BlockPos(14, 65, 14), stone = new BlockPos(16, 65, 16);
+        EntityZombie zombie = new EntityZombie(world);
+        EntityItem item = new EntityItem(world, 16.5, 65, 16.5);
+        try {
+            world.setBlockState(wooden, Blocks.wooden_pressure_plate.getDefaultState());
+            world.setBlockState(stone, Blocks.stone_pressure_plate.getDefaultState());
+            zombie.setPosition(14.5, 65, 14.5);
+            world.spawnEntityInWorld(zombie);
+            TestGame.run("tick 1");
+            assertEquals(15, world.getStrongPower(wooden.down()));
+            world.removeEntity(zombie);
+            TestGame.run("tick 21");
+            assertEquals(false, world.getBlockState(wooden).getValue(PressurePlate.POWERED));
+            // An item presses only the plate that counts everything.
+            world.spawnEntityInWorld(item);
+            Blocks.stone_pressure_plate.onEntityCollidedWithBlock(world, stone, world.getBlockState(stone), item);
+            assertEquals(false, world.getBlockState(stone).getValue(PressurePlate.POWERED));
+            item.setPosition(14.5, 65, 14.5);
+            Blocks.wooden_pressure_plate.onEntityCollidedWithBlock(world, wooden, world.getBlockState(wooden), item);
+            assertEquals(true, world.getBlockState(wooden).getValue(PressurePlate.POWERED));
+        } finally {
+            world.removeEntity(item);
+            clear(world, wooden, stone);
+        }
+    }
+
+    @Test
+    public void lilyPadIsPlacedOnlyOnWaterStaysOnStillWaterAndLetsBoatsThrough() {
+        Minecraft mc = TestGame.start();
+        World world = mc.theWorld;
+        BlockPos water = new BlockPos(18, 64, 18), pad = water.up(), stone = water.offset(EnumFacing.EAST);
+        ItemStack pads = new ItemStack(Blocks.waterlily, 2);
+        try {
+            world.setBlockState(water, Blocks.water.getDefaultState());
+            assertFalse(mc.playerController.onPlayerRightClick(mc.thePlayer, mc.theWorld, pads, stone, EnumFacing.UP, new Vec3(19.5, 65, 18.5)));
+            assertTrue(mc.playerController.onPlayerRightClick(mc.thePlayer, mc.theWorld, pads, water, EnumFacing.UP, new Vec3(18.5, 65, 18.5)));
+            AxisAlignedBB box = new AxisAlignedBB(18, 64.9, 18, 19, 66, 19);
+            assertTrue(world.getCollidingBoundingBoxes(new EntityBoat(world), box).isEmpty());
+            assertEquals(65.015625, world.getCollidingBoundingBoxes(new EntityZombie(world), box).get(0).maxY, 1e-9);
+            // Water that flows no longer holds it.
+            world.setBlockState(water, Blocks.water.getDefaultState().withProperty(BlockLiquid.LEVEL, 1));
+            assertSame(Blocks.air, world.getBlockState(pad).getBlock());
+            assertEquals("random.anvil_land", Blocks.anvil.stepSound.getPlaceSound());
+        } finally {
+            world.setBlockState(water, Blocks.stone.getDefaultState());
+        }
+    }
+
+    @Test
+    public void newLogsKeepVariantAndAxisInTheirMetadataAndWoodTypesTheirColours() {
+        BlockNewLog log = (BlockNewLog) Blocks.log2;
+        for (int meta : new int[]{0, 1, 4, 5, 8, 9, 12, 13})
+            assertEquals(meta, log.getMetaFromState(log.getStateFromMeta(meta)));
+        IBlockState darkOakX = log.getStateFromMeta(5);
+        assertSame(MapColor.brownColor, log.getMapColor(darkOakX));
+        assertSame(MapColor.stoneColor, log.getMapColor(log.getStateFromMeta(4)));
+        assertSame(MapColor.adobeColor, log.getMapColor(log.getDefaultState()));
+        assertEquals(1, log.damageDropped(darkOakX));
+        assertEquals(WoodType.OAK, WoodType.byMetadata(6));
+        assertEquals("big_oak", WoodType.DARK_OAK.getUnlocalizedName());
+    }
+
+    static class Jukebox extends TileEntity implements ResettableEntity {
+        boolean reset;
+
+        public void resetState() {
+            reset = true;
+        }
+    }
+
+    @Test
+    public void blockEventTaskResetsTheEntityThereAndQueuesEventOne() {
+        int[] event = new int[2];
+        GameWorld world = new GameWorld() {
+        };
+        Position pos = new Position(1, 2, 3);
+        world.setBlockState(pos, new Block(Material.rock) {
+            @Override
+            public boolean onBlockEventReceived(World worldIn, BlockPos at, IBlockState state, int eventID, int eventParam) {
+                event[0] = eventID;
+                event[1] = eventParam + 10;
+                return true;
+            }
+        }.getDefaultState());
+        new Task(new TaskOwner(), world, pos).run();
+        assertArrayEquals(new int[2], event);
+        Jukebox jukebox = new Jukebox();
+        jukebox.setPos(pos);
+        world.addTileEntity(jukebox);
+        new Task(new TaskOwner(), world, pos).run();
+        assertTrue(jukebox.reset);
+        assertArrayEquals(new int[]{1, 10}, event);
+        assertEquals(3, ((Provider) Blocks.bookshelf).getDropCount(new Random()));
+        assertSame(ItemList.droppedItem, ((Provider) Blocks.bookshelf).getDropItem(null, new Random(), 2));
+    }
+}
