@@ -24,7 +24,7 @@ public class StructureLayoutBase {
 
     /** updateBoundingBox: the box around every piece. */
     protected void updateBounds() {
-        boundingBox = Bounds.around(components);
+        boundingBox = StructurePiece.around(components);
     }
 
     /** setRandomHeight: moves the pieces up or down so the structure lies between the heights. */

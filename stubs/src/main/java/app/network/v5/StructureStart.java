@@ -20,6 +20,6 @@ public class StructureStart {
 
     /** updateBoundingBox. */
     protected void calculateBounds() {
-        boundingBox = Bounds.around(pieces);
+        boundingBox = StructurePiece.around(pieces);
     }
 }
