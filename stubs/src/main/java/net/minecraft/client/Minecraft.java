@@ -182,8 +182,10 @@ public class Minecraft {
                 rightClickMouse();
             sendClickBlockToController(currentScreen == null && gameSettings.keyBindAttack.isKeyDown());
         }
-        if (theWorld != null)
+        if (theWorld != null) {
             theWorld.updateEntities();
+            theWorld.tick();
+        }
         effectRenderer.updateEffects();
     }
 

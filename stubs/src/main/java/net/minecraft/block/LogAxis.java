@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.block.BlockLog.EnumAxis (top level, as the renamed
+// parts name it): the axis a log lies along, NONE for a bark-only block.
+package net.minecraft.block;
+
+public enum LogAxis {
+    X, Y, Z, NONE
+}
