@@ -17,9 +17,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
@@ -75,6 +77,10 @@ public class Minecraft {
     public GuiIngame ingameGUI;
     public FontRenderer fontRendererObj;
     public FontRenderer tt;
+    /**
+     * The same font as fontRendererObj, under the name the 002_net parts read; set with it.
+     */
+    public FontRenderer fontRenderer;
     public List<TTFontRenderer> ttfr;
     public TextureManager renderEngine;
     public MovingObjectPosition objectMouseOver;
@@ -91,6 +97,7 @@ public class Minecraft {
     private ServerData currentServerData;
     private ISaveFormat saveLoader;
     private IntegratedServer theIntegratedServer;
+    private SoundHandler mcSoundHandler;
 
     public Minecraft(File mcDataDir, Session session) {
         theMinecraft = this;
@@ -122,7 +129,7 @@ public class Minecraft {
         GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
         renderEngine = new TextureManager(mcResourceManager);
         fontRendererObj = new FontRenderer(FONT, renderEngine);
-        tt = fontRendererObj;
+        tt = fontRenderer = fontRendererObj;
         saveLoader = new AnvilSaveConverter(new File(mcDataDir, "saves"));
         ttfr = new ArrayList<>();
         for (int size : new int[] {12, 16, 32})
@@ -132,6 +139,7 @@ public class Minecraft {
         renderGlobal = new RenderGlobal(this);
         effectRenderer = new EffectRenderer();
         playerController = new PlayerControllerMP(this);
+        mcSoundHandler = new SoundHandler(gameSettings);
         Rice.INSTANCE.start();
         displayGuiScreen(Rice.INSTANCE.getMainMenu());
     }
@@ -144,7 +152,7 @@ public class Minecraft {
     /**
      * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys
      * and the attack and use clicks made since the last tick, then the world's entities (the player
-     * among them) and the particles.
+     * among them), the particles and the sounds.
      */
     public void runTick() {
         new EventTick().call();
@@ -166,6 +174,7 @@ public class Minecraft {
         if (theWorld != null)
             theWorld.updateEntities();
         effectRenderer.updateEffects();
+        mcSoundHandler.update();
     }
 
     /**
@@ -180,7 +189,8 @@ public class Minecraft {
 
     /**
      * A key event from the keyboard, as the game's tick handles it: the key bindings follow it, an
-     * open screen gets the typed key, and otherwise the client reacts to the press.
+     * open screen gets the typed key, and otherwise the client reacts to the press, and escape
+     * opens the game's menu.
      */
     public void dispatchKeypress(int keyCode, char character, boolean pressed) {
         KeyBinding.setKeyBindState(keyCode, pressed);
@@ -188,10 +198,13 @@ public class Minecraft {
             KeyBinding.onTick(keyCode);
         if (!pressed)
             return;
-        if (currentScreen != null)
+        if (currentScreen != null) {
             currentScreen.handleKeyTyped(character, keyCode);
-        else
+        } else {
             Rice.INSTANCE.onKeyPress(keyCode);
+            if (keyCode == 1 && currentScreen == null)
+                displayGuiScreen(new GuiIngameMenu());
+        }
     }
 
     public void displayGuiScreen(GuiScreen guiScreenIn) {
@@ -211,6 +224,13 @@ public class Minecraft {
      * Gives the game's focus back to the world (the stand-in has no mouse grab).
      */
     public void setIngameFocus() {
+    }
+
+    /**
+     * Whether the game draws its text in the unicode font; the stand-in's language needs none.
+     */
+    public boolean isUnicode() {
+        return false;
     }
 
     public ISaveFormat getSaveLoader() {
@@ -295,6 +315,17 @@ public class Minecraft {
 
     public IResourceManager getResourceManager() {
         return mcResourceManager;
+    }
+
+    /**
+     * getResourceManager under the name 002_net's sound parts call.
+     */
+    public IResourceManager getSystem() {
+        return mcResourceManager;
+    }
+
+    public SoundHandler getSoundHandler() {
+        return mcSoundHandler;
     }
 
     public Session getSession() {

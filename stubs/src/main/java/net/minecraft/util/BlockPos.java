@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.util.BlockPos: a block position.
 package net.minecraft.util;
 
+import net.minecraft.entity.Entity;
+
 public class BlockPos extends Vec3i {
     public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 
@@ -16,12 +18,23 @@ public class BlockPos extends Vec3i {
         this(source.getX(), source.getY(), source.getZ());
     }
 
+    /**
+     * The block the entity is in.
+     */
+    public BlockPos(Entity source) {
+        this(source.posX, source.posY, source.posZ);
+    }
+
     public BlockPos add(int x, int y, int z) {
         return new BlockPos(getX() + x, getY() + y, getZ() + z);
     }
 
     public BlockPos add(double x, double y, double z) {
         return new BlockPos(getX() + x, getY() + y, getZ() + z);
+    }
+
+    public BlockPos subtract(Vec3i vec) {
+        return new BlockPos(getX() - vec.getX(), getY() - vec.getY(), getZ() - vec.getZ());
     }
 
     public BlockPos up() {

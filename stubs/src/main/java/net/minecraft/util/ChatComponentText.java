@@ -8,6 +8,13 @@ public class ChatComponentText implements IChatComponent {
         this.text = text;
     }
 
+    /**
+     * The text, under the name the 002_net parts call (getChatComponentText_TextValue).
+     */
+    public String getText() {
+        return text;
+    }
+
     @Override
     public String getUnformattedText() {
         return text;

@@ -18,6 +18,14 @@ public class MathHelper {
         return (int) Math.floor(value);
     }
 
+    /**
+     * The smallest int not below the value (ceiling_double_int, under the name 002_net calls).
+     */
+    public static int ceil(double value) {
+        int i = (int) value;
+        return value > i ? i + 1 : i;
+    }
+
     public static float clamp_float(float value, float min, float max) {
         return value < min ? min : value > max ? max : value;
     }

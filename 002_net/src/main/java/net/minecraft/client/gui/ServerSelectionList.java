@@ -10,7 +10,7 @@ import org.apache.commons.lang3.ArrayUtils;
 
 public class ServerSelectionList extends AbstractSelectionList {
 
-    private final ListEntry[] entries;
+    private ListEntry[] entries;
 
     final ParentScreen parentScreen;
     final GameClient client;
@@ -24,7 +24,8 @@ public class ServerSelectionList extends AbstractSelectionList {
 
         // Sorting a copy keeps client.serverList.servers in its own order.
         ServerInfo[] serverInfos = ArrayUtils.clone(client.serverList.servers);
-        entries = new ListEntry[serverInfos.length + ServerInfo.getServers().size()];
+        // Each server brings at most one header; the unused end is cut off below.
+        entries = new ListEntry[serverInfos.length * 2];
         // Sorting groups equal categories, because a header is added only when the category
         // differs from the previous server's.
         Arrays.sort(serverInfos);
@@ -47,6 +48,7 @@ public class ServerSelectionList extends AbstractSelectionList {
 
             entries[index++] = new ServerEntry(this, serverInfo);
         }
+        entries = Arrays.copyOf(entries, index);
 
     }
 

@@ -37,13 +37,17 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public static float movementYaw;
 
     public final NetHandlerPlayClient sendQueue;
+    /**
+     * The same connection as sendQueue, under the name the 002_net parts read.
+     */
+    public final NetHandlerPlayClient connection;
     public boolean omni;
     protected Minecraft mc;
 
     public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) {
         super(worldIn, netHandler.getGameProfile());
         this.mc = mcIn;
-        this.sendQueue = netHandler;
+        this.sendQueue = this.connection = netHandler;
     }
 
     @Override

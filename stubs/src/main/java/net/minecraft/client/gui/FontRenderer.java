@@ -20,6 +20,10 @@ public class FontRenderer extends TTFontRenderer {
     private static final String HIDDEN_NAME = "Hidden";
 
     public int FONT_HEIGHT = 9;
+    /**
+     * FONT_HEIGHT under the name the 002_net parts read.
+     */
+    public final int fontHeight = 9;
 
     public FontRenderer(ResourceLocation location, TextureManager textureManager) {
         super(location, textureManager, 18);
@@ -32,6 +36,13 @@ public class FontRenderer extends TTFontRenderer {
     @Override
     public float renderString(String text, double x, double y, int color, int second, double third, boolean shadow) {
         return super.renderString(hideNames(text), x, y, color, second, third, shadow);
+    }
+
+    /**
+     * getStringWidth under the name the 002_net parts call.
+     */
+    public float getWidth(String text) {
+        return getStringWidth(text);
     }
 
     @Override

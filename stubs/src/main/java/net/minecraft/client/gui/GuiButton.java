@@ -44,6 +44,12 @@ public class GuiButton extends Gui implements IButton {
         return enabled && visible && mouseX >= xPosition && mouseY >= yPosition && mouseX < xPosition + width && mouseY < yPosition + height;
     }
 
+    /**
+     * The mouse button went up over the screen; the plain button does nothing then.
+     */
+    public void mouseReleased(int mouseX, int mouseY) {
+    }
+
     @Override
     public boolean isMouseOver() {
         return hovered;

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.GuiTextField: a one-line text box. While
-// focused it takes typed characters (backspace deletes the last one) up to 32 of them.
+// focused it takes typed characters (backspace deletes the last one) up to 32 of them, as long as the
+// text passes its validator.
 package net.minecraft.client.gui;
+
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 public class GuiTextField extends Gui {
     private final int id;
@@ -13,6 +17,7 @@ public class GuiTextField extends Gui {
     private int maxStringLength = 32;
     private boolean isFocused;
     private boolean enableBackgroundDrawing = true;
+    private Predicate<String> validator = Predicates.alwaysTrue();
 
     public GuiTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int par5Width, int par6Height) {
         this.id = componentId;
@@ -27,12 +32,12 @@ public class GuiTextField extends Gui {
         if (!isFocused)
             return false;
         if (keyCode == 14) {
-            if (!text.isEmpty())
+            if (!text.isEmpty() && validator.apply(text.substring(0, text.length() - 1)))
                 text = text.substring(0, text.length() - 1);
             return true;
         }
         if (typedChar >= 32 && typedChar != 127 && typedChar != 167) {
-            if (text.length() < maxStringLength)
+            if (text.length() < maxStringLength && validator.apply(text + typedChar))
                 text += typedChar;
             return true;
         }
@@ -51,6 +56,13 @@ public class GuiTextField extends Gui {
         int x = enableBackgroundDrawing ? xPosition + 4 : xPosition;
         int y = enableBackgroundDrawing ? yPosition + (height - 8) / 2 : yPosition;
         fontRendererInstance.drawStringWithShadow(text + (isFocused ? "_" : ""), x, y, 0xE0E0E0);
+    }
+
+    /**
+     * What the text must pass for a typed key to change it.
+     */
+    public void setValidator(Predicate<String> validatorIn) {
+        this.validator = validatorIn;
     }
 
     public String getText() {

@@ -40,6 +40,7 @@ import javax.imageio.ImageIO;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
@@ -109,12 +110,12 @@ public class Main {
      * Creates the game with a player standing on a stone floor at y 64, holding a sword, blocks, a
      * water bucket, a fishing rod and bread in the hotbar, and starts the client.
      */
-    public static Minecraft start(File gameDir) throws Exception {
+    public static GameClient start(File gameDir) throws Exception {
         gameDir.mkdirs();
         Bootstrap.register();
         UUID id = offlineProfile("Player").getId();
         Session session = new Session("Player", id.toString().replace("-", ""), "0", "legacy");
-        Minecraft mc = new Minecraft(gameDir, session);
+        GameClient mc = new GameClient(gameDir, session);
         WorldClient world = new WorldClient();
         for (int x = -32; x <= 32; x++) {
             for (int z = -32; z <= 32; z++)
@@ -127,8 +128,7 @@ public class Main {
         ItemStack[] hotbar = {new ItemStack(Items.diamond_sword), new ItemStack(Blocks.stone, 64), new ItemStack(Items.water_bucket), new ItemStack(Items.fishing_rod), new ItemStack(Items.bread, 16)};
         System.arraycopy(hotbar, 0, player.inventory.mainInventory, 0, hotbar.length);
         world.spawnEntityInWorld(player);
-        mc.theWorld = mc.tj = world;
-        mc.thePlayer = player;
+        mc.setWorldAndPlayer(world, player);
         mc.startGame();
         return mc;
     }
@@ -152,7 +152,7 @@ public class Main {
                 break;
             case "tick":
                 for (int i = Integer.parseInt(words[1]); i > 0; i--)
-                    mc.runTick();
+                    ((GameClient) mc).tick();
                 break;
             case "click":
                 moveMouse(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]));
@@ -171,6 +171,9 @@ public class Main {
                 // What follows the kind and one space, as typed: a chat line may start with spaces.
                 int start = line.indexOf(words[1]) + words[1].length() + 1;
                 receive(mc, words[1], start < line.length() ? line.substring(start) : "");
+                break;
+            case "crash":
+                System.out.println(((GameClient) mc).makeCrashReport("Manually triggered debug crash", new Throwable("Manually triggered debug crash")).getCompleteReport());
                 break;
             case "shot":
                 screenshot(mc, new File(words[1]));

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.ServerList: the saved servers, in
 // servers.dat in the game folder. The stand-in keeps that file as plain text, one
-// "name<TAB>address" line per server, instead of the game's NBT.
+// "name<TAB>address" line per server, instead of the game's NBT; the modified game's servers have a
+// category, an optional third column ("Servers" when there is none). servers holds them in order.
 package net.minecraft.client.multiplayer;
 
 import java.io.File;
@@ -8,13 +9,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.options.ServerInfo;
 
 public class ServerList {
     private final Minecraft mc;
-    private final List<ServerData> servers = new ArrayList<>();
+    public ServerInfo[] servers = new ServerInfo[0];
 
     public ServerList(Minecraft mcIn) {
         this.mc = mcIn;
@@ -22,25 +25,26 @@ public class ServerList {
     }
 
     public void loadServerList() {
-        servers.clear();
+        List<ServerInfo> loaded = new ArrayList<>();
         File file = new File(mc.mcDataDir, "servers.dat");
-        if (!file.isFile())
-            return;
-        try {
-            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                String[] parts = line.split("\t", 2);
-                if (parts.length == 2)
-                    servers.add(new ServerData(parts[0], parts[1], false));
+        if (file.isFile()) {
+            try {
+                for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                    String[] parts = line.split("\t", 3);
+                    if (parts.length >= 2)
+                        loaded.add(new ServerInfo(parts[0], parts[1], parts.length > 2 ? parts[2] : ServerInfo.DEFAULT_CATEGORY));
+                }
+            } catch (IOException e) {
+                System.err.println("Couldn't load server list: " + e);
             }
-        } catch (IOException e) {
-            System.err.println("Couldn't load server list: " + e);
         }
+        servers = loaded.toArray(new ServerInfo[0]);
     }
 
     public void saveServerList() {
         List<String> lines = new ArrayList<>();
-        for (ServerData server : servers)
-            lines.add(server.serverName + "\t" + server.serverIP);
+        for (ServerInfo server : servers)
+            lines.add(server.serverName + "\t" + server.serverIP + (server.getCategory().equals(ServerInfo.DEFAULT_CATEGORY) ? "" : "\t" + server.getCategory()));
         try {
             Files.write(new File(mc.mcDataDir, "servers.dat").toPath(), lines, StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -49,21 +53,25 @@ public class ServerList {
     }
 
     public ServerData getServerData(int index) {
-        return servers.get(index);
+        return servers[index];
     }
 
+    /**
+     * Adds the server at the end (in the default category unless it has one).
+     */
     public void addServerData(ServerData server) {
-        servers.add(server);
+        servers = Arrays.copyOf(servers, servers.length + 1);
+        servers[servers.length - 1] = server instanceof ServerInfo ? (ServerInfo) server : new ServerInfo(server.serverName, server.serverIP, ServerInfo.DEFAULT_CATEGORY);
     }
 
     public int countServers() {
-        return servers.size();
+        return servers.length;
     }
 
     public void swapServers(int first, int second) {
-        ServerData server = servers.get(first);
-        servers.set(first, servers.get(second));
-        servers.set(second, server);
+        ServerInfo server = servers[first];
+        servers[first] = servers[second];
+        servers[second] = server;
         saveServerList();
     }
 }

@@ -5,6 +5,8 @@
 // animation while NoRender turns it off.
 package net.minecraft.client.network;
 
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.resource.SoundResource;
 import com.mojang.authlib.GameProfile;
 
 import dev.rice.client.module.impl.render.NoRender;
@@ -40,6 +42,7 @@ import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
 import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
@@ -73,6 +76,13 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
 
     public GameProfile getGameProfile() {
         return profile;
+    }
+
+    /**
+     * The name of the player this connection plays as.
+     */
+    public String getUsername() {
+        return profile.getName();
     }
 
     public Collection<NetworkPlayerInfo> getPlayerInfoMap() {
@@ -170,6 +180,11 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     public void handleParticles(S2APacketParticles packetIn) {
         for (int i = 0; i < packetIn.getParticleCount(); i++)
             gameController.effectRenderer.addEffect(new EntityFX(gameController.theWorld, packetIn.getXCoordinate(), packetIn.getYCoordinate(), packetIn.getZCoordinate()));
+    }
+
+    @Override
+    public void handleSoundEffect(S29PacketSoundEffect packetIn) {
+        gameController.getSoundHandler().playSound(new PositionedSoundRecord(new SoundResource(packetIn.getSoundName()), packetIn.getVolume(), packetIn.getPitch(), (float) packetIn.getX(), (float) packetIn.getY(), (float) packetIn.getZ()));
     }
 
     /**

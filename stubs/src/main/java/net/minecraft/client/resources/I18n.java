@@ -26,6 +26,18 @@ public class I18n {
         ENGLISH.put("gameMode.adventure", "Adventure Mode");
         ENGLISH.put("gameMode.spectator", "Spectator Mode");
         ENGLISH.put("gameMode.hardcore", "Hardcore Mode!");
+        ENGLISH.put("controls.reset", "Reset");
+        ENGLISH.put("key.attack", "Attack/Destroy");
+        ENGLISH.put("key.use", "Use Item/Place Block");
+        ENGLISH.put("key.forward", "Walk Forwards");
+        ENGLISH.put("key.left", "Strafe Left");
+        ENGLISH.put("key.back", "Walk Backwards");
+        ENGLISH.put("key.right", "Strafe Right");
+        ENGLISH.put("key.jump", "Jump");
+        ENGLISH.put("key.sneak", "Sneak");
+        ENGLISH.put("key.sprint", "Sprint");
+        for (int i = 1; i <= 9; i++)
+            ENGLISH.put("key.hotbar." + i, "Hotbar Slot " + i);
     }
 
     public static String format(String translateKey, Object... parameters) {

@@ -1,6 +1,14 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.settings.GameSettings: key bindings and the
-// options the client reads, at the game's defaults.
+// options the client reads, at the game's defaults; the options screen's buttons cycle the GUI scale
+// and the render distance. The 002_net parts set a binding's key with setKeyBindingCode.
 package net.minecraft.client.settings;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.client.sound.SoundCategory;
+
+import org.lwjgl.input.Keyboard;
 
 public class GameSettings {
     public KeyBinding keyBindForward = new KeyBinding("key.forward", 17);
@@ -13,16 +21,75 @@ public class GameSettings {
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
     public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99);
     public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
+    public KeyBinding[] keyBindings;
     public float mouseSensitivity = 0.5F;
     public int renderDistanceChunks = 8;
     public int guiScale;
     public int thirdPersonView;
     public boolean showDebugInfo;
     public boolean useNativeTransport = true;
+    private final Map<SoundCategory, Float> soundLevels = new EnumMap<>(SoundCategory.class);
 
     public GameSettings() {
         for (int i = 0; i < 9; i++)
             keyBindsHotbar[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i);
+        keyBindings = new KeyBinding[] {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindSprint};
+        KeyBinding[] all = java.util.Arrays.copyOf(keyBindings, keyBindings.length + 9);
+        System.arraycopy(keyBindsHotbar, 0, all, keyBindings.length, 9);
+        keyBindings = all;
+    }
+
+    /**
+     * The options the options screen's buttons cycle.
+     */
+    public enum Options {
+        GUI_SCALE("GUI Scale"),
+        RENDER_DISTANCE("Render Distance");
+
+        private final String name;
+
+        Options(String name) {
+            this.name = name;
+        }
+    }
+
+    /**
+     * The name of the key of that code: a mouse button (codes below 0), or the keyboard's name.
+     */
+    public static String getKeyDisplayString(int key) {
+        return key < 0 ? "Button " + (key + 101) : Keyboard.getKeyName(key);
+    }
+
+    public void setKeyBindingCode(KeyBinding key, int keyCode) {
+        key.setKeyCode(keyCode);
+    }
+
+    public float getVolume(SoundCategory category) {
+        return soundLevels.getOrDefault(category, 1.0F);
+    }
+
+    public void setSoundLevel(SoundCategory category, float volume) {
+        soundLevels.put(category, volume);
+    }
+
+    /**
+     * The next value of the option: GUI scale auto, small, normal, large; render distance 2, 4,
+     * 8, 16 chunks.
+     */
+    public void setOptionValue(Options option, int steps) {
+        if (option == Options.GUI_SCALE)
+            guiScale = (guiScale + steps) % 4;
+        else if (option == Options.RENDER_DISTANCE)
+            renderDistanceChunks = renderDistanceChunks >= 16 ? 2 : renderDistanceChunks * 2;
+    }
+
+    /**
+     * The option's label with its value.
+     */
+    public String getKeyBinding(Options option) {
+        if (option == Options.GUI_SCALE)
+            return option.name + ": " + new String[] {"Auto", "Small", "Normal", "Large"}[guiScale];
+        return option.name + ": " + renderDistanceChunks + " chunks";
     }
 
     public static boolean isKeyDown(KeyBinding key) {

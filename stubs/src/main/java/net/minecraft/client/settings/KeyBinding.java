@@ -9,6 +9,7 @@ public class KeyBinding {
     private static final List<KeyBinding> keybindArray = new ArrayList<>();
 
     private final String keyDescription;
+    private final int keyCodeDefault;
     private int keyCode;
     public boolean pressed;
     private int pressTime;
@@ -16,6 +17,7 @@ public class KeyBinding {
     public KeyBinding(String description, int keyCode) {
         this.keyDescription = description;
         this.keyCode = keyCode;
+        this.keyCodeDefault = keyCode;
         keybindArray.add(this);
     }
 
@@ -48,6 +50,21 @@ public class KeyBinding {
             return false;
         --pressTime;
         return true;
+    }
+
+    /**
+     * Finds the bindings of a key afresh after a key changed; the stand-in looks them up in its list
+     * each time, so there is nothing to rebuild.
+     */
+    public static void resetKeyBindingMap() {
+    }
+
+    public int getDefaultKeyCode() {
+        return keyCodeDefault;
+    }
+
+    public void setKeyCode(int keyCode) {
+        this.keyCode = keyCode;
     }
 
     public int getKeyCode() {

@@ -14,6 +14,7 @@ import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
 import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
@@ -45,6 +46,8 @@ public interface INetHandlerPlayClient extends INetHandler {
     void handleBlockChange(S23PacketBlockChange packetIn);
 
     void handleParticles(S2APacketParticles packetIn);
+
+    void handleSoundEffect(S29PacketSoundEffect packetIn);
 
     void handleOpenWindow(S2DPacketOpenWindow packetIn);
 

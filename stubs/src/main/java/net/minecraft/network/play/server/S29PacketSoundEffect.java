@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S29PacketSoundEffect: a sound at
-// a position (the stand-in plays none).
+// a position, which the game plays there.
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
@@ -20,7 +20,32 @@ public class S29PacketSoundEffect implements Packet<INetHandlerPlayClient> {
         this.soundPitch = pitch;
     }
 
+    @Override
+    public void processPacket(INetHandlerPlayClient handler) {
+        handler.handleSoundEffect(this);
+    }
+
     public String getSoundName() {
         return soundName;
+    }
+
+    public double getX() {
+        return posX;
+    }
+
+    public double getY() {
+        return posY;
+    }
+
+    public double getZ() {
+        return posZ;
+    }
+
+    public float getVolume() {
+        return soundVolume;
+    }
+
+    public float getPitch() {
+        return soundPitch;
     }
 }

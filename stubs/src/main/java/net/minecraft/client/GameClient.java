@@ -1,0 +1,112 @@
+// Stand-in for Minecraft 1.8.9's game class under the name 002_net's client parts use,
+// net.minecraft.client.GameClient: the same game as net.minecraft.client.Minecraft (the example
+// creates the game as a GameClient). world and player are theWorld and thePlayer under these parts'
+// names, set with them. At its start the game starts its
+// "Timer hack thread", and sets the text formatter of statistics; its tick runs through a
+// Runnable; its crash report holds the game's details.
+package net.minecraft.client;
+
+import java.io.File;
+
+import net.minecraft.TextFormatter;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.multiplayer.ServerList;
+import net.minecraft.client.renderer.entity.RenderOwner;
+import net.minecraft.level.Level;
+import net.minecraft.math.Position;
+import net.minecraft.report.ReportCategory;
+import net.minecraft.report.SystemDetails;
+import net.minecraft.stats.StatFileWriter;
+import net.minecraft.util.Session;
+
+import org.lwjgl.LWJGLException;
+
+public class GameClient extends Minecraft {
+    public WorldClient world;
+    public EntityPlayerSP player;
+    public ServerList serverList;
+    /**
+     * Formats the texts of statistics for the player.
+     */
+    public TextFormatter statFormatter;
+    private final Runnable tickTask = new TickRunnable(this);
+    private RenderOwner renderItem;
+    private final StatFileWriter statWriter = new StatFileWriter();
+
+    public GameClient(File mcDataDir, Session session) {
+        super(mcDataDir, session);
+    }
+
+    public static GameClient getInstance() {
+        return (GameClient) getMinecraft();
+    }
+
+    @Override
+    public void startGame() throws LWJGLException {
+        IdleThread timerHack = new IdleThread(this, "Timer hack thread");
+        timerHack.setDaemon(true);
+        timerHack.start();
+        serverList = new ServerList(this);
+        statFormatter = new ErrorFormatter(this);
+        super.startGame();
+        renderItem = new RenderOwner();
+    }
+
+    /**
+     * One tick, as the game's loop runs it.
+     */
+    public void tick() {
+        tickTask.run();
+        if (thePlayer != null)
+            statWriter.increaseStat(net.minecraft.multiplayer.ServerList.timePlayed, 1);
+    }
+
+    /**
+     * The player's statistics.
+     */
+    public StatFileWriter getStatFileWriter() {
+        return statWriter;
+    }
+
+    @Override
+    public void loadWorld(WorldClient worldClientIn) {
+        super.loadWorld(worldClientIn);
+        world = theWorld;
+        player = thePlayer;
+    }
+
+    public RenderOwner getRenderItem() {
+        return renderItem;
+    }
+
+    /**
+     * Sets the world and the player under both names.
+     */
+    public void setWorldAndPlayer(WorldClient worldIn, EntityPlayerSP playerIn) {
+        theWorld = tj = world = worldIn;
+        thePlayer = player = playerIn;
+    }
+
+    /**
+     * The report the game writes when it crashes: the system's details, the game's and, with a
+     * world, the level's.
+     */
+    public SystemDetails makeCrashReport(String description, Throwable cause) {
+        SystemDetails report = new SystemDetails(description, cause);
+        ReportCategory details = report.makeCategory("Client");
+        details.addDetail("Type", new ClientDescriptionCallable(this));
+        details.addDetail("Launched Version", new InfoCallable(this));
+        details.addDetail("World class", new WorldClassCallable(this));
+        if (thePlayer != null && thePlayer.getHeldItem() != null)
+            renderItem.addItemDetails(details, thePlayer.getHeldItem());
+        if (world != null) {
+            ReportCategory level = report.makeCategory("Affected level");
+            level.addDetail("Level class", new WorldClassNameCallable(this));
+            if (player != null)
+                ((Level) world).addLocationDetails(level, new Position(player));
+            level.addBufferDetails(net.minecraft.client.renderer.Tessellator.getInstance().getWorldRenderer());
+        }
+        return report;
+    }
+}
