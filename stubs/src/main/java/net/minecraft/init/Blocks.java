@@ -17,6 +17,10 @@ public class Blocks {
     private static final Map<String, Block> REGISTRY = new HashMap<>();
 
     public static final Block air = register("air", new BlockAir());
+    /**
+     * air under the name the 002_net parts read.
+     */
+    public static final Block AIR = air;
     public static final Block stone = register("stone", new Block(Material.rock).setUnlocalizedName("stone"));
     public static final Block glass = register("glass", new Block(Material.glass).setUnlocalizedName("glass"));
     public static final Block water = register("water", new BlockLiquid(Material.water).setUnlocalizedName("water"));

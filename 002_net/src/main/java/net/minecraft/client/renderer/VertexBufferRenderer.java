@@ -4,24 +4,25 @@ import java.util.List;
 
 import config.Config;
 import features.render.ChunkFilter;
+import net.minecraft.client.render.Trail;
 import net.minecraft.client.renderer.chunk.RenderChunk;
 import net.minecraft.client.renderer.vertex.VertexBuffer;
-import net.minecraft.util.RenderLayer;
+import net.minecraft.world.Layer;
 import org.lwjgl.opengl.GL11;
 import settings.RenderSettings;
 
-public class VertexBufferRenderer extends ChunkRenderList
+public class VertexBufferRenderer extends Trail
 {
     private static final String classId = "CL_00002533";
 
     @Override
-    public void render(RenderLayer layer)
+    public void onEntry(Layer layer)
     {
         // Returns before clearing, so queued chunks stay listed.
-        if (!this.initialized) return;
+        if (!this.dirty) return;
 
         boolean filterChunks = RenderSettings.filterChunks;
-        for (RenderChunk renderChunk : (List<RenderChunk>) this.renderChunks)
+        for (RenderChunk renderChunk : (List<RenderChunk>) this.entries)
         {
             // While filtering is enabled, chunks rejected by the filter are not drawn
             if (filterChunks && !ChunkFilter.shouldRender(renderChunk))
@@ -30,7 +31,7 @@ public class VertexBufferRenderer extends ChunkRenderList
             }
             GlStateManager.pushMatrix();
             VertexBuffer vertexBuffer = renderChunk.getVertexBuffer(layer.ordinal());
-            this.preRenderChunk(renderChunk);
+            this.record(renderChunk);
             renderChunk.applyModelviewMatrix();
             vertexBuffer.bind();
             applyVertexPointers();
@@ -43,7 +44,7 @@ public class VertexBufferRenderer extends ChunkRenderList
         OpenGlHelper.glBindBuffer(OpenGlHelper.arrayBufferTarget, 0);
         GlStateManager.resetState();
         // Chunks skipped by the filter are dropped as well.
-        this.renderChunks.clear();
+        this.entries.clear();
     }
 
     private void applyVertexPointers()

@@ -89,4 +89,22 @@ public class GlStateManager {
     public static void scale(float x, float y, float z) {
         GL11.glScalef(x, y, z);
     }
+
+    public static void rotate(float angle, float x, float y, float z) {
+        GL11.glRotatef(angle, x, y, z);
+    }
+
+    public static void enableLighting() {
+        GL11.glEnable(GL11.GL_LIGHTING);
+    }
+
+    public static void disableLighting() {
+        GL11.glDisable(GL11.GL_LIGHTING);
+    }
+
+    /**
+     * Forgets the cached colour (resetColor, under the name 002_net calls); the stand-in caches none.
+     */
+    public static void resetState() {
+    }
 }

@@ -1,17 +1,21 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.RenderGlobal: draws the world's
-// blocks and entities, the outline of the block looked at and the world border. The modified game
-// skips entities the client culled, and draws no block outline or world border while NoRender
-// turns them off.
+// blocks (through chunk vertex buffers and 002_net's VertexBufferRenderer) and entities, the
+// outline of the block looked at and the world border. The modified game skips entities the client
+// culled, and draws no block outline or world border while NoRender turns them off.
 package net.minecraft.client.renderer;
 
 import dev.rice.client.module.impl.render.NoRender;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.chunk.RenderChunk;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -19,6 +23,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.Layer;
+import net.minecraft.world.Position;
 import net.minecraft.world.border.WorldBorder;
 
 import org.lwjgl.opengl.GL11;
@@ -26,6 +32,8 @@ import org.lwjgl.opengl.GL11;
 public class RenderGlobal {
     private final Minecraft mc;
     private final RenderManager renderManager;
+    private final VertexBufferRenderer renderContainer = new VertexBufferRenderer();
+    private final Map<Position, RenderChunk> renderChunks = new HashMap<>();
     public int countEntitiesTotal;
     public int countEntitiesRendered;
     public int countEntitiesHidden;
@@ -36,48 +44,73 @@ public class RenderGlobal {
     }
 
     /**
-     * Every block face that is not against an opaque block, shaded per side and lit.
+     * The world's blocks, a cube of 16 at a time: each cube that holds blocks is meshed again (its
+     * faces not against an opaque block, shaded per side and lit) and queued in the chunk renderer,
+     * which draws the solid layer, then the translucent one.
      */
     public void renderBlockLayer(float partialTicks) {
         float brightness = mc.entityRenderer.getLightBrightness();
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        GL11.glBegin(GL11.GL_QUADS);
+        Set<Position> sections = new HashSet<>();
         for (Map.Entry<BlockPos, IBlockState> entry : mc.theWorld.getLoadedBlocks().entrySet()) {
-            Block block = entry.getValue().getBlock();
-            if (block.getMaterial() == Material.air)
-                continue;
             BlockPos pos = entry.getKey();
-            float[] color = block == Blocks.water ? new float[] {0.2F, 0.3F, 1.0F, 0.6F} : block == Blocks.glass ? new float[] {0.8F, 0.9F, 1.0F, 0.3F}
-                    : block == Blocks.pumpkin ? new float[] {0.9F, 0.5F, 0.1F, 1.0F} : new float[] {0.5F, 0.5F, 0.5F, 1.0F};
-            for (EnumFacing facing : EnumFacing.values()) {
-                if (mc.theWorld.getBlockState(pos.offset(facing)).getBlock().isOpaqueCube())
-                    continue;
-                float shade = facing == EnumFacing.UP ? 1.0F : facing == EnumFacing.DOWN ? 0.5F : facing.getFrontOffsetZ() != 0 ? 0.8F : 0.6F;
-                GL11.glColor4f(color[0] * shade * brightness, color[1] * shade * brightness, color[2] * shade * brightness, color[3]);
-                face(pos.getX() - renderManager.alv, pos.getY() - renderManager.alw, pos.getZ() - renderManager.alx, facing);
-            }
+            if (entry.getValue().getBlock().getMaterial() != Material.air)
+                sections.add(new Position(pos.getX() >> 4 << 4, pos.getY() >> 4 << 4, pos.getZ() >> 4 << 4));
         }
-        GL11.glEnd();
+        renderChunks.entrySet().removeIf(entry -> {
+            if (sections.contains(entry.getKey()))
+                return false;
+            entry.getValue().deleteGlResources();
+            return true;
+        });
+        for (Position section : sections)
+            renderChunks.computeIfAbsent(section, RenderChunk::new).rebuild(mc.theWorld, brightness);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnableClientState(GL11.GL_VERTEX_ARRAY);
+        GL11.glEnableClientState(GL11.GL_COLOR_ARRAY);
+        renderContainer.reset(renderManager.alv, renderManager.alw, renderManager.alx);
+        for (Layer layer : new Layer[] {Layer.SOLID, Layer.TRANSLUCENT}) {
+            if (layer == Layer.TRANSLUCENT) {
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            }
+            for (RenderChunk chunk : renderChunks.values())
+                renderContainer.add(chunk, layer);
+            renderContainer.onEntry(layer);
+        }
+        GL11.glDisableClientState(GL11.GL_COLOR_ARRAY);
+        GL11.glDisableClientState(GL11.GL_VERTEX_ARRAY);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
-    // The four corners of one side of the unit cube at x, y, z.
-    private static void face(double x, double y, double z, EnumFacing facing) {
+    /**
+     * The colour of a block's faces: water and glass are translucent.
+     */
+    public static float[] blockColor(Block block) {
+        return block == Blocks.water ? new float[] {0.2F, 0.3F, 1.0F, 0.6F} : block == Blocks.glass ? new float[] {0.8F, 0.9F, 1.0F, 0.3F}
+                : block == Blocks.pumpkin ? new float[] {0.9F, 0.5F, 0.1F, 1.0F} : new float[] {0.5F, 0.5F, 0.5F, 1.0F};
+    }
+
+    /**
+     * How light a side of a block is: the top fully, the bottom half.
+     */
+    public static float faceShade(EnumFacing facing) {
+        return facing == EnumFacing.UP ? 1.0F : facing == EnumFacing.DOWN ? 0.5F : facing.getFrontOffsetZ() != 0 ? 0.8F : 0.6F;
+    }
+
+    /**
+     * The four corners of one side of the unit cube.
+     */
+    public static float[][] faceCorners(EnumFacing facing) {
         int axis = facing.getFrontOffsetX() != 0 ? 0 : facing.getFrontOffsetY() != 0 ? 1 : 2;
-        double side = facing.getFrontOffsetX() + facing.getFrontOffsetY() + facing.getFrontOffsetZ() > 0 ? 1 : 0;
-        double[][] corners = {{0, 0}, {1, 0}, {1, 1}, {0, 1}};
-        for (double[] corner : corners) {
-            double a = corner[0], b = corner[1];
-            if (axis == 0)
-                GL11.glVertex3d(x + side, y + a, z + b);
-            else if (axis == 1)
-                GL11.glVertex3d(x + a, y + side, z + b);
-            else
-                GL11.glVertex3d(x + a, y + b, z + side);
+        float side = facing.getFrontOffsetX() + facing.getFrontOffsetY() + facing.getFrontOffsetZ() > 0 ? 1 : 0;
+        float[][] corners = {{0, 0}, {1, 0}, {1, 1}, {0, 1}};
+        float[][] result = new float[4][];
+        for (int i = 0; i < 4; i++) {
+            float a = corners[i][0], b = corners[i][1];
+            result[i] = axis == 0 ? new float[] {side, a, b} : axis == 1 ? new float[] {a, side, b} : new float[] {a, b, side};
         }
+        return result;
     }
 
     /**

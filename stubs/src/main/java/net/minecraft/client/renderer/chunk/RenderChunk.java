@@ -1,0 +1,103 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.chunk.RenderChunk: a 16-block cube of
+// the world with a vertex buffer per layer. A rebuild reads the blocks through a region cache and
+// puts each block face that is not against an opaque block into its layer's buffer (see
+// RenderGlobal for the colours), relative to the cube's corner; water and glass go in the
+// translucent layer. applyModelviewMatrix is multModelviewMatrix under the name 002_net calls: the
+// stand-in's chunks need nothing beyond the move to their position.
+package net.minecraft.client.renderer.chunk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.render.ChunkRenderer;
+import net.minecraft.client.renderer.RegionCache;
+import net.minecraft.client.renderer.RenderGlobal;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+import net.minecraft.client.renderer.vertex.VertexBuffer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.Layer;
+import net.minecraft.world.Position;
+import net.minecraft.world.World;
+
+import org.lwjgl.BufferUtils;
+
+public class RenderChunk extends ChunkRenderer.Chunk {
+    /**
+     * Bytes of one vertex: position (3 floats), colour (4 bytes), texture (2 floats), lightmap (2
+     * shorts).
+     */
+    private static final int VERTEX_SIZE = 28;
+    private final VertexBuffer[] vertexBuffers = new VertexBuffer[Layer.values().length];
+
+    public RenderChunk(Position position) {
+        super(position);
+        for (int i = 0; i < vertexBuffers.length; i++)
+            vertexBuffers[i] = new VertexBuffer(DefaultVertexFormats.BLOCK);
+    }
+
+    public VertexBuffer getVertexBuffer(int layer) {
+        return vertexBuffers[layer];
+    }
+
+    public void applyModelviewMatrix() {
+    }
+
+    /**
+     * Meshes the cube's blocks again, at that light brightness.
+     */
+    public void rebuild(World world, float brightness) {
+        Position origin = getPosition();
+        RegionCache cache = new RegionCache(world, origin, origin.add(15, 15, 15), 1);
+        List<List<float[]>> layers = new ArrayList<>();
+        for (int i = 0; i < vertexBuffers.length; i++)
+            layers.add(new ArrayList<>());
+        try {
+            for (int x = 0; x < 16; x++) {
+                for (int y = 0; y < 16; y++) {
+                    for (int z = 0; z < 16; z++) {
+                        BlockPos pos = origin.add(x, y, z);
+                        Block block = cache.getBlockState(pos).getBlock();
+                        if (block.getMaterial() == Material.air)
+                            continue;
+                        float[] color = RenderGlobal.blockColor(block);
+                        List<float[]> layer = layers.get((color[3] < 1.0F ? Layer.TRANSLUCENT : Layer.SOLID).ordinal());
+                        int light = cache.getCombinedLight(pos, 0);
+                        for (EnumFacing facing : EnumFacing.values()) {
+                            if (cache.getBlockState(pos.offset(facing)).getBlock().isOpaqueCube())
+                                continue;
+                            float shade = RenderGlobal.faceShade(facing) * brightness;
+                            for (float[] corner : RenderGlobal.faceCorners(facing))
+                                layer.add(new float[] {x + corner[0], y + corner[1], z + corner[2], color[0] * shade, color[1] * shade, color[2] * shade, color[3], light & 0xFFFF, light >> 16 & 0xFFFF});
+                        }
+                    }
+                }
+            }
+        } finally {
+            cache.release();
+        }
+        for (int i = 0; i < vertexBuffers.length; i++)
+            vertexBuffers[i].bufferData(toBuffer(layers.get(i)), layers.get(i).size());
+    }
+
+    private static ByteBuffer toBuffer(List<float[]> vertices) {
+        ByteBuffer buffer = BufferUtils.createByteBuffer(Math.max(1, vertices.size()) * VERTEX_SIZE);
+        for (float[] vertex : vertices) {
+            buffer.putFloat(vertex[0]).putFloat(vertex[1]).putFloat(vertex[2]);
+            for (int i = 3; i < 7; i++)
+                buffer.put((byte) Math.round(Math.min(1.0F, vertex[i]) * 255));
+            buffer.putFloat(0.0F).putFloat(0.0F);
+            buffer.putShort((short) vertex[7]).putShort((short) vertex[8]);
+        }
+        buffer.flip();
+        return buffer;
+    }
+
+    public void deleteGlResources() {
+        for (VertexBuffer buffer : vertexBuffers)
+            buffer.deleteGlBuffers();
+    }
+}
