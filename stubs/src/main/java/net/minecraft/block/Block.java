@@ -31,6 +31,13 @@ public class Block implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIll
         return defaultState;
     }
 
+    /**
+     * How the block is drawn: 3 for a model, as the stand-in's blocks are (-1 nothing, 1 liquid).
+     */
+    public int getRenderType() {
+        return 3;
+    }
+
     public boolean isOpaqueCube() {
         return blockMaterial.isOpaque();
     }

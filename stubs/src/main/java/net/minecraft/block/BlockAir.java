@@ -7,4 +7,9 @@ public class BlockAir extends Block {
     public BlockAir() {
         super(Material.air);
     }
+
+    @Override
+    public int getRenderType() {
+        return -1;
+    }
 }

@@ -7,4 +7,9 @@ public class BlockLiquid extends Block {
     public BlockLiquid(Material materialIn) {
         super(materialIn);
     }
+
+    @Override
+    public int getRenderType() {
+        return 1;
+    }
 }

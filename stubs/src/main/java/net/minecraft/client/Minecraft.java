@@ -29,6 +29,7 @@ import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.particle.EffectRenderer;
+import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -98,6 +99,7 @@ public class Minecraft {
     private ISaveFormat saveLoader;
     private IntegratedServer theIntegratedServer;
     private SoundHandler mcSoundHandler;
+    private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher();
 
     public Minecraft(File mcDataDir, Session session) {
         theMinecraft = this;
@@ -307,6 +309,10 @@ public class Minecraft {
      */
     public RenderManager cD() {
         return renderManager;
+    }
+
+    public BlockRendererDispatcher getBlockRendererDispatcher() {
+        return blockRenderDispatcher;
     }
 
     public TextureManager getTextureManager() {

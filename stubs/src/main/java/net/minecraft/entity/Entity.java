@@ -96,6 +96,13 @@ public abstract class Entity {
         return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + height, posZ + half);
     }
 
+    /**
+     * getEntityBoundingBox under the name 002_net's renderers call.
+     */
+    public AxisAlignedBB getBounds() {
+        return getEntityBoundingBox();
+    }
+
     public Vec3 getPositionVector() {
         return new Vec3(posX, posY, posZ);
     }

@@ -57,6 +57,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
@@ -258,6 +259,18 @@ public class Main {
                 break;
             case "spawnitem":
                 packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), 2);
+                break;
+            case "spawnfalling":
+                packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Blocks.byName(args[4]).getDefaultState());
+                break;
+            case "spawnstand":
+                packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), args.length > 4 ? rest.substring(rest.indexOf(args[4])) : "");
+                break;
+            case "spawnpig":
+                packet = new S0FPacketSpawnMob(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), 90, args.length > 4 && args[4].equals("saddled"));
+                break;
+            case "equip":
+                packet = new S04PacketEntityEquipment(entityId(mc, args[0]), Integer.parseInt(args[1]), args[2].equals("empty") ? null : new ItemStack(Item.getByNameOrId(args[2])));
                 break;
             case "particles":
                 packet = new S2APacketParticles(Float.parseFloat(args[0]), Float.parseFloat(args[1]), Float.parseFloat(args[2]), Integer.parseInt(args[3]));

@@ -5,8 +5,6 @@
 // animation while NoRender turns it off.
 package net.minecraft.client.network;
 
-import net.minecraft.client.audio.PositionedSoundRecord;
-import net.minecraft.resource.SoundResource;
 import com.mojang.authlib.GameProfile;
 
 import dev.rice.client.module.impl.render.NoRender;
@@ -17,6 +15,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiScreen;
@@ -24,8 +23,12 @@ import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.particle.EntityPickupFX;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ArmorStand;
+import net.minecraft.entity.item.EntityFallingBlock;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
@@ -33,6 +36,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
@@ -49,6 +53,7 @@ import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S30PacketWindowItems;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
+import net.minecraft.resource.SoundResource;
 import net.minecraft.util.IChatComponent;
 
 public class NetHandlerPlayClient implements INetHandlerPlayClient {
@@ -120,13 +125,36 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
      */
     @Override
     public void handleSpawnMob(S0FPacketSpawnMob packetIn) {
-        spawn(new EntityZombie(gameController.theWorld), packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+        Entity mob = new EntityZombie(gameController.theWorld);
+        if (packetIn.getEntityType() == 90) {
+            EntityPig pig = new EntityPig(gameController.theWorld);
+            pig.setSaddled(packetIn.isSaddled());
+            mob = pig;
+        }
+        spawn(mob, packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
     }
 
     @Override
     public void handleSpawnObject(S0EPacketSpawnObject packetIn) {
-        if (packetIn.getType() == 2)
-            spawn(new EntityItem(gameController.theWorld, packetIn.getX(), packetIn.getY(), packetIn.getZ()), packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+        Entity entity = null;
+        if (packetIn.getType() == 2) {
+            entity = new EntityItem(gameController.theWorld, packetIn.getX(), packetIn.getY(), packetIn.getZ());
+        } else if (packetIn.getType() == 70) {
+            entity = new EntityFallingBlock(gameController.theWorld, packetIn.getX(), packetIn.getY(), packetIn.getZ(), packetIn.getBlockState());
+        } else if (packetIn.getType() == 78) {
+            ArmorStand stand = new ArmorStand(gameController.theWorld);
+            stand.setCustomNameTag(packetIn.getCustomName());
+            entity = stand;
+        }
+        if (entity != null)
+            spawn(entity, packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+    }
+
+    @Override
+    public void handleEntityEquipment(S04PacketEntityEquipment packetIn) {
+        Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityID());
+        if (entity instanceof LivingEntity)
+            ((LivingEntity) entity).setCurrentItemOrArmor(packetIn.getEquipmentSlot(), packetIn.getItemStack());
     }
 
     private void spawn(Entity entity, int entityId, double x, double y, double z) {

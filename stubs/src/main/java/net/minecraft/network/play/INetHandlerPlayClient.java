@@ -9,6 +9,7 @@ import net.minecraft.network.play.server.S08PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
 import net.minecraft.network.play.server.S0EPacketSpawnObject;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
@@ -36,6 +37,8 @@ public interface INetHandlerPlayClient extends INetHandler {
     void handleSpawnObject(S0EPacketSpawnObject packetIn);
 
     void handleSpawnMob(S0FPacketSpawnMob packetIn);
+
+    void handleEntityEquipment(S04PacketEntityEquipment packetIn);
 
     void handleEntityStatus(S19PacketEntityStatus packetIn);
 

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 class ArmorModelLayer extends RenderLayers.ArmorLayer {
   final BipedRenderer model;
 
-  ArmorModelLayer(BipedRenderer model, LivingEntityRenderer renderer) {
+  ArmorModelLayer(BipedRenderer model, LivingRenderer renderer) {
     this.model = model;
     super(renderer);
   }

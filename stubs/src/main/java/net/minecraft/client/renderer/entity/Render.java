@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.entity.Render: draws an entity (the
-// stand-in draws its box) and, when it burns, the fire on it. The modified game draws no fire on
+// stand-in draws its box, in the renderer's colour when it has one) and, when it burns, the fire on
+// it. The modified game draws no fire on
 // entities while NoRender turns that off.
 package net.minecraft.client.renderer.entity;
 
@@ -7,30 +8,49 @@ import dev.rice.client.module.impl.render.NoRender;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
 public class Render<T extends Entity> {
     protected final RenderManager renderManager;
-    private final float red, green, blue;
+    protected float shadowSize;
+    private final float[] color;
 
     public Render(RenderManager renderManager, float red, float green, float blue) {
         this.renderManager = renderManager;
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
+        this.color = new float[] {red, green, blue};
     }
 
     /**
-     * Draws the entity with its feet at x, y, z relative to the render position.
+     * A renderer that draws no plain box of its own.
+     */
+    public Render(RenderManager renderManager) {
+        this.renderManager = renderManager;
+        this.color = null;
+    }
+
+    /**
+     * Draws the entity with its feet at x, y, z relative to the render position: the plain box in
+     * the renderer's colour, if it has one, then the fire on it.
      */
     public void doRender(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        float brightness = Minecraft.getMinecraft().entityRenderer.getLightBrightness();
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glColor4f(red * brightness, green * brightness, blue * brightness, 1.0F);
-        drawBox(x - entity.width / 2.0, y, z - entity.width / 2.0, x + entity.width / 2.0, y + entity.height, z + entity.width / 2.0, false);
-        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        if (color != null) {
+            float brightness = Minecraft.getMinecraft().entityRenderer.getLightBrightness();
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glColor4f(color[0] * brightness, color[1] * brightness, color[2] * brightness, 1.0F);
+            drawBox(x - entity.width / 2.0, y, z - entity.width / 2.0, x + entity.width / 2.0, y + entity.height, z + entity.width / 2.0, false);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+        }
         doRenderShadowAndFire(entity, x, y, z, entityYaw, partialTicks);
+    }
+
+    protected ResourceLocation getEntityTexture(T entity) {
+        return null;
+    }
+
+    public void bindTexture(ResourceLocation location) {
+        Minecraft.getMinecraft().getTextureManager().bindTexture(location);
     }
 
     public void doRenderShadowAndFire(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
@@ -55,7 +75,7 @@ public class Render<T extends Entity> {
     /**
      * The six faces of a box; textured maps the whole bound texture on each face.
      */
-    protected static void drawBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ, boolean textured) {
+    public static void drawBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ, boolean textured) {
         double[][] faces = {
                 {minX, minY, minZ, maxX, minY, minZ, maxX, minY, maxZ, minX, minY, maxZ},
                 {minX, maxY, maxZ, maxX, maxY, maxZ, maxX, maxY, minZ, minX, maxY, minZ},
