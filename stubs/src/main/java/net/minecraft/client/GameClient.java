@@ -12,7 +12,6 @@ import net.minecraft.TextFormatter;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.multiplayer.ServerList;
-import net.minecraft.client.renderer.entity.RenderOwner;
 import net.minecraft.level.Level;
 import net.minecraft.math.Position;
 import net.minecraft.report.ReportCategory;
@@ -31,7 +30,6 @@ public class GameClient extends Minecraft {
      */
     public TextFormatter statFormatter;
     private final Runnable tickTask = new TickRunnable(this);
-    private RenderOwner renderItem;
     private final StatFileWriter statWriter = new StatFileWriter();
 
     public GameClient(File mcDataDir, Session session) {
@@ -50,7 +48,6 @@ public class GameClient extends Minecraft {
         serverList = new ServerList(this);
         statFormatter = new ErrorFormatter(this);
         super.startGame();
-        renderItem = new RenderOwner();
     }
 
     /**
@@ -76,10 +73,6 @@ public class GameClient extends Minecraft {
         player = thePlayer;
     }
 
-    public RenderOwner getRenderItem() {
-        return renderItem;
-    }
-
     /**
      * Sets the world and the player under both names.
      */
@@ -99,7 +92,7 @@ public class GameClient extends Minecraft {
         details.addDetail("Launched Version", new InfoCallable(this));
         details.addDetail("World class", new WorldClassCallable(this));
         if (thePlayer != null && thePlayer.getHeldItem() != null)
-            renderItem.addItemDetails(details, thePlayer.getHeldItem());
+            getRenderItem().addItemDetails(details, thePlayer.getHeldItem());
         if (world != null) {
             ReportCategory level = report.makeCategory("Affected level");
             level.addDetail("Level class", new WorldClassNameCallable(this));

@@ -29,13 +29,19 @@ import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.particle.EffectRenderer;
+import net.minecraft.client.render.ModelRegistry;
+import net.minecraft.client.render.settings.LinkOwner;
+import net.minecraft.client.render.settings.RandomSettings;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderOwner;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.resources.SimpleReloadableResourceManager;
+import net.minecraft.client.resources.data.TextureMetadataSectionSerializer;
+import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
@@ -99,10 +105,14 @@ public class Minecraft {
     private ISaveFormat saveLoader;
     private IntegratedServer theIntegratedServer;
     private SoundHandler mcSoundHandler;
-    private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher();
+    private final LinkOwner metadataSerializer = new LinkOwner();
+    private final ModelManager modelManager = new ModelManager();
+    private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher(new ModelRegistry(modelManager));
+    private final RenderOwner renderItem = new RenderOwner(modelManager);
 
     public Minecraft(File mcDataDir, Session session) {
         theMinecraft = this;
+        metadataSerializer.registerMetadataSectionType(new TextureMetadataSectionSerializer(), RandomSettings.class);
         this.mcDataDir = mcDataDir;
         this.session = session;
     }
@@ -129,7 +139,7 @@ public class Minecraft {
         GL11.glDepthFunc(GL11.GL_LEQUAL);
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
-        renderEngine = new TextureManager(mcResourceManager);
+        renderEngine = new TextureManager(mcResourceManager, metadataSerializer);
         fontRendererObj = new FontRenderer(FONT, renderEngine);
         tt = fontRenderer = fontRendererObj;
         saveLoader = new AnvilSaveConverter(new File(mcDataDir, "saves"));
@@ -311,12 +321,27 @@ public class Minecraft {
         return renderManager;
     }
 
+    public ModelManager getModelManager() {
+        return modelManager;
+    }
+
+    /**
+     * The item renderer (RenderItem, under the name 002_net's parts use).
+     */
+    public RenderOwner getRenderItem() {
+        return renderItem;
+    }
+
     public BlockRendererDispatcher getBlockRendererDispatcher() {
         return blockRenderDispatcher;
     }
 
     public TextureManager getTextureManager() {
         return renderEngine;
+    }
+
+    public LinkOwner getResourceMetadataSerializer() {
+        return metadataSerializer;
     }
 
     public IResourceManager getResourceManager() {

@@ -2,12 +2,14 @@
 // lookup by registry name for the example.
 package net.minecraft.init;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockChest;
+import net.minecraft.block.BlockDirt;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockQuartz;
 import net.minecraft.block.BlockStairs;
@@ -29,10 +31,27 @@ public class Blocks {
     public static final Block stone_stairs = register("stone_stairs", new BlockStairs().setUnlocalizedName("stairsStone"));
     public static final Block chest = register("chest", new BlockChest().setUnlocalizedName("chest"));
     public static final Block pumpkin = register("pumpkin", new Block(Material.gourd).setUnlocalizedName("pumpkin"));
+    public static final Block dirt = register("dirt", new BlockDirt().setUnlocalizedName("dirt"));
+    public static final Block deadbush = register("deadbush", new Block(Material.vine).setUnlocalizedName("deadbush"));
 
     private static Block register(String name, Block block) {
         REGISTRY.put(name, block);
         return block;
+    }
+
+    /**
+     * The registry name of the block, or null.
+     */
+    public static String getName(Block block) {
+        for (Map.Entry<String, Block> entry : REGISTRY.entrySet()) {
+            if (entry.getValue() == block)
+                return entry.getKey();
+        }
+        return null;
+    }
+
+    public static Map<String, Block> getRegistry() {
+        return Collections.unmodifiableMap(REGISTRY);
     }
 
     public static Block byName(String name) {

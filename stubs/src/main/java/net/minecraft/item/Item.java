@@ -14,11 +14,34 @@ import net.minecraft.world.World;
 
 public class Item {
     private static final Map<Block, Item> blockToItem = new HashMap<>();
+    private static int nextId;
+    private final int id = nextId++;
     private String unlocalizedName = "";
+    private int maxDamage;
 
     public Item setUnlocalizedName(String name) {
         this.unlocalizedName = name;
         return this;
+    }
+
+    /**
+     * How many uses the item takes before it breaks; 0 for one that does not wear.
+     */
+    public Item setMaxDamage(int maxDamageIn) {
+        this.maxDamage = maxDamageIn;
+        return this;
+    }
+
+    public int getMaxDamage() {
+        return maxDamage;
+    }
+
+    /**
+     * The item's number (getIdFromItem, under the name 002_net calls): items are numbered as they
+     * are made.
+     */
+    public static int getId(Item item) {
+        return item.id;
     }
 
     public String getUnlocalizedName() {

@@ -39,6 +39,17 @@ public class ItemStack {
         return itemDamage;
     }
 
+    public int getMetadata() {
+        return itemDamage;
+    }
+
+    /**
+     * isItemStackDamageable, under the name 002_net calls.
+     */
+    public boolean isDamageable() {
+        return item.getMaxDamage() > 0;
+    }
+
     public ItemStack useItemRightClick(World worldIn, EntityPlayer playerIn) {
         return item.onItemRightClick(this, worldIn, playerIn);
     }

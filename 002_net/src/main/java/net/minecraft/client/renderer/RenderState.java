@@ -1,5 +1,7 @@
 package net.minecraft.client.renderer;
 
+import org.lwjgl.util.vector.Vector4f;
+
 class RenderState
 {
     public double scale = 1.0D;
@@ -7,8 +9,5 @@ class RenderState
     public int index = 0;
     private static final String classId = "CL_00002553";
 
-    /**
-     * Private constructor, so only this class can create instances.
-     */
-    private RenderState() {}
+    RenderState() {}
 }

@@ -8,6 +8,8 @@ public class Material {
     public static final Material water = new Material(false, false);
     public static final Material wood = new Material(true, true);
     public static final Material gourd = new Material(true, true);
+    public static final Material ground = new Material(true, true);
+    public static final Material vine = new Material(false, false);
 
     private final boolean solid;
     private final boolean opaque;

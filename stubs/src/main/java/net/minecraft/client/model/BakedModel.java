@@ -1,18 +1,16 @@
-// Stand-in for Minecraft 1.8.9's baked block model (net.minecraft.client.resources.model.
-// IBakedModel) under the name 002_net's falling-block renderer uses, net.minecraft.client.model.
-// BakedModel: the stand-in's block models are full cubes of the block.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.resources.model.IBakedModel under the name
+// 002_net's falling-block renderer uses, net.minecraft.client.model.BakedModel: the models the
+// game's model manager bakes are all of this class.
 package net.minecraft.client.model;
 
-import net.minecraft.block.Block;
+import java.util.List;
+import java.util.Map;
 
-public class BakedModel {
-    private final Block block;
+import net.minecraft.client.render.texture.Sprite;
+import net.minecraft.util.Direction;
 
-    public BakedModel(Block block) {
-        this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
+public class BakedModel extends net.minecraft.client.resources.model.BakedModel {
+    public BakedModel(List<int[]> generalQuads, Map<Direction, List<int[]>> faceQuads, Sprite particleSprite, float[] color) {
+        super(generalQuads, faceQuads, particleSprite, color);
     }
 }

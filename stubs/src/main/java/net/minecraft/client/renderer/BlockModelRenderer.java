@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.BlockModelRenderer: puts a block
-// model's faces at its position into a vertex buffer, coloured and shaded per side as the world's
-// blocks are.
+// model's faces at its position into a vertex buffer, in the model's colour shaded per side as the
+// world's blocks are.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.state.IBlockState;
@@ -11,7 +11,7 @@ import net.minecraft.world.IBlockAccess;
 
 public class BlockModelRenderer {
     public boolean renderModel(IBlockAccess blockAccessIn, BakedModel modelIn, IBlockState blockStateIn, BlockPos blockPosIn, WorldRenderer worldRendererIn, boolean checkSides) {
-        float[] color = RenderGlobal.blockColor(modelIn.getBlock());
+        float[] color = modelIn.getColor();
         for (EnumFacing facing : EnumFacing.values()) {
             float shade = RenderGlobal.faceShade(facing);
             for (float[] corner : RenderGlobal.faceCorners(facing))

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.BlockRendererDispatcher: the model
-// of a block state (the stand-in's are full cubes of the block) and the renderer that puts a model
-// into a vertex buffer.
+// of a block state (from the game's block models) and the renderer that puts a model into a vertex
+// buffer.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.state.IBlockState;
@@ -9,10 +9,19 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public class BlockRendererDispatcher {
+    private final BlockModelShapes blockModelShapes;
     private final BlockModelRenderer blockModelRenderer = new BlockModelRenderer();
 
+    public BlockRendererDispatcher(BlockModelShapes blockModelShapes) {
+        this.blockModelShapes = blockModelShapes;
+    }
+
+    public BlockModelShapes getBlockModelShapes() {
+        return blockModelShapes;
+    }
+
     public BakedModel getModelFromBlockState(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return new BakedModel(state.getBlock());
+        return blockModelShapes.getModelForState(state);
     }
 
     public BlockModelRenderer getBlockModelRenderer() {

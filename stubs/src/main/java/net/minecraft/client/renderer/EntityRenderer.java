@@ -21,6 +21,7 @@ import java.nio.FloatBuffer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.render.GlState;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -52,7 +53,8 @@ public class EntityRenderer {
     public void updateCameraAndRender(float partialTicks) {
         GL11.glViewport(0, 0, mc.displayWidth, mc.displayHeight);
         float sky = mc.theWorld != null ? mc.theWorld.getSunBrightness(partialTicks) : 1.0F;
-        GL11.glClearColor(0.3F * sky, 0.5F * sky, 0.8F * sky, 1.0F);
+        GlState.colorMask(true, true, true, true);
+        GlStateManager.clearColor(0.3F * sky, 0.5F * sky, 0.8F * sky, 1.0F);
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         if (mc.theWorld != null && mc.thePlayer != null) {
             renderWorld(partialTicks);

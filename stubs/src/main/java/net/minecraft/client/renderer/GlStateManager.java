@@ -1,11 +1,18 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.GlStateManager: each call passed to
-// GL11 (the real one also caches the state).
+// GL11 (the real one also caches the state; the stand-in caches the clear values, in 002_net's
+// RenderState, and passes only a change on).
 package net.minecraft.client.renderer;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL14;
+import org.lwjgl.util.vector.Vector4f;
 
 public class GlStateManager {
+    /**
+     * The clear depth (scale), colour (position) and stencil value (index) last set.
+     */
+    private static final RenderState clearState = new RenderState();
+
     public static void pushMatrix() {
         GL11.glPushMatrix();
     }
@@ -106,5 +113,20 @@ public class GlStateManager {
      * Forgets the cached colour (resetColor, under the name 002_net calls); the stand-in caches none.
      */
     public static void resetState() {
+    }
+
+    public static void clearDepth(double depth) {
+        if (depth != clearState.scale) {
+            clearState.scale = depth;
+            GL11.glClearDepth(depth);
+        }
+    }
+
+    public static void clearColor(float red, float green, float blue, float alpha) {
+        Vector4f color = clearState.position;
+        if (red != color.x || green != color.y || blue != color.z || alpha != color.w) {
+            color.set(red, green, blue, alpha);
+            GL11.glClearColor(red, green, blue, alpha);
+        }
     }
 }

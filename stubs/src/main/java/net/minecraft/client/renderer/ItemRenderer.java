@@ -30,7 +30,8 @@ public class ItemRenderer {
     }
 
     /**
-     * The held item, lower right of the view, as a flat light blue square.
+     * The held item, lower right of the view, as a flat square in its model's colour (light blue for
+     * items, the block's colour for blocks).
      */
     public void renderItemInFirstPerson(float partialTicks) {
         EntityPlayerSP player = mc.thePlayer;
@@ -46,7 +47,8 @@ public class ItemRenderer {
         GL11.glScaled(0.4 * Animations.scale0, 0.4 * Animations.scale0, 0.4 * Animations.scale0);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_CULL_FACE);
-        GL11.glColor4f(0.6F, 0.9F, 1.0F, 1.0F);
+        float[] color = mc.getRenderItem().getItemModelMesher().getModel(stack).getColor();
+        GL11.glColor4f(color[0], color[1], color[2], color[3]);
         GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex3d(-0.5, -0.5, 0);
         GL11.glVertex3d(0.5, -0.5, 0);

@@ -88,7 +88,8 @@ public class RenderGlobal {
      */
     public static float[] blockColor(Block block) {
         return block == Blocks.water ? new float[] {0.2F, 0.3F, 1.0F, 0.6F} : block == Blocks.glass ? new float[] {0.8F, 0.9F, 1.0F, 0.3F}
-                : block == Blocks.pumpkin ? new float[] {0.9F, 0.5F, 0.1F, 1.0F} : new float[] {0.5F, 0.5F, 0.5F, 1.0F};
+                : block == Blocks.pumpkin ? new float[] {0.9F, 0.5F, 0.1F, 1.0F} : block == Blocks.dirt ? new float[] {0.55F, 0.4F, 0.25F, 1.0F}
+                : block == Blocks.deadbush ? new float[] {0.6F, 0.45F, 0.2F, 1.0F} : new float[] {0.5F, 0.5F, 0.5F, 1.0F};
     }
 
     /**

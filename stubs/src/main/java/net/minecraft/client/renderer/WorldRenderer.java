@@ -2,28 +2,34 @@
 // collects the vertices (position after the translation, texture coordinates and colour if given)
 // of one draw call. It is the vertex buffer the 002_net crash report parts describe, and it also
 // answers the names the Realms draw wrapper calls (vertex, texCoord, color, lightmap, normal,
-// bindTexture, clear, addVertex, createViewport).
+// bindTexture, clear, addVertex, createViewport). Its vertices can be saved as 002_net's PackedIntData
+// and put back.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.client.buffer.Owner;
+import net.minecraft.client.buffer.PackedIntData;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.renderer.vertex.VertexFormat;
 import net.minecraft.render.VertexBuffer;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL13;
 
-public class WorldRenderer implements VertexBuffer {
+public class WorldRenderer implements VertexBuffer, Owner {
     final List<double[]> vertices = new ArrayList<>();
     int drawMode;
+    private VertexFormat vertexFormat = DefaultVertexFormats.POSITION;
     // x, y, z, u, v, red, green, blue, alpha; NaN where not given.
     private double[] current;
     private double xOffset, yOffset, zOffset;
 
     public void begin(int glMode, VertexFormat format) {
         this.drawMode = glMode;
+        this.vertexFormat = format;
         this.vertices.clear();
     }
 
@@ -58,6 +64,58 @@ public class WorldRenderer implements VertexBuffer {
         this.xOffset = x;
         this.yOffset = y;
         this.zOffset = z;
+    }
+
+    /**
+     * The vertices so far, as the ints of the format begun with: position, colour (packed red to
+     * alpha, low byte first), texture, lightmap (none).
+     */
+    public PackedIntData getVertexState() {
+        int size = vertexFormat.getIntegerSize();
+        int[] data = new int[vertices.size() * size];
+        for (int i = 0; i < vertices.size(); i++) {
+            double[] vertex = vertices.get(i);
+            int at = i * size;
+            for (int j = 0; j < 3; j++)
+                data[at++] = Float.floatToRawIntBits((float) vertex[j]);
+            if (vertexFormat.hasColor()) {
+                for (int j = 0; j < 4; j++)
+                    data[at] |= (Double.isNaN(vertex[5 + j]) ? 255 : (int) Math.round(vertex[5 + j] * 255)) << j * 8;
+                at++;
+            }
+            if (vertexFormat.hasTexture()) {
+                data[at++] = Float.floatToRawIntBits(Double.isNaN(vertex[3]) ? 0.0F : (float) vertex[3]);
+                data[at] = Float.floatToRawIntBits(Double.isNaN(vertex[4]) ? 0.0F : (float) vertex[4]);
+            }
+        }
+        return new PackedIntData(this, data, vertexFormat);
+    }
+
+    /**
+     * Puts back vertices a getVertexState saved.
+     */
+    public void setVertexState(PackedIntData state) {
+        vertices.clear();
+        vertexFormat = (VertexFormat) state.getFormat();
+        int size = vertexFormat.getIntegerSize();
+        int[] data = state.getData();
+        for (int i = 0; i < state.size(); i++) {
+            int at = i * size;
+            double[] vertex = new double[9];
+            Arrays.fill(vertex, Double.NaN);
+            for (int j = 0; j < 3; j++)
+                vertex[j] = Float.intBitsToFloat(data[at++]);
+            if (vertexFormat.hasColor()) {
+                for (int j = 0; j < 4; j++)
+                    vertex[5 + j] = (data[at] >>> j * 8 & 255) / 255.0;
+                at++;
+            }
+            if (vertexFormat.hasTexture()) {
+                vertex[3] = Float.intBitsToFloat(data[at]);
+                vertex[4] = Float.intBitsToFloat(data[at + 1]);
+            }
+            vertices.add(vertex);
+        }
     }
 
     @Override

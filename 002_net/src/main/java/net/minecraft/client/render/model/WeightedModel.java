@@ -7,11 +7,11 @@ package net.minecraft.client.render.model;
 
 import com.google.common.collect.ComparisonChain;
 
-import net.minecraft.util.WeightedItem;
+import net.minecraft.util.ValueHolder;
 import net.minecraft.util.Direction;
 
 class WeightedModel
-        extends WeightedItem
+        extends ValueHolder
         implements Comparable {
     protected final BakedModel model;
 
@@ -26,7 +26,7 @@ class WeightedModel
         // The weights are passed in reverse order. For weights 5 and 3, compare(3, 5) is negative,
         // so the weight-5 model sorts first. With equal weights, a model with 4 quads comes before
         // one with 10.
-        return ComparisonChain.start().compare(other.weight, this.weight).compare(this.computeModelCount(), other.computeModelCount()).result();
+        return ComparisonChain.start().compare(other.value, this.value).compare(this.computeModelCount(), other.computeModelCount()).result();
     }
 
     // General quads plus the quads of every face
@@ -48,7 +48,7 @@ class WeightedModel
 
     @Override
     public String toString() {
-        return "MyWeighedRandomItem{weight=" + this.weight + ", model=" + this.model + '}';
+        return "MyWeighedRandomItem{weight=" + this.value + ", model=" + this.model + '}';
     }
 
     @Override

@@ -1,25 +1,35 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.texture.TextureManager: loads each
-// image asset once as a texture and binds it.
+// image asset once as a texture, with the filtering and edges its metadata asks for, and binds it.
 package net.minecraft.client.renderer.texture;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import net.minecraft.client.render.settings.LinkOwner;
+import net.minecraft.client.render.settings.RandomSettings;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class TextureManager {
     private final Map<ResourceLocation, DynamicTexture> mapTextureObjects = new HashMap<>();
     private final IResourceManager theResourceManager;
+    private final LinkOwner metadataSerializer;
 
-    public TextureManager(IResourceManager resourceManager) {
+    public TextureManager(IResourceManager resourceManager, LinkOwner metadataSerializer) {
         this.theResourceManager = resourceManager;
+        this.metadataSerializer = metadataSerializer;
     }
 
     public void bindTexture(ResourceLocation resource) {
@@ -30,9 +40,31 @@ public class TextureManager {
             } catch (IOException e) {
                 throw new IllegalStateException("Could not load texture " + resource, e);
             }
+            applyMetadata(resource);
             mapTextureObjects.put(resource, texture);
         }
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.getGlTextureId());
+    }
+
+    // A texture's .mcmeta "texture" section sets its filtering (blur: linear, else nearest) and its
+    // edges (clamp, else repeat); without one the texture keeps its defaults.
+    private void applyMetadata(ResourceLocation resource) {
+        ResourceLocation metadata = new ResourceLocation(resource.getResourceDomain() + ":" + resource.getResourcePath() + ".mcmeta");
+        RandomSettings settings;
+        try (InputStream in = theResourceManager.getResource(metadata).getInputStream()) {
+            JsonObject json = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            settings = (RandomSettings) metadataSerializer.parseMetadataSection("texture", json);
+        } catch (IOException e) {
+            return;
+        }
+        if (settings == null)
+            return;
+        int filter = settings.isFirstFlag() ? GL11.GL_LINEAR : GL11.GL_NEAREST;
+        int wrap = settings.isSecondFlag() ? GL12.GL_CLAMP_TO_EDGE : GL11.GL_REPEAT;
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, filter);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, filter);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, wrap);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, wrap);
     }
 
     /**

@@ -1,6 +1,34 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.vertex.VertexFormat: which parts a
-// vertex carries; immediate-mode drawing needs no more than the type.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.vertex.VertexFormat: how many ints a
+// vertex takes (position 3, colour 1, texture 2, lightmap 1, as it carries them).
 package net.minecraft.client.renderer.vertex;
 
-public class VertexFormat {
+import net.minecraft.client.buffer.format.ValueBits;
+
+public class VertexFormat implements ValueBits {
+    private final int integerSize;
+    private final boolean hasColor;
+    private final boolean hasTexture;
+
+    public VertexFormat(boolean hasColor, boolean hasTexture, boolean hasLightmap) {
+        this.hasColor = hasColor;
+        this.hasTexture = hasTexture;
+        this.integerSize = 3 + (hasColor ? 1 : 0) + (hasTexture ? 2 : 0) + (hasLightmap ? 1 : 0);
+    }
+
+    public boolean hasColor() {
+        return hasColor;
+    }
+
+    public boolean hasTexture() {
+        return hasTexture;
+    }
+
+    public int getIntegerSize() {
+        return integerSize;
+    }
+
+    @Override
+    public int bitsPerValue() {
+        return integerSize;
+    }
 }
