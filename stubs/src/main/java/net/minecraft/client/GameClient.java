@@ -1,18 +1,18 @@
 // Stand-in for Minecraft 1.8.9's game class under the name 002_net's client parts use,
 // net.minecraft.client.GameClient: the same game as net.minecraft.client.Minecraft (the example
 // creates the game as a GameClient). world and player are theWorld and thePlayer under these parts'
-// names, set with them. At its start the game starts its
-// "Timer hack thread", and sets the text formatter of statistics; its tick runs through a
-// Runnable; its crash report holds the game's details.
+// names, set with them. At its start the game starts its "Timer hack thread" and sets the text
+// formatter of statistics; its tick runs through a Runnable, and counts the time played; its crash
+// report holds the game's details.
 package net.minecraft.client;
 
 import java.io.File;
 
 import net.minecraft.TextFormatter;
 import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.multiplayer.ServerList;
-import net.minecraft.level.Level;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.math.Position;
 import net.minecraft.report.ReportCategory;
 import net.minecraft.report.SystemDetails;
@@ -97,8 +97,8 @@ public class GameClient extends Minecraft {
             ReportCategory level = report.makeCategory("Affected level");
             level.addDetail("Level class", new WorldClassNameCallable(this));
             if (player != null)
-                ((Level) world).addLocationDetails(level, new Position(player));
-            level.addBufferDetails(net.minecraft.client.renderer.Tessellator.getInstance().getWorldRenderer());
+                world.addLocationDetails(level, new Position(player));
+            level.addBufferDetails(Tessellator.getInstance().getWorldRenderer());
         }
         return report;
     }
