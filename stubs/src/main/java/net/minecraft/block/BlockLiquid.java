@@ -17,4 +17,9 @@ public class BlockLiquid extends Block {
     protected BlockState createBlockState() {
         return new BlockState(this, LEVEL);
     }
+
+    @Override
+    public int getRenderType() {
+        return 1;
+    }
 }

@@ -2,6 +2,13 @@
 // parts name it): the axis a log lies along, NONE for a bark-only block.
 package net.minecraft.block;
 
-public enum LogAxis {
-    X, Y, Z, NONE
+import net.minecraft.util.IStringSerializable;
+
+public enum LogAxis implements IStringSerializable {
+    X, Y, Z, NONE;
+
+    @Override
+    public String getName() {
+        return name().toLowerCase();
+    }
 }

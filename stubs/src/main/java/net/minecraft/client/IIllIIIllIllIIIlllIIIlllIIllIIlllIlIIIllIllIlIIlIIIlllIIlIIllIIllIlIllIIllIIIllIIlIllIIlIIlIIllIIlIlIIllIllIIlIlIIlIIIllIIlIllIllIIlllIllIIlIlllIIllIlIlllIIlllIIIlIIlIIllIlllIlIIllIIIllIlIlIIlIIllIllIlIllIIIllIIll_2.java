@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's game class under the obfuscated name app.color.RenderUtils and
 // app.status.Status use: the same class as net.minecraft.client.Minecraft. The game is made as one
-// (the start makes it), so bW() gives it under this name.
+// (the start makes a GameClient, which extends it), so bW() gives it under this name.
 package net.minecraft.client;
 
 import java.io.File;

@@ -21,9 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
@@ -31,12 +33,19 @@ import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.particle.EffectRenderer;
+import net.minecraft.client.render.ModelRegistry;
+import net.minecraft.client.render.settings.LinkOwner;
+import net.minecraft.client.render.settings.RandomSettings;
+import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderOwner;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.resources.SimpleReloadableResourceManager;
+import net.minecraft.client.resources.data.TextureMetadataSectionSerializer;
+import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
@@ -86,6 +95,10 @@ public class Minecraft {
     public GuiIngame ingameGUI;
     public FontRenderer fontRendererObj;
     public FontRenderer tt;
+    /**
+     * The same font as fontRendererObj, under the name the 002_net parts read; set with it.
+     */
+    public FontRenderer fontRenderer;
     public List<TTFontRenderer> ttfr;
     /**
      * The client's TrueType font of size 16 (one of ttfr), where the modified game keeps it for the
@@ -108,9 +121,15 @@ public class Minecraft {
     private ServerData currentServerData;
     private ISaveFormat saveLoader;
     private IntegratedServer theIntegratedServer;
+    private SoundHandler mcSoundHandler;
+    private final LinkOwner metadataSerializer = new LinkOwner();
+    private final ModelManager modelManager = new ModelManager();
+    private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher(new ModelRegistry(modelManager));
+    private final RenderOwner renderItem = new RenderOwner(modelManager);
 
     public Minecraft(File mcDataDir, Session session) {
         theMinecraft = this;
+        metadataSerializer.registerMetadataSectionType(new TextureMetadataSectionSerializer(), RandomSettings.class);
         this.mcDataDir = mcDataDir;
         this.session = session;
     }
@@ -137,9 +156,9 @@ public class Minecraft {
         GL11.glDepthFunc(GL11.GL_LEQUAL);
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
-        renderEngine = new TextureManager(mcResourceManager);
+        renderEngine = new TextureManager(mcResourceManager, metadataSerializer);
         fontRendererObj = new FontRenderer(FONT, renderEngine);
-        tt = fontRendererObj;
+        tt = fontRenderer = fontRendererObj;
         saveLoader = new AnvilSaveConverter(new File(mcDataDir, "saves"));
         ttfr = new ArrayList<>();
         for (int size : new int[] {12, 16, 32})
@@ -150,6 +169,7 @@ public class Minecraft {
         renderGlobal = new RenderGlobal(this);
         effectRenderer = new EffectRenderer();
         playerController = sZ = Controller = new PlayerControllerMP(this);
+        mcSoundHandler = new SoundHandler(gameSettings);
         Rice.INSTANCE.start();
         displayGuiScreen(Rice.INSTANCE.getMainMenu());
     }
@@ -162,7 +182,7 @@ public class Minecraft {
     /**
      * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys,
      * the attack and use clicks made since the last tick and digging with the attack key held, then
-     * the world's entities (the player among them) and the particles.
+     * the world's entities (the player among them), the particles and the sounds.
      */
     public void runTick() {
         new EventTick().call();
@@ -187,6 +207,7 @@ public class Minecraft {
             theWorld.tick();
         }
         effectRenderer.updateEffects();
+        mcSoundHandler.update();
     }
 
     /**
@@ -218,7 +239,8 @@ public class Minecraft {
 
     /**
      * A key event from the keyboard, as the game's tick handles it: the key bindings follow it, an
-     * open screen gets the typed key, and otherwise the client reacts to the press.
+     * open screen gets the typed key, and otherwise the client reacts to the press, and escape
+     * opens the game's menu.
      */
     public void dispatchKeypress(int keyCode, char character, boolean pressed) {
         KeyBinding.setKeyBindState(keyCode, pressed);
@@ -226,10 +248,13 @@ public class Minecraft {
             KeyBinding.onTick(keyCode);
         if (!pressed)
             return;
-        if (currentScreen != null)
+        if (currentScreen != null) {
             currentScreen.handleKeyTyped(character, keyCode);
-        else
+        } else {
             Rice.INSTANCE.onKeyPress(keyCode);
+            if (keyCode == 1 && currentScreen == null)
+                displayGuiScreen(new GuiIngameMenu());
+        }
     }
 
     public void displayGuiScreen(GuiScreen guiScreenIn) {
@@ -249,6 +274,13 @@ public class Minecraft {
      * Gives the game's focus back to the world (the stand-in has no mouse grab).
      */
     public void setIngameFocus() {
+    }
+
+    /**
+     * Whether the game draws its text in the unicode font; the stand-in's language needs none.
+     */
+    public boolean isUnicode() {
+        return false;
     }
 
     public ISaveFormat getSaveLoader() {
@@ -334,12 +366,42 @@ public class Minecraft {
         return renderManager;
     }
 
+    public ModelManager getModelManager() {
+        return modelManager;
+    }
+
+    /**
+     * The item renderer (RenderItem, under the name 002_net's parts use).
+     */
+    public RenderOwner getRenderItem() {
+        return renderItem;
+    }
+
+    public BlockRendererDispatcher getBlockRendererDispatcher() {
+        return blockRenderDispatcher;
+    }
+
     public TextureManager getTextureManager() {
         return renderEngine;
     }
 
+    public LinkOwner getResourceMetadataSerializer() {
+        return metadataSerializer;
+    }
+
     public IResourceManager getResourceManager() {
         return mcResourceManager;
+    }
+
+    /**
+     * getResourceManager under the name 002_net's sound parts call.
+     */
+    public IResourceManager getSystem() {
+        return mcResourceManager;
+    }
+
+    public SoundHandler getSoundHandler() {
+        return mcSoundHandler;
     }
 
     public Session getSession() {

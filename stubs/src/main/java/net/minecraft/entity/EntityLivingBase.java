@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, hurt time, arm
 // swing, status effects, teams and the living update that turns movement input into motion (with
-// gravity), the entity that last hurt it, and whether it sees another. The modified game makes
-// isJumping public.
+// gravity), the entity that last hurt it, whether it sees another, and what it holds (slot 0) and
+// wears (slots 1 to 4: boots, leggings, chestplate, helmet). The modified game makes isJumping
+// public.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -27,6 +28,7 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
     private EntityLivingBase entityLivingToAttack;
     private int revengeTimer;
     private final Map<Integer, PotionEffect> activePotionsMap = new HashMap<>();
+    private final ItemStack[] equipment = new ItemStack[5];
 
     public EntityLivingBase(World worldIn) {
         super(worldIn);
@@ -145,7 +147,22 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
     }
 
     public ItemStack getHeldItem() {
-        return null;
+        return equipment[0];
+    }
+
+    public ItemStack getEquipmentInSlot(int slot) {
+        return equipment[slot];
+    }
+
+    /**
+     * The armour in that slot (0 boots to 3 helmet).
+     */
+    public ItemStack getCurrentArmor(int slot) {
+        return equipment[slot + 1];
+    }
+
+    public void setCurrentItemOrArmor(int slot, ItemStack stack) {
+        equipment[slot] = stack;
     }
 
     public void addPotionEffect(PotionEffect effect) {

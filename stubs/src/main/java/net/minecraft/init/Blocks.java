@@ -4,6 +4,7 @@
 // registry name for the example.
 package net.minecraft.init;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockChest;
+import net.minecraft.block.BlockDirt;
 import net.minecraft.block.BlockLilyPad;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockNewLog;
@@ -28,6 +30,10 @@ public class Blocks {
     private static final Map<String, Block> REGISTRY = new HashMap<>();
 
     public static final Block air = register("air", new BlockAir());
+    /**
+     * air under the name the renamed and 002_net parts read.
+     */
+    public static final Block AIR = air;
     public static final Block stone = register("stone", new Block(Material.rock).setHardness(1.5F).setUnlocalizedName("stone"));
     public static final Block glass = register("glass", new Block(Material.glass).setUnlocalizedName("glass"));
     public static final Block water = register("water", new BlockLiquid(Material.water).setUnlocalizedName("water"));
@@ -39,7 +45,7 @@ public class Blocks {
     public static final Block lava = register("lava", new BlockLiquid(Material.lava).setUnlocalizedName("lava"));
     public static final Block bedrock = register("bedrock", new Block(Material.rock).setUnlocalizedName("bedrock"));
     public static final Block grass = register("grass", new Block(Material.grass).setHardness(0.6F).setUnlocalizedName("grass"));
-    public static final Block dirt = register("dirt", new Block(Material.ground).setHardness(0.5F).setUnlocalizedName("dirt"));
+    public static final Block dirt = register("dirt", new BlockDirt().setHardness(0.5F).setUnlocalizedName("dirt"));
     public static final Block sand = register("sand", new Block(Material.sand).setHardness(0.5F).setUnlocalizedName("sand"));
     public static final Block sandstone = register("sandstone", new Block(Material.rock).setHardness(0.8F).setUnlocalizedName("sandStone"));
     public static final Block snow = register("snow", new Block(Material.ground).setHardness(0.2F).setUnlocalizedName("snow"));
@@ -60,11 +66,26 @@ public class Blocks {
     public static final Block wooden_pressure_plate = register("wooden_pressure_plate", new PressurePlate(Material.wood, Sensitivity.EVERYTHING) {}.setHardness(0.5F).setUnlocalizedName("pressurePlateWood"));
     public static final Block anvil = register("anvil", new Block(Material.anvil).setHardness(5.0F).setStepSound(Block.soundTypeAnvil).setUnlocalizedName("anvil"));
     public static final Block bookshelf = register("bookshelf", new Provider().setHardness(1.5F).setUnlocalizedName("bookshelf"));
-    public static final Block AIR = air;
+    public static final Block deadbush = register("deadbush", new Block(Material.vine).setUnlocalizedName("deadbush"));
 
     private static Block register(String name, Block block) {
         REGISTRY.put(name, block);
         return block;
+    }
+
+    /**
+     * The registry name of the block, or null.
+     */
+    public static String getName(Block block) {
+        for (Map.Entry<String, Block> entry : REGISTRY.entrySet()) {
+            if (entry.getValue() == block)
+                return entry.getKey();
+        }
+        return null;
+    }
+
+    public static Map<String, Block> getRegistry() {
+        return Collections.unmodifiableMap(REGISTRY);
     }
 
     public static Block byName(String name) {

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.item.Item: an item type, its name, durability and
-// what using it does (some members under the names the renamed parts use), registered by its name. getByNameOrId finds the items the stand-in knows by their registry
-// name; a block has one item.
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.Item: an item type, its number, name, durability
+// and what using it does (some members under the names the renamed parts use), registered by its
+// name. getByNameOrId finds the items the stand-in knows by their registry name; a block has one
+// item.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -23,18 +24,11 @@ public class Item {
     protected static final UUID attackDamageModifierId = UUID.nameUUIDFromBytes("attackDamage".getBytes());
     private static final Map<Block, Item> blockToItem = new HashMap<>();
     protected int maxStackSize = 64;
-    private int maxDamage;
     private CreativeTabs tabToDisplayOn;
+    private static int nextId;
+    private final int id = nextId++;
     private String unlocalizedName = "";
-
-    public Item setMaxDamage(int maxDamageIn) {
-        this.maxDamage = maxDamageIn;
-        return this;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
-    }
+    private int maxDamage;
 
     public Item setCreativeTab(CreativeTabs tab) {
         this.tabToDisplayOn = tab;
@@ -79,6 +73,26 @@ public class Item {
     public Item setUnlocalizedName(String name) {
         this.unlocalizedName = name;
         return this;
+    }
+
+    /**
+     * How many uses the item takes before it breaks; 0 for one that does not wear.
+     */
+    public Item setMaxDamage(int maxDamageIn) {
+        this.maxDamage = maxDamageIn;
+        return this;
+    }
+
+    public int getMaxDamage() {
+        return maxDamage;
+    }
+
+    /**
+     * The item's number (getIdFromItem, under the name 002_net calls): items are numbered as they
+     * are made.
+     */
+    public static int getId(Item item) {
+        return item.id;
     }
 
     public String getUnlocalizedName() {

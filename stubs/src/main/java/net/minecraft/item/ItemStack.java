@@ -67,7 +67,13 @@ public class ItemStack implements IIllIIlllIIllIlllIIlIlllIIIllIIlllIlIlIIIllIIl
         return item.getMaxDamage();
     }
 
-    /** isItemStackDamageable. */
+    public int getMetadata() {
+        return itemDamage;
+    }
+
+    /**
+     * isItemStackDamageable, under the name 002_net calls.
+     */
     public boolean isDamageable() {
         return item.getMaxDamage() > 0;
     }

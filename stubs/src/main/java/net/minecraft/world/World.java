@@ -8,6 +8,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -319,6 +320,13 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
      */
     public Map<BlockPos, IBlockState> getLoadedBlocks() {
         return blocks;
+    }
+
+    /**
+     * The chunks the chunk provider has made so far.
+     */
+    public Collection<Chunk> getLoadedChunks() {
+        return loadedChunks.values();
     }
 
     /**

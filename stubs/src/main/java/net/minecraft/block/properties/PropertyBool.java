@@ -4,7 +4,7 @@ package net.minecraft.block.properties;
 import java.util.Arrays;
 import java.util.Collection;
 
-public class PropertyBool implements IProperty {
+public class PropertyBool implements IProperty<Boolean> {
     private final String name;
 
     protected PropertyBool(String name) {
@@ -21,7 +21,12 @@ public class PropertyBool implements IProperty {
     }
 
     @Override
-    public Collection<Comparable> getAllowedValues() {
+    public Collection<Boolean> getAllowedValues() {
         return Arrays.asList(false, true);
+    }
+
+    @Override
+    public String getName(Boolean value) {
+        return value.toString();
     }
 }

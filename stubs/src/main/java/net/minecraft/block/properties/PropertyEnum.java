@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.block.properties.PropertyEnum: the constants of an
-// enum that the filter lets through.
+// Stand-in for Minecraft 1.8.9's net.minecraft.block.properties.PropertyEnum: the named constants of
+// an enum that the filter lets through.
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;
@@ -9,24 +9,26 @@ import java.util.List;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
-public class PropertyEnum implements IProperty {
-    private final String name;
-    private final List<Comparable> values = new ArrayList<>();
+import net.minecraft.util.IStringSerializable;
 
-    protected PropertyEnum(String name, Class valueClass, Predicate filter) {
+public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IProperty<T> {
+    private final String name;
+    private final List<T> values = new ArrayList<>();
+
+    protected PropertyEnum(String name, Class<T> valueClass, Predicate<T> filter) {
         this.name = name;
-        for (Object value : valueClass.getEnumConstants()) {
+        for (T value : valueClass.getEnumConstants()) {
             if (filter.apply(value))
-                values.add((Comparable) value);
+                values.add(value);
         }
     }
 
-    public static PropertyEnum create(String name, Class valueClass) {
-        return create(name, valueClass, Predicates.alwaysTrue());
+    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> create(String name, Class<T> valueClass) {
+        return create(name, valueClass, Predicates.<T>alwaysTrue());
     }
 
-    public static PropertyEnum create(String name, Class valueClass, Predicate filter) {
-        return new PropertyEnum(name, valueClass, filter);
+    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> create(String name, Class<T> valueClass, Predicate<T> filter) {
+        return new PropertyEnum<>(name, valueClass, filter);
     }
 
     @Override
@@ -35,7 +37,12 @@ public class PropertyEnum implements IProperty {
     }
 
     @Override
-    public Collection<Comparable> getAllowedValues() {
+    public Collection<T> getAllowedValues() {
         return values;
+    }
+
+    @Override
+    public String getName(T value) {
+        return value.getName();
     }
 }

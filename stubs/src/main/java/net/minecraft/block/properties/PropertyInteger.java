@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class PropertyInteger implements IProperty {
+public class PropertyInteger implements IProperty<Integer> {
     private final String name;
-    private final List<Comparable> values = new ArrayList<>();
+    private final List<Integer> values = new ArrayList<>();
 
     protected PropertyInteger(String name, int min, int max) {
         this.name = name;
@@ -26,7 +26,12 @@ public class PropertyInteger implements IProperty {
     }
 
     @Override
-    public Collection<Comparable> getAllowedValues() {
+    public Collection<Integer> getAllowedValues() {
         return values;
+    }
+
+    @Override
+    public String getName(Integer value) {
+        return value.toString();
     }
 }

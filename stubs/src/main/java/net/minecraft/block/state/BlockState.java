@@ -1,28 +1,31 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.block.state.BlockState: built by a block with its
-// properties, it is the block's base state (each property at its first value); withProperty gives
-// the state with one value changed. The renamed parts also use it as the state itself.
+// Stand-in for Minecraft 1.8.9's net.minecraft.block.state.BlockState (and its StateImplementation,
+// the state itself, as the renamed parts use it): a block and the values of its properties, in the
+// order they were set; built with the properties, it is the block's base state (each property at its
+// first value); withProperty gives the state with one value changed.
 package net.minecraft.block.state;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockStates;
 import net.minecraft.block.properties.IProperty;
 
-public class BlockState implements StateData {
+public class BlockState implements StateData, BlockStates.State {
     private final Block block;
-    private final Map<IProperty, Comparable> values;
+    private final Map<IProperty, Comparable> properties;
 
     public BlockState(Block block, IProperty... properties) {
         this.block = block;
-        this.values = new LinkedHashMap<>();
+        this.properties = new LinkedHashMap<>();
         for (IProperty property : properties)
-            values.put(property, property.getAllowedValues().iterator().next());
+            this.properties.put(property, (Comparable) property.getAllowedValues().iterator().next());
     }
 
-    private BlockState(Block block, Map<IProperty, Comparable> values) {
+    private BlockState(Block block, Map<IProperty, Comparable> properties) {
         this.block = block;
-        this.values = values;
+        this.properties = properties;
     }
 
     public BlockState getBaseState() {
@@ -35,20 +38,35 @@ public class BlockState implements StateData {
     }
 
     @Override
-    public Comparable getValue(IProperty property) {
-        if (!values.containsKey(property))
-            throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + block);
-        return values.get(property);
+    public Map<IProperty, Comparable> getProperties() {
+        return Collections.unmodifiableMap(properties);
     }
 
     @Override
-    public BlockState withProperty(IProperty property, Comparable value) {
-        if (!values.containsKey(property))
+    public <T extends Comparable<T>> T getValue(IProperty<T> property) {
+        if (!properties.containsKey(property))
+            throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + block);
+        return (T) properties.get(property);
+    }
+
+    @Override
+    public <T extends Comparable<T>, V extends T> BlockState withProperty(IProperty<T> property, V value) {
+        if (!properties.containsKey(property))
             throw new IllegalArgumentException("Cannot set property " + property.getName() + " as it does not exist in " + block);
         if (!property.getAllowedValues().contains(value))
             throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block);
-        Map<IProperty, Comparable> changed = new LinkedHashMap<>(values);
+        Map<IProperty, Comparable> changed = new LinkedHashMap<>(properties);
         changed.put(property, value);
         return new BlockState(block, changed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlockState && ((BlockState) o).block == block && ((BlockState) o).properties.equals(properties);
+    }
+
+    @Override
+    public int hashCode() {
+        return block.hashCode() * 31 + properties.hashCode();
     }
 }

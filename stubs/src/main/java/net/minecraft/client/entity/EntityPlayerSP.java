@@ -54,13 +54,17 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public int aLD;
     public float aLg, aLh;
     public boolean wasJumping;
+    /**
+     * The same connection as sendQueue, under the name the 002_net parts read.
+     */
+    public final NetHandlerPlayClient connection;
     public boolean omni;
     protected Minecraft mc;
 
     public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) {
         super(worldIn, netHandler.getGameProfile());
         this.mc = mcIn;
-        this.sendQueue = xb = netHandler;
+        this.sendQueue = xb = connection = netHandler;
     }
 
     @Override

@@ -44,7 +44,7 @@ import javax.imageio.ImageIO;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2;
+import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
@@ -61,6 +61,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
@@ -114,12 +115,12 @@ public class Main {
      * Creates the game with a player standing on a stone floor at y 64, holding a sword, blocks, a
      * water bucket, a fishing rod and bread in the hotbar, and starts the client.
      */
-    public static Minecraft start(File gameDir) throws Exception {
+    public static GameClient start(File gameDir) throws Exception {
         gameDir.mkdirs();
         Bootstrap.register();
         UUID id = offlineProfile("Player").getId();
         Session session = new Session("Player", id.toString().replace("-", ""), "0", "legacy");
-        Minecraft mc = new IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2(gameDir, session);
+        GameClient mc = new GameClient(gameDir, session);
         WorldClient world = new WorldClient();
         for (int x = -32; x <= 32; x++) {
             for (int z = -32; z <= 32; z++)
@@ -132,8 +133,7 @@ public class Main {
         ItemStack[] hotbar = {new ItemStack(Items.diamond_sword), new ItemStack(Blocks.stone, 64), new ItemStack(Items.water_bucket), new ItemStack(Items.fishing_rod), new ItemStack(Items.bread, 16)};
         System.arraycopy(hotbar, 0, player.inventory.mainInventory, 0, hotbar.length);
         world.spawnEntityInWorld(player);
-        mc.theWorld = mc.tj = world;
-        mc.thePlayer = mc.to = mc.player = player;
+        mc.setWorldAndPlayer(world, player);
         mc.startGame();
         return mc;
     }
@@ -167,7 +167,7 @@ public class Main {
                 break;
             case "tick":
                 for (int i = Integer.parseInt(words[1]); i > 0; i--)
-                    mc.runTick();
+                    ((GameClient) mc).tick();
                 break;
             case "click":
                 moveMouse(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]));
@@ -186,6 +186,9 @@ public class Main {
                 // What follows the kind and one space, as typed: a chat line may start with spaces.
                 int start = line.indexOf(words[1]) + words[1].length() + 1;
                 receive(mc, words[1], start < line.length() ? line.substring(start) : "");
+                break;
+            case "crash":
+                System.out.println(((GameClient) mc).makeCrashReport("Manually triggered debug crash", new Throwable("Manually triggered debug crash")).getCompleteReport());
                 break;
             case "shot":
                 screenshot(mc, new File(words[1]));
@@ -270,6 +273,18 @@ public class Main {
                 break;
             case "spawnitem":
                 packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), 2);
+                break;
+            case "spawnfalling":
+                packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Blocks.byName(args[4]).getDefaultState());
+                break;
+            case "spawnstand":
+                packet = new S0EPacketSpawnObject(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), args.length > 4 ? rest.substring(rest.indexOf(args[4])) : "");
+                break;
+            case "spawnpig":
+                packet = new S0FPacketSpawnMob(entityId(mc, args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), 90, args.length > 4 && args[4].equals("saddled"));
+                break;
+            case "equip":
+                packet = new S04PacketEntityEquipment(entityId(mc, args[0]), Integer.parseInt(args[1]), args[2].equals("empty") ? null : new ItemStack(Item.getByNameOrId(args[2])));
                 break;
             case "particles":
                 packet = new S2APacketParticles(Float.parseFloat(args[0]), Float.parseFloat(args[1]), Float.parseFloat(args[2]), Integer.parseInt(args[3]));

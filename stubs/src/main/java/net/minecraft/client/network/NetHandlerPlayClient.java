@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiScreen;
@@ -22,8 +23,11 @@ import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.particle.EntityPickupFX;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.ArmorStand;
+import net.minecraft.entity.item.EntityFallingBlock;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
@@ -31,6 +35,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
@@ -40,12 +45,14 @@ import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
 import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S30PacketWindowItems;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
+import net.minecraft.resource.SoundResource;
 import net.minecraft.util.IChatComponent;
 
 public class NetHandlerPlayClient implements INetHandlerPlayClient {
@@ -77,6 +84,13 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
 
     public GameProfile getGameProfile() {
         return profile;
+    }
+
+    /**
+     * The name of the player this connection plays as.
+     */
+    public String getUsername() {
+        return profile.getName();
     }
 
     public Collection<NetworkPlayerInfo> getPlayerInfoMap() {
@@ -114,13 +128,36 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
      */
     @Override
     public void handleSpawnMob(S0FPacketSpawnMob packetIn) {
-        spawn(new EntityZombie(gameController.theWorld), packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+        Entity mob = new EntityZombie(gameController.theWorld);
+        if (packetIn.getEntityType() == 90) {
+            EntityPig pig = new EntityPig(gameController.theWorld);
+            pig.setSaddled(packetIn.isSaddled());
+            mob = pig;
+        }
+        spawn(mob, packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
     }
 
     @Override
     public void handleSpawnObject(S0EPacketSpawnObject packetIn) {
-        if (packetIn.getType() == 2)
-            spawn(new EntityItem(gameController.theWorld, packetIn.getX(), packetIn.getY(), packetIn.getZ()), packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+        Entity entity = null;
+        if (packetIn.getType() == 2) {
+            entity = new EntityItem(gameController.theWorld, packetIn.getX(), packetIn.getY(), packetIn.getZ());
+        } else if (packetIn.getType() == 70) {
+            entity = new EntityFallingBlock(gameController.theWorld, packetIn.getX(), packetIn.getY(), packetIn.getZ(), packetIn.getBlockState());
+        } else if (packetIn.getType() == 78) {
+            ArmorStand stand = new ArmorStand(gameController.theWorld);
+            stand.setCustomNameTag(packetIn.getCustomName());
+            entity = stand;
+        }
+        if (entity != null)
+            spawn(entity, packetIn.getEntityID(), packetIn.getX(), packetIn.getY(), packetIn.getZ());
+    }
+
+    @Override
+    public void handleEntityEquipment(S04PacketEntityEquipment packetIn) {
+        Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityID());
+        if (entity instanceof EntityLivingBase)
+            ((EntityLivingBase) entity).setCurrentItemOrArmor(packetIn.getEquipmentSlot(), packetIn.getItemStack());
     }
 
     private void spawn(Entity entity, int entityId, double x, double y, double z) {
@@ -174,6 +211,11 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     public void handleParticles(S2APacketParticles packetIn) {
         for (int i = 0; i < packetIn.getParticleCount(); i++)
             gameController.effectRenderer.addEffect(new EntityFX(gameController.theWorld, packetIn.getXCoordinate(), packetIn.getYCoordinate(), packetIn.getZCoordinate()));
+    }
+
+    @Override
+    public void handleSoundEffect(S29PacketSoundEffect packetIn) {
+        gameController.getSoundHandler().playSound(new PositionedSoundRecord(new SoundResource(packetIn.getSoundName()), packetIn.getVolume(), packetIn.getPitch(), (float) packetIn.getX(), (float) packetIn.getY(), (float) packetIn.getZ()));
     }
 
     /**

@@ -70,6 +70,7 @@ public abstract class EntityPlayer extends Player implements Customer {
         return inventory.getCurrentItem();
     }
 
+    @Override
     public ItemStack getCurrentArmor(int slot) {
         return inventory.armorItemInSlot(slot);
     }

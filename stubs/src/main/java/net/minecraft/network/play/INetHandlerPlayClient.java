@@ -9,11 +9,13 @@ import net.minecraft.network.play.server.S08PacketPlayerPosLook;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
 import net.minecraft.network.play.server.S0EPacketSpawnObject;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
 import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
@@ -36,6 +38,8 @@ public interface INetHandlerPlayClient extends INetHandler {
 
     void handleSpawnMob(S0FPacketSpawnMob packetIn);
 
+    void handleEntityEquipment(S04PacketEntityEquipment packetIn);
+
     void handleEntityStatus(S19PacketEntityStatus packetIn);
 
     void handleEntityMetadata(S1CPacketEntityMetadata packetIn);
@@ -45,6 +49,8 @@ public interface INetHandlerPlayClient extends INetHandler {
     void handleBlockChange(S23PacketBlockChange packetIn);
 
     void handleParticles(S2APacketParticles packetIn);
+
+    void handleSoundEffect(S29PacketSoundEffect packetIn);
 
     void handleOpenWindow(S2DPacketOpenWindow packetIn);
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.chunk.Chunk: a 16 by 256 by 16 column of
-// blocks, its biomes, height map, entities and tile entities; the members a chunk provider and the
-// empty chunk override carry the names (and position type) the renamed parts use. Light is each
-// kind's default.
+// blocks at chunk coordinates x, z, its biomes, height map, entities and tile entities; the members a
+// chunk provider and the empty chunk override carry the names (and position type) the renamed parts
+// use. Light is each kind's default.
 package net.minecraft.world.chunk;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ import java.util.Random;
 import com.google.common.base.Predicate;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
@@ -57,8 +58,8 @@ public class Chunk {
         return blockBiomeArray;
     }
 
-    public IBlockState getBlockState(BlockPos pos) {
-        return pos.getY() < 0 || pos.getY() > 255 ? Blocks.air.getDefaultState() : storage.getBlockState(pos.getX() & 15, pos.getY(), pos.getZ() & 15);
+    public BlockState getBlockState(BlockPos pos) {
+        return (BlockState) (pos.getY() < 0 || pos.getY() > 255 ? Blocks.air.getDefaultState() : storage.getBlockState(pos.getX() & 15, pos.getY(), pos.getZ() & 15));
     }
 
     /**
@@ -142,9 +143,13 @@ public class Chunk {
         return pos.getY() >= getGroundLevel(pos.getX() & 15, pos.getZ() & 15);
     }
 
-    /** getTileEntity. */
-    public TileEntity getSpawnPosition(net.minecraft.math.BlockPos pos, EntityCreateType type) {
+    public TileEntity getTileEntity(BlockPos pos, EntityCreateType type) {
         return chunkTileEntityMap.get(pos);
+    }
+
+    /** getTileEntity under the name (and position type) the renamed parts use. */
+    public TileEntity getSpawnPosition(net.minecraft.math.BlockPos pos, EntityCreateType type) {
+        return getTileEntity(pos, type);
     }
 
     public void addTileEntity(TileEntity tileEntityIn) {
