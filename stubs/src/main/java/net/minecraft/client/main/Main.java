@@ -307,6 +307,7 @@ public class Main {
                 break;
             case "border":
                 packet = new S44PacketWorldBorder(Double.parseDouble(args[0]));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
         }
