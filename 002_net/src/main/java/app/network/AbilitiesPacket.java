@@ -96,8 +96,16 @@ public class AbilitiesPacket implements Packet {
 		this.creative = creative;
 	}
 
+	public float getFlySpeed() {
+		return flySpeed;
+	}
+
 	public void setFlySpeed(float flySpeed) {
 		this.flySpeed = flySpeed;
+	}
+
+	public float getWalkSpeed() {
+		return walkSpeed;
 	}
 
 	public void setWalkSpeed(float walkSpeed) {

@@ -11,7 +11,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.handler.JsonPacketHandler;
 import net.minecraft.network.MetaAdapter;
 import net.minecraft.network.NetHandler;
-import net.minecraft.network.Details;
+import net.minecraft.network.ProfileBatch;
 import net.minecraft.util.JsonTypeFactory;
 import net.minecraft.util.Entry;
 import net.minecraft.util.Wrapper;
@@ -27,7 +27,7 @@ public class JsonPacket
     private static final Gson gson = new GsonBuilder()
             .registerTypeAdapter(Meta.class,
             new MetaAdapter())
-            .registerTypeAdapter(Details.class,
+            .registerTypeAdapter(ProfileBatch.class,
             new DetailsAdapter())
             .registerTypeAdapter(Payload.class,
             new PayloadAdapter())

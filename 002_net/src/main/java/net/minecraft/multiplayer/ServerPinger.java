@@ -27,12 +27,12 @@ class ServerPinger implements StatusClientHandler {
    public void handleServerInfo(StatusServerPackets.ServerInfo packet) {
       ServerStatusResponse response = packet.getResponse();
       if (response.getPlayers() != null) {
-         this.serverInfo.playerCount = String.valueOf(response.getPlayers().getOnline());
+         this.serverInfo.playerCount = String.valueOf(response.getPlayers().getSecond());
          // An empty or missing sample leaves playerList unchanged, while playerCount is still
          // updated.
-         if (ArrayUtils.isNotEmpty(response.getPlayers().getSample())) {
+         if (ArrayUtils.isNotEmpty(response.getPlayers().getProfiles())) {
             StringBuilder builder = new StringBuilder();
-            GameProfile[] profiles = response.getPlayers().getSample();
+            GameProfile[] profiles = response.getPlayers().getProfiles();
             int length = profiles.length;
 
             for(int i = 0; i < length; ++i) {
@@ -45,13 +45,13 @@ class ServerPinger implements StatusClientHandler {
             }
 
             // The sample may hold fewer names than are online; note the rest
-            if (response.getPlayers().getSample().length < response.getPlayers().getOnline()) {
+            if (response.getPlayers().getProfiles().length < response.getPlayers().getSecond()) {
                if (builder.length() > 0) {
                   builder.append("\n");
                }
 
                // With 20 online and 12 sampled names, this appends "... and 8 more ...".
-               builder.append("... and ").append(response.getPlayers().getOnline() - response.getPlayers().getSample().length).append(" more ...");
+               builder.append("... and ").append(response.getPlayers().getSecond() - response.getPlayers().getProfiles().length).append(" more ...");
             }
 
             this.serverInfo.playerList = builder.toString();

@@ -4,6 +4,8 @@
 // fontRendererObj under the names the obfuscated parts use; ttfr holds the client's TrueType fonts
 // (sizes 12, 16, 32). The modified game makes timer and rightClickMouse public. Singleplayer worlds
 // are folders in saves/; the stand-in's integrated server plays them in the one world the game has.
+// GameClient is this class under another name (getServerEntry is getCurrentServerData, getDownloader
+// getResourcePackRepository, displayScreen displayGuiScreen).
 package net.minecraft.client;
 
 import dev.rice.client.Rice;
@@ -22,6 +24,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.Screen;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -32,6 +35,7 @@ import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
@@ -54,7 +58,7 @@ import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.PixelFormat;
 
-public class Minecraft {
+public class Minecraft extends GameClient {
     public static final ResourceLocation FONT = new ResourceLocation("rice/fonts/DejaVuSans.ttf");
     private static Minecraft theMinecraft;
     private static int debugFPS = 60;
@@ -89,6 +93,7 @@ public class Minecraft {
     private final IResourceManager mcResourceManager = new SimpleReloadableResourceManager();
     private final RenderManager renderManager = new RenderManager();
     private ServerData currentServerData;
+    private final ResourcePackRepository mcResourcePackRepository = new ResourcePackRepository();
     private ISaveFormat saveLoader;
     private IntegratedServer theIntegratedServer;
 
@@ -307,5 +312,20 @@ public class Minecraft {
 
     public ServerData getCurrentServerData() {
         return currentServerData;
+    }
+
+    @Override
+    public ServerData getServerEntry() {
+        return getCurrentServerData();
+    }
+
+    @Override
+    public ResourcePackRepository getDownloader() {
+        return mcResourcePackRepository;
+    }
+
+    @Override
+    public void displayScreen(Screen screen) {
+        displayGuiScreen(screen);
     }
 }

@@ -14,7 +14,7 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-public abstract class Entity {
+public abstract class Entity implements net.minecraft.world.entity.Entity {
     private static int nextEntityID;
 
     public World worldObj;

@@ -3,7 +3,9 @@
 // name; a block has one item.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -14,6 +16,7 @@ import net.minecraft.world.World;
 
 public class Item {
     private static final Map<Block, Item> blockToItem = new HashMap<>();
+    private static final List<Item> itemsById = new ArrayList<>();
     private String unlocalizedName = "";
 
     public Item setUnlocalizedName(String name) {
@@ -47,5 +50,22 @@ public class Item {
         String name = id.startsWith("minecraft:") ? id.substring("minecraft:".length()) : id;
         Item item = Items.byName(name);
         return item != null ? item : getItemFromBlock(Blocks.byName(name));
+    }
+
+    /**
+     * The item's number on the wire. The stand-in numbers items in the order they are first asked
+     * for (the game numbers them in its registry).
+     */
+    public static synchronized int getIdFromItem(Item item) {
+        int id = itemsById.indexOf(item);
+        if (id < 0) {
+            itemsById.add(item);
+            id = itemsById.size() - 1;
+        }
+        return id;
+    }
+
+    public static synchronized Item getItemById(int id) {
+        return id >= 0 && id < itemsById.size() ? itemsById.get(id) : null;
     }
 }

@@ -1,23 +1,29 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.NetworkManager. There is no server: the
-// connection records what the client sends, and the modified game's hooks fire the packet events
-// (a cancelled packet is dropped). Packets from the server arrive through channelRead0.
+// connection records what the client sends and writes it on its in-memory channel (see
+// NetworkConnection, its renamed self), and the modified game's hooks fire the packet events (a
+// cancelled packet is dropped). Packets from the server arrive through channelRead0.
 package net.minecraft.network;
 
 import dev.rice.client.event.impl.player.packet.EventPacketReceive;
 import dev.rice.client.event.impl.player.packet.EventPacketSend;
 
 import io.netty.channel.ChannelHandlerContext;
+import io.netty.util.concurrent.Future;
+import io.netty.util.concurrent.GenericFutureListener;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.crypto.SecretKey;
+
+import net.minecraft.util.CryptManager;
 import net.minecraft.util.IChatComponent;
 
-public class NetworkManager {
+import org.apache.commons.lang3.ArrayUtils;
+
+public class NetworkManager extends NetworkConnection {
     private final List<Packet<?>> sentPackets = new ArrayList<>();
-    private INetHandler packetListener;
-    private boolean channelOpen = true;
     private IChatComponent terminationReason;
 
     /**
@@ -36,20 +42,42 @@ public class NetworkManager {
     }
 
     /**
+     * Sends the packet and tells the listeners once it is out.
+     */
+    @SafeVarargs
+    public final void sendPacket(Packet<?> packet, GenericFutureListener<? extends Future<? super Void>> listener, GenericFutureListener<? extends Future<? super Void>>... listeners) {
+        EventPacketSend event = new EventPacketSend(packet);
+        event.call();
+        if (event.isCancelled())
+            return;
+        dispatchPacket(packet, ArrayUtils.add(listeners, 0, listener));
+    }
+
+    /**
      * The modified game's send that skips the send event.
      */
     public void sendPacketWithoutEvent(Packet<?> packet) {
-        if (channelOpen)
-            sentPackets.add(packet);
+        dispatchPacket(packet, null);
+    }
+
+    /**
+     * Records the packet and writes it through the game's write task; the stand-in's channel has
+     * no loop of its own, so the task runs at once.
+     */
+    private void dispatchPacket(Packet<?> packet, GenericFutureListener<? extends Future<? super Void>>[] listeners) {
+        if (!isChannelOpen())
+            return;
+        sentPackets.add(packet);
+        new WriteTask(this, getConnectionState(), getConnectionState(), packet, listeners).run();
     }
 
     @SuppressWarnings("unchecked")
     public void channelRead0(ChannelHandlerContext context, Packet packet) {
         EventPacketReceive event = new EventPacketReceive(packet);
         event.call();
-        if (event.isCancelled() || !channelOpen)
+        if (event.isCancelled() || !isChannelOpen())
             return;
-        packet.processPacket(packetListener);
+        packet.processPacket(handler);
     }
 
     public List<Packet<?>> getSentPackets() {
@@ -57,30 +85,44 @@ public class NetworkManager {
     }
 
     public void setNetHandler(INetHandler handler) {
-        this.packetListener = handler;
+        this.handler = handler;
     }
 
     public INetHandler getNetHandler() {
-        return packetListener;
+        return handler;
     }
 
     public boolean isChannelOpen() {
-        return channelOpen;
+        return channel.isOpen();
     }
 
     public void closeChannel(IChatComponent message) {
-        channelOpen = false;
+        if (!isChannelOpen())
+            return;
+        channel.close();
         terminationReason = message;
     }
 
+    /**
+     * Outbound bytes pass through the cipher from now on. Packets from the server reach the
+     * stand-in as packets, not bytes, so there is nothing to decrypt.
+     */
+    public void enableEncryption(SecretKey key) {
+        channel.pipeline().addBefore("encoder", "encrypt", new CipherEncoder(CryptManager.createNetCipherInstance(1, key)));
+    }
+
+    /**
+     * Ticks the handler (the stand-in hands received packets on as they arrive).
+     */
     public void processReceivedPackets() {
+        new ConnectionTask(this).run();
     }
 
     public void checkDisconnected() {
-        if (!channelOpen && packetListener != null && terminationReason != null) {
+        if (!isChannelOpen() && handler != null && terminationReason != null) {
             IChatComponent reason = terminationReason;
             terminationReason = null;
-            packetListener.onDisconnect(reason);
+            handler.onDisconnect(reason);
         }
     }
 }

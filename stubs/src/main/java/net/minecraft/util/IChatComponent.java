@@ -1,8 +1,15 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.util.IChatComponent: a chat text.
 package net.minecraft.util;
 
-public interface IChatComponent {
+import net.minecraft.chat.ChatComponent;
+
+public interface IChatComponent extends ChatComponent {
     String getUnformattedText();
 
     String getFormattedText();
+
+    @Override
+    default String getPlainText() {
+        return getUnformattedText();
+    }
 }

@@ -115,6 +115,13 @@ public abstract class World implements IBlockAccess, IllIIllIlIlIllIIllIIIllIIIl
         return null;
     }
 
+    /**
+     * getEntityByID under the name the entity packet uses.
+     */
+    public net.minecraft.world.entity.Entity getEntityById(int id) {
+        return getEntityByID(id);
+    }
+
     public WorldBorder getWorldBorder() {
         return worldBorder;
     }

@@ -15,7 +15,11 @@
 //                     unlist NAME, latency NAME PING, spawnplayer ID NAME X Y Z,
 //                     spawnmob ID X Y Z, spawnitem ID X Y Z, collect ITEMID COLLECTORID,
 //                     particles X Y Z COUNT, status ID CODE, metadata ID FLAGS,
-//                     effect ID POTION TICKS, block X Y Z stone|glass|pumpkin|air, border SIZE
+//                     effect ID POTION TICKS, block X Y Z stone|glass|pumpkin|air, border SIZE,
+//                     abilities FLAGS FLYSPEED WALKSPEED (flags 1 invulnerable, 2 flying, 4 may
+//                     fly, 8 creative), respack URL HASH (the server's resource pack: a prompt)
+//   ping ADDRESS [ONLINE NAME ...]  ping a server's status; the stand-in server answers with ONLINE
+//                     players, those names sampled (no ONLINE: it refuses the connection)
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
 // Any other line is typed into chat as the player would. After each command it prints the chat
@@ -37,12 +41,18 @@ import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
+import app.network.AbilitiesPacket;
+import app.packet2.HashedPacket;
+
 import com.mojang.authlib.GameProfile;
+
+import io.netty.buffer.Unpooled;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
@@ -52,8 +62,13 @@ import net.minecraft.init.Bootstrap;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.multiplayer.ServerPingManager;
+import net.minecraft.multiplayer.StatusServerPackets;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.Payload;
+import net.minecraft.network.ProfileBatch;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
@@ -87,6 +102,7 @@ public class Main {
     private static int shownChat;
     private static int shownPackets;
     private static int windowId;
+    private static final ServerPingManager pinger = new ServerPingManager();
 
     public static void main(String[] args) throws Exception {
         Minecraft mc = start(new File(args.length > 0 ? args[0] : "run"));
@@ -174,6 +190,9 @@ public class Main {
                 break;
             case "shot":
                 screenshot(mc, new File(words[1]));
+                break;
+            case "ping":
+                ping(words);
                 break;
             default:
                 if (!line.isEmpty())
@@ -277,10 +296,57 @@ public class Main {
                 break;
             case "border":
                 packet = new S44PacketWorldBorder(Double.parseDouble(args[0]));
+                break;
+            case "abilities":
+                PacketBuffer data = new PacketBuffer(Unpooled.buffer());
+                data.writeByte(Integer.parseInt(args[0]));
+                data.writeFloat(Float.parseFloat(args[1]));
+                data.writeFloat(Float.parseFloat(args[2]));
+                AbilitiesPacket abilities = new AbilitiesPacket();
+                abilities.readPacketData(data);
+                packet = abilities;
+                break;
+            case "respack":
+                packet = new HashedPacket(args[0], args[1]);
+                break;
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
         }
         mc.getNetHandler().getNetworkManager().channelRead0(null, packet);
+    }
+
+    /**
+     * Pings a server: "ping ADDRESS ONLINE NAME ..." has the stand-in server answer the status
+     * request (ONLINE players, the names sampled) and the ping, each decoded from its bytes and
+     * handed on by the connection as the game's would; "ping ADDRESS" has it refuse the
+     * connection. Prints what the ping wrote into the server's entry.
+     */
+    private static void ping(String[] words) {
+        ServerData server = new ServerData(words[1], words[1], false);
+        NetworkManager connection = pinger.ping(server);
+        if (words.length > 2) {
+            int online = Integer.parseInt(words[2]);
+            GameProfile[] sample = new GameProfile[words.length - 3];
+            for (int i = 0; i < sample.length; i++)
+                sample[i] = offlineProfile(words[i + 3]);
+            ProfileBatch players = new ProfileBatch(Math.max(online, 20), online);
+            players.setProfiles(sample);
+            Payload status = new Payload();
+            status.setPlayers(players);
+            PacketBuffer data = new PacketBuffer(Unpooled.buffer());
+            new StatusServerPackets.ServerInfo(status).writePacketData(data);
+            StatusServerPackets.ServerInfo answer = new StatusServerPackets.ServerInfo();
+            answer.readPacketData(data);
+            connection.channelRead0(null, answer);
+            connection.channelRead0(null, new StatusServerPackets.Pong(System.currentTimeMillis()));
+        } else {
+            connection.closeChannel(new ChatComponentText("Connection refused"));
+        }
+        pinger.pingPendingNetworks();
+        if (server.playerCount == null)
+            System.out.println("[PING] " + words[1] + ": no answer");
+        else
+            System.out.println("[PING] " + words[1] + ": " + server.playerCount + " online" + (server.playerList == null ? "" : ", " + server.playerList.replace("\n", ", ")));
     }
 
     // "player" stands for the player's own entity id.

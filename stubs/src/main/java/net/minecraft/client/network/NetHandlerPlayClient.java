@@ -1,9 +1,14 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: the client side
 // of play; it sends through its connection and applies what the server sends (chat, setbacks, the
 // time, players, mobs and items appearing, entity states and effects, blocks, particles, the
-// player list, the world border, windows and their slots). The modified game shows no collect
-// animation while NoRender turns it off.
+// player list, the world border, windows and their slots, the player's abilities, the server's
+// resource pack, which it asks the player about). The modified game shows no collect animation
+// while NoRender turns it off. client and connection are the game and the connection under the
+// names the resource-pack prompt uses.
 package net.minecraft.client.network;
+
+import app.network.AbilitiesPacket;
+import app.packet2.HashedPacket;
 
 import com.mojang.authlib.GameProfile;
 
@@ -14,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.gui.GuiDisconnected;
@@ -22,6 +28,7 @@ import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.particle.EntityPickupFX;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.PlayerCapabilities;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.inventory.InventoryBasic;
@@ -54,12 +61,16 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     private final NetworkManager netManager;
     private final GameProfile profile;
     private final Map<UUID, NetworkPlayerInfo> playerInfoMap = new LinkedHashMap<>();
+    GameClient client;
+    final NetworkManager connection;
 
     public NetHandlerPlayClient(Minecraft mcIn, GuiScreen screen, NetworkManager networkManagerIn, GameProfile profileIn) {
         this.gameController = mcIn;
         this.guiScreenServer = screen;
         this.netManager = networkManagerIn;
         this.profile = profileIn;
+        this.client = mcIn;
+        this.connection = networkManagerIn;
         networkManagerIn.setNetHandler(this);
     }
 
@@ -219,6 +230,25 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     @Override
     public void handleWorldBorder(S44PacketWorldBorder packetIn) {
         gameController.theWorld.getWorldBorder().setTransition(packetIn.getDiameter());
+    }
+
+    @Override
+    public void handlePlayerAbilities(AbilitiesPacket packetIn) {
+        PlayerCapabilities capabilities = gameController.thePlayer.capabilities;
+        capabilities.disableDamage = packetIn.isInvulnerable();
+        capabilities.isFlying = packetIn.isFlying();
+        capabilities.allowFlying = packetIn.isAllowFlying();
+        capabilities.isCreativeMode = packetIn.isCreative();
+        capabilities.setFlySpeed(packetIn.getFlySpeed());
+        capabilities.setPlayerWalkSpeed(packetIn.getWalkSpeed());
+    }
+
+    /**
+     * Asks the player whether to use the server's resource pack (name is its address).
+     */
+    @Override
+    public void handleResourcePack(HashedPacket packetIn) {
+        new PromptTask(this, packetIn.getName(), packetIn.getHash()).run();
     }
 
     @Override

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.network.OldServerPinger: the server list's
-// status pings. The stand-in does no networking, so it has no pings pending.
+// status pings, which the renamed ServerPingManager holds.
 package net.minecraft.client.network;
 
-public class OldServerPinger {
-    public void pingPendingNetworks() {
-    }
+import net.minecraft.multiplayer.ServerPingManager;
 
-    public void clearPendingNetworks() {
-    }
+public class OldServerPinger extends ServerPingManager {
 }

@@ -2,6 +2,9 @@
 // the server's play packets (only those the stand-in delivers).
 package net.minecraft.network.play;
 
+import app.network.AbilitiesPacket;
+import app.packet2.HashedPacket;
+
 import net.minecraft.network.INetHandler;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
@@ -55,4 +58,8 @@ public interface INetHandlerPlayClient extends INetHandler {
     void handlePlayerListItem(S38PacketPlayerListItem packetIn);
 
     void handleWorldBorder(S44PacketWorldBorder packetIn);
+
+    void handlePlayerAbilities(AbilitiesPacket packetIn);
+
+    void handleResourcePack(HashedPacket packetIn);
 }

@@ -2,7 +2,13 @@
 // of play, which has no stand-in; the client only sends these packets.
 package net.minecraft.network.play;
 
+import app.network.BasePlayerPacket;
+import app.network.PlayerAbilitiesPacket;
+
 import net.minecraft.network.INetHandler;
 
 public interface INetHandlerPlayServer extends INetHandler {
+    void processInput(PlayerAbilitiesPacket packetIn);
+
+    void processPlayer(BasePlayerPacket packetIn);
 }

@@ -2,10 +2,10 @@
 package net.minecraft.network.handshake.client;
 
 import net.minecraft.network.EnumConnectionState;
-import net.minecraft.network.INetHandler;
 import net.minecraft.network.Packet;
+import net.minecraft.network.PacketListener;
 
-public class C00Handshake implements Packet<INetHandler> {
+public class C00Handshake implements Packet<PacketListener> {
     private final int protocolVersion;
     private final String ip;
     private final int port;

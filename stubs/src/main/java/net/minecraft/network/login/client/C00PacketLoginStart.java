@@ -1,19 +1,13 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.login.client.C00PacketLoginStart.
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.login.client.C00PacketLoginStart, which is the
+// client's ProfilePacket (the account's name, handed to the login server handler).
 package net.minecraft.network.login.client;
+
+import app.profile.ProfilePacket;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.network.INetHandler;
-import net.minecraft.network.Packet;
-
-public class C00PacketLoginStart implements Packet<INetHandler> {
-    private final GameProfile profile;
-
+public class C00PacketLoginStart extends ProfilePacket {
     public C00PacketLoginStart(GameProfile profileIn) {
-        this.profile = profileIn;
-    }
-
-    public GameProfile getProfile() {
-        return profile;
+        super(profileIn);
     }
 }
