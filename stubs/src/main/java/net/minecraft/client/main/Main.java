@@ -18,8 +18,9 @@
 //                     effect ID POTION TICKS, block X Y Z stone|glass|pumpkin|air, border SIZE,
 //                     abilities FLAGS FLYSPEED WALKSPEED (flags 1 invulnerable, 2 flying, 4 may
 //                     fly, 8 creative), respack URL HASH (the server's resource pack: a prompt)
-//   ping ADDRESS [ONLINE NAME ...]  ping a server's status; the stand-in server answers with ONLINE
-//                     players, those names sampled (no ONLINE: it refuses the connection)
+//   ping ADDRESS [ONLINE NAME ...]
+//                     ping a server's status; the stand-in server answers with ONLINE players,
+//                     those names sampled (no ONLINE: it refuses the connection)
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
 // Any other line is typed into chat as the player would. After each command it prints the chat

@@ -18,8 +18,10 @@ public class ServerStore extends ServerList {
         ServerStore store = new ServerStore(Minecraft.getMinecraft());
         for (int i = 0; i < store.countServers(); i++) {
             ServerData server = store.getServerData(i);
-            if (server.serverName.equals(entry.serverName) && server.serverIP.equals(entry.serverIP))
+            if (server.serverName.equals(entry.serverName) && server.serverIP.equals(entry.serverIP)) {
                 store.saveServerList();
+                return;
+            }
         }
     }
 }
