@@ -3,16 +3,21 @@
 // obfuscated name, which it extends (the example creates the game as a GameClient). world is
 // theWorld under these parts' name, set with it. At its start the game starts its "Timer hack thread" and sets the text
 // formatter of statistics; its tick runs through a Runnable, and counts the time played; its crash
-// report holds the game's details.
+// report holds the game's details. The resource-pack prompt reaches the game by getInstance:
+// getServerEntry is getCurrentServerData, getDownloader getResourcePackRepository, displayScreen
+// displayGuiScreen.
 package net.minecraft.client;
 
 import java.io.File;
 
 import net.minecraft.TextFormatter;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.Screen;
+import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.ServerList;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.math.Position;
 import net.minecraft.report.ReportCategory;
 import net.minecraft.report.SystemDetails;
@@ -30,6 +35,7 @@ public class GameClient extends IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIl
     public TextFormatter statFormatter;
     private final Runnable tickTask = new TickRunnable(this);
     private final StatFileWriter statWriter = new StatFileWriter();
+    private final ResourcePackRepository resourcePackRepository = new ResourcePackRepository();
 
     public GameClient(File mcDataDir, Session session) {
         super(mcDataDir, session);
@@ -37,6 +43,18 @@ public class GameClient extends IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIl
 
     public static GameClient getInstance() {
         return (GameClient) getMinecraft();
+    }
+
+    public ServerData getServerEntry() {
+        return getCurrentServerData();
+    }
+
+    public ResourcePackRepository getDownloader() {
+        return resourcePackRepository;
+    }
+
+    public void displayScreen(Screen screen) {
+        displayGuiScreen(screen);
     }
 
     @Override

@@ -18,7 +18,7 @@ import net.minecraft.util.Position;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-public abstract class Entity {
+public abstract class Entity implements net.minecraft.world.entity.Entity {
     private static int nextEntityID;
 
     public World worldObj;

@@ -4,7 +4,9 @@
 // item.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -23,10 +25,10 @@ import net.minecraft.world.World;
 public class Item {
     protected static final UUID attackDamageModifierId = UUID.nameUUIDFromBytes("attackDamage".getBytes());
     private static final Map<Block, Item> blockToItem = new HashMap<>();
+    private static final List<Item> itemsById = new ArrayList<>();
     protected int maxStackSize = 64;
     private CreativeTabs tabToDisplayOn;
-    private static int nextId;
-    private final int id = nextId++;
+    private final int id = register(this);
     private String unlocalizedName = "";
     private int maxDamage;
 
@@ -88,11 +90,24 @@ public class Item {
     }
 
     /**
-     * The item's number (getIdFromItem, under the name 002_net calls): items are numbered as they
-     * are made.
+     * The item's number on the wire (getIdFromItem, under the name 002_net calls): the stand-in
+     * numbers items as they are made (the game numbers them in its registry).
      */
     public static int getId(Item item) {
         return item.id;
+    }
+
+    public static int getIdFromItem(Item item) {
+        return getId(item);
+    }
+
+    public static synchronized Item getItemById(int id) {
+        return id >= 0 && id < itemsById.size() ? itemsById.get(id) : null;
+    }
+
+    private static synchronized int register(Item item) {
+        itemsById.add(item);
+        return itemsById.size() - 1;
     }
 
     public String getUnlocalizedName() {

@@ -371,6 +371,13 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
         return null;
     }
 
+    /**
+     * getEntityByID under the name the entity packet uses.
+     */
+    public net.minecraft.world.entity.Entity getEntityById(int id) {
+        return getEntityByID(id);
+    }
+
     public WorldBorder getWorldBorder() {
         return worldBorder;
     }

@@ -4,6 +4,7 @@ import static dev.rice.client.module.ModuleTesting.enable;
 import static dev.rice.client.module.ModuleTesting.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -184,12 +185,17 @@ public class MiscModulesTest {
             assertFalse(player.sendQueue.getNetworkManager().isChannelOpen());
             // The reconnect screen connects by itself once its offline login is done.
             assertTrue(String.valueOf(mc.currentScreen), mc.currentScreen instanceof GuiReconnect || mc.currentScreen instanceof GuiConnecting);
+            // Its login thread switches to the new name; wait for it, so that it cannot change the
+            // session after this test has restored it.
+            for (int i = 0; i < 300 && mc.session == session; i++)
+                Thread.sleep(10);
+            assertNotEquals(session.getUsername(), mc.session.getUsername());
         } finally {
             mc.displayGuiScreen(null);
             mc.session = session;
             mc.loadWorld(world);
             world.removeEntity(player);
-            mc.thePlayer = new EntityPlayerSP(mc, world, new NetHandlerPlayClient(mc, null, new NetworkManager(), session.getProfile()));
+            mc.thePlayer = mc.to = mc.player = new EntityPlayerSP(mc, world, new NetHandlerPlayClient(mc, null, new NetworkManager(), session.getProfile()));
             world.spawnEntityInWorld(mc.thePlayer);
         }
     }
