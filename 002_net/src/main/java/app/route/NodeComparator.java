@@ -3,10 +3,9 @@ package app.route;
 import java.util.Comparator;
 
 public class NodeComparator implements Comparator {
-    // Orders nodes by the sum of their x and z coordinates; the difference is truncated to int.
+    // Orders nodes by the sum of their x and z coordinates.
     public int compareNodes(Node o1 , Node o2) {
-        // Sums 3.7 and 3.2 give (int) 0.5 = 0, so these nodes compare as equal.
-        return  ((int) (o1.getX() + o1.getZ() - (o2.getX() + o2.getZ())));
+        return Double.compare(o1.getX() + o1.getZ(), o2.getX() + o2.getZ());
     }
 
     @Override

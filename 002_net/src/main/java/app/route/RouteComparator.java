@@ -6,8 +6,8 @@ public class RouteComparator implements Comparator {
 
     public int compareRoutes(Route r1,
                              Route r2) {
-        // Orders by cost plus heuristic; the int cast truncates, so 0.7 counts as equal.
-        return (int)(r1.getCost() + r1.getHeuristic() - (r2.getCost() + r2.getHeuristic()));
+        // Orders by cost plus heuristic.
+        return Double.compare(r1.getCost() + r1.getHeuristic(), r2.getCost() + r2.getHeuristic());
     }
 
     @Override

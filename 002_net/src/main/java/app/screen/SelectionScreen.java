@@ -41,11 +41,11 @@ public class SelectionScreen extends GuiScreen {
                 (item));
 
         // Removal happens only when select is true and the match is already selected; every other
-        // case adds it.
+        // case adds it unless it is there already.
         if (select && selected.contains(match)) {
             selected.remove(match);
             match.setSelected(false);
-        } else {
+        } else if (!selected.contains(match)) {
             selected.add(match);
             match.setSelected(true);
         }
@@ -55,14 +55,14 @@ public class SelectionScreen extends GuiScreen {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         // Two panels leave a 50-pixel gap centred at X / 2, with 50 pixels of margin at each side.
         Gradients.horizontal(50f, 30f, X / 2 - 25, Y - 30, 6 << 28);
-        Client.font.drawString(title, 50.0, 10.0, 0xFFFFFFFF);
+        mc.clientFont.drawString(title, 50.0, 10.0, 0xFFFFFFFF, false);
         Gradients.horizontal(X / 2 + 25, 30.0f, X - 50, Y - 30, 6 << 28);
-        Client.font.drawString(subtitle, X / 2 + 25, 10.0, 0xFFFFFFFF);
+        mc.clientFont.drawString(subtitle, X / 2 + 25, 10.0, 0xFFFFFFFF, false);
     }
 
     // Shows the screen held by this one.
     public void init() {
-        Client.displayScreen(builder);
+        mc.displayGuiScreen(builder);
     }
 
     public List getSelected() {

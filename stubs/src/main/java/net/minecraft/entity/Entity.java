@@ -9,6 +9,7 @@ import java.util.UUID;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.CommandStatType;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.target.Target;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponent;
@@ -199,6 +200,13 @@ public abstract class Entity {
 
     public UUID getUniqueID() {
         return entityUniqueID;
+    }
+
+    /**
+     * What this entity is after (the modified game's name): a mob's attack target; none for others.
+     */
+    public Target getTarget() {
+        return null;
     }
 
     public boolean isSprinting() {

@@ -1,9 +1,11 @@
-// Stand-in for a living entity (EntityLivingBase, which is one) under the name the renamed parts use.
+// Stand-in for a living entity (EntityLivingBase, which is one) under the name the renamed parts use;
+// it can be what a mob is after.
 package net.minecraft.entity;
 
 import net.minecraft.scoreboard.Team;
+import net.minecraft.target.Target;
 
-public interface LivingEntity {
+public interface LivingEntity extends Target {
     boolean isAlive();
 
     Team getTeam();

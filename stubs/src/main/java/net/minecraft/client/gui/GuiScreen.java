@@ -13,6 +13,11 @@ public class GuiScreen extends Gui {
     public Minecraft IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3;
     public int width;
     public int height;
+    /**
+     * width and height under the names app.screen.SelectionScreen reads.
+     */
+    public int X;
+    public int Y;
     protected List<GuiButton> buttonList = new ArrayList<>();
     protected FontRenderer fontRendererObj;
     /**
@@ -26,6 +31,8 @@ public class GuiScreen extends Gui {
         this.fontRendererObj = mc.fontRendererObj;
         this.width = width;
         this.height = height;
+        this.X = width;
+        this.Y = height;
         this.buttonList.clear();
         this.initGui();
         this.IIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll();

@@ -8,7 +8,6 @@ import com.jaltezo.api.modules.settings.impl.NumberSetting;
 import com.jaltezo.skid.so.hard.pathfinding.AdvancedPathFinder;
 import com.jaltezo.skid.so.hard.pathfinding.MainPathFinder;
 import com.jaltezo.skid.so.hard.pathfinding.Vec3;
-import com.jaltezo.skid.so.hard.pathfinding.alan.AlansPathUtil;
 
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
 import dev.rice.client.event.impl.render.EventRender2D;
@@ -38,6 +37,8 @@ import net.minecraft.util.MovingObjectPosition;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+
+import route.pathfinding.RouteFinder;
 
 public class Macro extends Module {
 
@@ -285,7 +286,7 @@ public class Macro extends Module {
     }
 
     private static ArrayList<Vec3> getPath(Vec3 playerLocation, Vec3 destination) {
-        new AlansPathUtil();
+        new RouteFinder();
         switch (pathFinding.getMode()) {
             case "Normal":
                 return MainPathFinder.computePath(playerLocation, destination);

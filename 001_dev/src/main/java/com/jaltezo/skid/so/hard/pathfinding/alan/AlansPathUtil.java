@@ -1,4 +1,0 @@
-package com.jaltezo.skid.so.hard.pathfinding.alan;
-
-public class AlansPathUtil {
-}

@@ -1,0 +1,7 @@
+package app.index;
+
+/**
+ * One item of an Index; no member is used.
+ */
+public class Entry {
+}

@@ -1,0 +1,7 @@
+package app.index;
+
+/**
+ * Where an Index is kept; no member is used.
+ */
+public class Location {
+}

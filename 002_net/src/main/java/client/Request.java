@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * A request whose outcome a ResponseListener is told; no member is used.
+ */
+public class Request {
+}

@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * The answer to a Request; no member is used.
+ */
+public class Response {
+}
