@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.achievement.GuiStats under the name
 // 002_net uses, net.minecraft.client.gui.serverinfo.ParentScreen: the player's general statistics in
-// a list, under a title the game's statistic formatter fills with the player's name. X and Y are width and height, textRenderer the font, font the player's statistics, refresh
-// drawDefaultBackground, under the names these parts read.
+// a list, under a title the game's statistic formatter fills with the player's name. textRenderer
+// is the font, font the player's statistics, refresh drawDefaultBackground, under the names these
+// parts read.
 package net.minecraft.client.gui.serverinfo;
 
 import net.minecraft.client.GameClient;
@@ -13,8 +14,6 @@ import net.minecraft.stats.StatFileWriter;
 
 public class ParentScreen extends GuiScreen {
     private final GuiScreen parentScreen;
-    int X;
-    int Y;
     FontRenderer textRenderer;
     StatFileWriter font;
     private GuiSlot generalStats;
@@ -25,8 +24,6 @@ public class ParentScreen extends GuiScreen {
 
     @Override
     public void initGui() {
-        X = width;
-        Y = height;
         textRenderer = fontRendererObj;
         font = ((GameClient) mc).getStatFileWriter();
         generalStats = new EntryList(this, mc);
