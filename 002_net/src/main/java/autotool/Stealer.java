@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.client.gui.inventory.GuiInventory;
+import net.minecraft.client.gui.inventory.GuiIgnoredChest;
 import net.minecraft.client.gui.GuiScreen;
 
 public class Stealer extends Module {
@@ -47,7 +47,7 @@ public class Stealer extends Module {
 	public void onTick(EventTick event) {
 		if (mc.currentScreen != null
 				&& mc.currentScreen instanceof net.minecraft.client.gui.inventory.GuiChest
-				&& !(mc.currentScreen instanceof GuiInventory)) {
+				&& !(mc.currentScreen instanceof GuiIgnoredChest)) {
 			net.minecraft.inventory.ContainerChest container = (net.minecraft.inventory.ContainerChest) mc.thePlayer.openContainer;
 			// Only handle containers whose title mentions a chest
 			if (checkName.isEnabled()

@@ -41,11 +41,11 @@ public class SelectionScreen extends GuiScreen {
                 (item));
 
         // Removal happens only when select is true and the match is already selected; every other
-        // case adds it unless it is there already.
+        // case adds it.
         if (select && selected.contains(match)) {
             selected.remove(match);
             match.setSelected(false);
-        } else if (!selected.contains(match)) {
+        } else {
             selected.add(match);
             match.setSelected(true);
         }

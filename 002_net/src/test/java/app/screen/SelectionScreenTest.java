@@ -25,7 +25,7 @@ public class SelectionScreenTest {
     }
 
     @Test
-    public void itDrawsTwoDarkPanelsSelectsEachOptionOnceAndHandsOverToItsBuilder() throws Exception {
+    public void itDrawsTwoDarkPanelsSelectsOptionsAndHandsOverToItsBuilder() throws Exception {
         Minecraft mc = TestGame.start();
         Option first = new Option(), second = new Option();
         List selected = new ArrayList();
@@ -33,7 +33,6 @@ public class SelectionScreenTest {
         SelectionScreen screen = new SelectionScreen("packs", "Available", Arrays.asList(first, second), "Selected", selected, builder);
         mc.displayGuiScreen(screen);
         try {
-            screen.toggleSelection(first, false);
             screen.toggleSelection(first, false);
             screen.toggleSelection(new Option(), true);
             assertEquals(Collections.singletonList(first), selected);

@@ -4,6 +4,7 @@ import com.google.common.collect.Lists;
 
 import dev.rice.client.Rice;
 import dev.rice.commands.impl.Bind;
+import dev.rice.commands.impl.Cape;
 import dev.rice.commands.impl.Commands;
 import dev.rice.commands.impl.Config;
 import dev.rice.commands.impl.Coord;
@@ -36,6 +37,7 @@ public class CommandManager {
         commands.add(new Path());
         commands.add(new PathPoint());
         commands.add(new Skyblock());
+        commands.add(new Cape());
     }
 
     /**

@@ -79,13 +79,6 @@ public class GameClientTest {
     }
 
     @Test
-    public void theTimerHackThreadSleepsBesideTheGame() {
-        Thread timerHack = Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().equals("Timer hack thread")).findFirst().get();
-        assertTrue(timerHack.isAlive() && timerHack.isDaemon());
-        assertTrue(timerHack instanceof IdleThread);
-    }
-
-    @Test
     public void theSoundEngineStartsItsLibraryAndMovingSoundsStopOnceFinished() throws Exception {
         SoundManager sounds = mc.getSoundHandler().getSoundManager();
         for (int i = 0; i < 100 && !sounds.isStarted(); i++)

@@ -6,7 +6,8 @@
 // parts reach the player, settings, crosshair target, timer and controller as to, tI, tH, th and sZ
 // (also Controller), a renamed part the player as player: each the same object as the MCP field,
 // set with it. Singleplayer worlds are folders in saves/; the stand-in's integrated server plays
-// them in the one world the game has.
+// them in the one world the game has. getDebugFPS, which the client's animation steps read, is a
+// fixed 60: the example draws a frame only when asked, with no real-time frame loop to count.
 package net.minecraft.client;
 
 import dev.rice.client.Rice;
@@ -181,7 +182,8 @@ public class Minecraft {
 
     /**
      * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys,
-     * the attack and use clicks made since the last tick and digging with the attack key held, then
+     * the perspective key (F5: first person, third from behind, third from the front), the attack
+     * and use clicks made since the last tick and digging with the attack key held, then
      * the world's entities (the player among them), the particles and the sounds.
      */
     public void runTick() {
@@ -196,6 +198,8 @@ public class Minecraft {
                 if (gameSettings.keyBindsHotbar[i].isPressed())
                     thePlayer.inventory.currentItem = i;
             }
+            while (gameSettings.keyBindTogglePerspective.isPressed())
+                gameSettings.thirdPersonView = (gameSettings.thirdPersonView + 1) % 3;
             while (gameSettings.keyBindAttack.isPressed())
                 clickMouse();
             while (gameSettings.keyBindUseItem.isPressed())
@@ -238,20 +242,21 @@ public class Minecraft {
     }
 
     /**
-     * A key event from the keyboard, as the game's tick handles it: the key bindings follow it, an
-     * open screen gets the typed key, and otherwise the client reacts to the press, and escape
-     * opens the game's menu.
+     * A key event from the keyboard, as the game's tick handles it: the key bindings follow it (a
+     * key with no code as its character + 256), an open screen gets the typed key, and otherwise
+     * the client reacts to the press, and escape opens the game's menu.
      */
     public void dispatchKeypress(int keyCode, char character, boolean pressed) {
-        KeyBinding.setKeyBindState(keyCode, pressed);
+        int key = keyCode == 0 ? character + 256 : keyCode;
+        KeyBinding.setKeyBindState(key, pressed);
         if (pressed)
-            KeyBinding.onTick(keyCode);
+            KeyBinding.onTick(key);
         if (!pressed)
             return;
         if (currentScreen != null) {
             currentScreen.handleKeyTyped(character, keyCode);
         } else {
-            Rice.INSTANCE.onKeyPress(keyCode);
+            Rice.INSTANCE.onKeyPress(key);
             if (keyCode == 1 && currentScreen == null)
                 displayGuiScreen(new GuiIngameMenu());
         }

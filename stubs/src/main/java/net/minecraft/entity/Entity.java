@@ -136,6 +136,13 @@ public abstract class Entity implements net.minecraft.world.entity.Entity {
         return new Vec3(posX, posY, posZ);
     }
 
+    /**
+     * Where the entity's eyes are (the stand-in has no movement between ticks to interpolate).
+     */
+    public Vec3 getPositionEyes(float partialTicks) {
+        return new Vec3(posX, posY + getEyeHeight(), posZ);
+    }
+
     public float getDistanceToEntity(Entity entity) {
         return (float) Math.sqrt(getDistanceSqToEntity(entity));
     }

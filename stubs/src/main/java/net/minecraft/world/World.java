@@ -17,6 +17,7 @@ import java.util.Random;
 import com.google.common.base.Predicate;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl;
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
@@ -92,8 +93,8 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     /**
-     * Sets the block; a new kind of block is told it was added and the old one that it was
-     * broken; flag 1 tells the neighbours.
+     * Sets the block; a new kind of block is told it was added (one with an inventory brings its
+     * tile entity) and the old one that it was broken; flag 1 tells the neighbours.
      */
     public boolean setBlockState(BlockPos pos, IBlockState state, int flags) {
         IBlockState old = getBlockState(pos);
@@ -101,6 +102,11 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
         Block block = state.getBlock();
         if (old.getBlock() != block) {
             old.getBlock().breakBlock(this, pos, old);
+            if (block instanceof BlockContainer) {
+                TileEntity tileEntity = ((BlockContainer) block).createNewTileEntity(this, 0);
+                tileEntity.setPos(pos);
+                addTileEntity(tileEntity);
+            }
             block.onBlockAdded(this, pos, state);
         }
         if ((flags & 1) != 0)
@@ -404,6 +410,10 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     public void addTileEntity(TileEntity tileEntity) {
         tileEntity.setWorldObj(this);
         loadedTileEntityList.add(tileEntity);
+    }
+
+    public void removeTileEntity(BlockPos pos) {
+        loadedTileEntityList.remove(getTileEntity(pos));
     }
 
     /**

@@ -2,6 +2,7 @@ package dev.rice.client.module;
 
 import app.autotool.BridgeAssist;
 import app.autotool.FastBreak;
+import app.breaker.Timer;
 import app.toggle.impl.ToggleImpl;
 
 import autoclicker.Eagle;
@@ -23,7 +24,6 @@ import dev.rice.client.module.impl.combat.AntiBot;
 import dev.rice.client.module.impl.combat.KillAura;
 import dev.rice.client.module.impl.combat.TargetStrafe;
 import dev.rice.client.module.impl.exploit.Blink;
-import dev.rice.client.module.impl.exploit.Timer;
 import dev.rice.client.module.impl.movement.Flight;
 import dev.rice.client.module.impl.movement.LongJump;
 import dev.rice.client.module.impl.movement.NoSlow;

@@ -174,6 +174,10 @@ public class EventHandlerTest {
         TestGame.run("key O");
         assertTrue(bound.isEnabled());
         assertEquals(Keyboard.KEY_O, ((EventKey) listener.events.get(0)).getKey());
+        // A key with no code reaches the client as its character + 256, never as key 0.
+        Recorder unbound = add(new Recorder(), false);
+        TestGame.run("key NOSUCHKEY");
+        assertFalse(unbound.isEnabled());
     }
 
     @Test

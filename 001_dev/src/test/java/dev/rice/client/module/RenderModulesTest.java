@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.jaltezo.api.modules.Module;
@@ -104,10 +105,10 @@ public class RenderModulesTest {
         AntiBot antiBot = module(AntiBot.class);
         tracer.toggle();
         antiBot.toggle();
-        TestGame.run("recv playerlist Alex 0");
+        TestGame.run("recv tab Alex");
         TestGame.run("recv spawnplayer 310 Alex -4.5 65 8");
         // Servers list a bot only while spawning it.
-        TestGame.run("recv playerlist Bot 0");
+        TestGame.run("recv tab Bot");
         TestGame.run("recv spawnplayer 311 Bot 5.5 65 8");
         TestGame.run("recv unlist Bot");
         try {
@@ -261,7 +262,7 @@ public class RenderModulesTest {
         nickname.toggle();
         try {
             assertEquals(you, mc.fontRendererObj.getStringWidth("Player joined"), 0);
-            TestGame.run("recv playerlist Alexander 0");
+            TestGame.run("recv tab Alexander");
             streamerMode.toggle();
             frame();
             assertEquals(mc.fontRendererObj.getStringWidth("Hidden"), mc.fontRendererObj.getStringWidth("Alexander"), 0);
@@ -313,6 +314,15 @@ public class RenderModulesTest {
             assertTrue(mc.theWorld.getEntityByID(350).culled);
             frame();
             assertEquals(1, mc.renderGlobal.countEntitiesHidden);
+            // Over a wall one block high the player's eyes see the zombie's upper half.
+            for (int x = -2; x <= 2; x++) {
+                for (int y = 66; y <= 68; y++)
+                    TestGame.run("recv block " + x + " " + y + " 2 air");
+            }
+            mc.thePlayer.setPosition(0.5, 65, 0.7);
+            for (int i = 0; i < 100 && mc.theWorld.getEntityByID(350).culled; i++)
+                Thread.sleep(20);
+            assertFalse(mc.theWorld.getEntityByID(350).culled);
         } finally {
             culling.toggle();
             assertFalse(mc.theWorld.getEntityByID(350).culled);
@@ -337,11 +347,14 @@ public class RenderModulesTest {
     }
 
     @Test
-    public void theSelectedCapeIsWornAnimatedAndTheOthersFreed() throws Exception {
+    public void theCapeCommandsCapeIsWornAnimatedAndTheOthersFreed() throws Exception {
         CapeManager capes = CapeManager.getInstance();
         Cape loli = capes.findCape("loli kami");
         assertEquals(3, capes.getCapesByCategory(Cape.CapeType.ANIME).size());
-        capes.setCape(loli);
+        TestGame.run(".cape nosuch");
+        assertEquals("[Rice] Could not find cape nosuch.", TestGame.lastChat());
+        TestGame.run(".cape loli kami");
+        assertSame(loli, capes.getSelectedCape());
         mc.gameSettings.thirdPersonView = 1;
         try {
             TestGame.run("tick " + (7 - mc.thePlayer.ticksExisted % 7));
@@ -354,7 +367,8 @@ public class RenderModulesTest {
             assertNull(mc.getTextureManager().getTexture(capes.findCape("Rise").getSource()));
             assertNotNull(mc.getTextureManager().getTexture(loli.getSource()));
         } finally {
-            capes.setCape(null);
+            TestGame.run(".cape none");
+            assertNull(capes.getSelectedCape());
             mc.gameSettings.thirdPersonView = 0;
         }
     }

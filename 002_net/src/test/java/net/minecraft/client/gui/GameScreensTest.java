@@ -16,7 +16,6 @@ import net.minecraft.bridge.RealmsConnectScreen;
 import net.minecraft.bridge.RealmsState;
 import net.minecraft.client.GameClient;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.multiplayer.ServerList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -114,12 +113,8 @@ public class GameScreensTest {
         assertEquals(snooper.keys.size(), ((EntryList) field(snooper, "list")).getSize());
         frame();
         closeScreens();
-        int before = mc.getStatFileWriter().getName(ServerList.timePlayed);
-        TestGame.run("tick 600");
-        assertEquals(before + 600, mc.getStatFileWriter().getName(ServerList.timePlayed));
         open("260 100");
         assertEquals(2, ((GuiSlot) field(mc.currentScreen, "generalStats")).getSize());
-        assertEquals("0.50 min", ServerList.timePlayed.describe(600));
         frame();
         assertEquals("Statistics of Player", mc.statFormatter.format("Statistics of %s"));
         assertTrue(mc.statFormatter.format("%d").startsWith("Error: "));

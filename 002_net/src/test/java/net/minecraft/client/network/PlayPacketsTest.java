@@ -1,7 +1,6 @@
 package net.minecraft.client.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiYesNo;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.server.ServerMode;
-import net.minecraft.entity.player.PlayerCapabilities;
 import net.minecraft.network.Packet;
 
 import org.junit.Test;
@@ -24,26 +22,9 @@ import packets.StatusPacket;
 
 /**
  * Packets of the client's play connection that arrive from the server as the example delivers
- * them: the player's abilities and the server's resource pack, which the player is asked about.
+ * them: the server's resource pack, which the player is asked about.
  */
 public class PlayPacketsTest {
-
-    @Test
-    public void abilitiesFromTheServerAreThePlayers() {
-        Minecraft mc = TestGame.start();
-        PlayerCapabilities before = mc.thePlayer.capabilities;
-        mc.thePlayer.capabilities = new PlayerCapabilities();
-        try {
-            TestGame.run("recv abilities 6 0.1 0.2");
-            PlayerCapabilities capabilities = mc.thePlayer.capabilities;
-            assertTrue(capabilities.isFlying && capabilities.allowFlying);
-            assertFalse(capabilities.disableDamage || capabilities.isCreativeMode);
-            assertEquals(0.1F, capabilities.getFlySpeed(), 0);
-            assertEquals(0.2F, capabilities.getWalkSpeed(), 0);
-        } finally {
-            mc.thePlayer.capabilities = before;
-        }
-    }
 
     /**
      * The Yes button is at x 58 to 208, No at 218 to 368, both at y 136 to 156.

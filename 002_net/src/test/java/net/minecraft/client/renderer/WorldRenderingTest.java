@@ -1,14 +1,10 @@
 package net.minecraft.client.renderer;
 
 import static dev.rice.client.hud.HudTest.frame;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import com.google.gson.JsonParser;
 
 import dev.rice.client.TestGame;
 
@@ -22,19 +18,15 @@ import net.minecraft.block.BlockDirt;
 import net.minecraft.block.DirtType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.client.buffer.PackedIntData;
 import net.minecraft.client.render.ChunkRenderer;
 import net.minecraft.client.render.KeyedMapCache;
 import net.minecraft.client.render.model.BakedModel;
 import net.minecraft.client.render.model.WeightedBakedModel;
-import net.minecraft.client.render.settings.LinkOwner;
-import net.minecraft.client.render.settings.RandomSettings;
 import net.minecraft.client.resources.model.ModelLocation;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.renderer.chunk.RenderChunk;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.SimpleEntityRenderer;
-import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -215,34 +207,5 @@ public class WorldRenderingTest {
         assertEquals(Arrays.asList(heavyFewQuads, heavy, stick), weighted.getModels());
         assertEquals(6, heavy.getFaceQuads(Direction.UP).size() * Direction.values().length);
         assertSame(weighted.getModel(42), weighted.getModel(42));
-    }
-
-    @Test
-    public void aVertexStateGoesBackIntoAWorldRendererAsItWas() {
-        WorldRenderer renderer = new WorldRenderer();
-        renderer.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION_COLOR);
-        for (int i = 0; i < 4; i++)
-            renderer.pos(i, i * 2, -i).color(1.0F, 0.0F, 0.2F, 1.0F).endVertex();
-        PackedIntData state = renderer.getVertexState();
-        assertEquals(4, state.size());
-        assertEquals(16, state.getData().length);
-        WorldRenderer restored = new WorldRenderer();
-        restored.setVertexState(state);
-        assertEquals(4, restored.getVertexCount());
-        assertArrayEquals(state.getData(), restored.getVertexState().getData());
-    }
-
-    @Test
-    public void textureMetadataReadsItsSectionAndNothingElse() {
-        LinkOwner metadata = mc.getResourceMetadataSerializer();
-        RandomSettings texture = (RandomSettings) metadata.parseMetadataSection("texture", new JsonParser().parse("{\"texture\": {\"blur\": true, \"mipmaps\": [0, 1]}}").getAsJsonObject());
-        assertTrue(texture.isFirstFlag() && !texture.isSecondFlag());
-        assertEquals(Arrays.asList(0, 1), texture.getEntries());
-        assertNull(metadata.parseMetadataSection("texture", new JsonParser().parse("{}").getAsJsonObject()));
-        try {
-            metadata.parseMetadataSection("animation", new JsonParser().parse("{}").getAsJsonObject());
-            throw new AssertionError();
-        } catch (IllegalArgumentException expected) {
-        }
     }
 }

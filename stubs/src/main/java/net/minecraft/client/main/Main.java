@@ -4,7 +4,8 @@
 //                     MOUSE1 are the left and right mouse buttons)
 //   hold NAME         press a key and keep it down (e.g. MOUSE0 digs the block aimed at)
 //   release NAME      let a held key up
-//   tick N            run N game ticks
+//   tick N            let N ticks of time pass (20 a second): N game ticks at timer speed 1,
+//                     more or fewer at another speed
 //   click X Y [B]     move the mouse to GUI coordinates X, Y and click the open screen there
 //                     (mouse button B, 0 left, 1 right; 0 if not given); with no screen open, a
 //                     left click in the game, attacking or starting to dig what the crosshair
@@ -14,8 +15,8 @@
 //                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
 //                     spawn NAME X Y Z (a player), mob X Y Z (a zombie), open SIZE TITLE (a chest
 //                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
-//                     the inventory: 36 to 44 the hotbar), time T, playerlist NAME PING,
-//                     unlist NAME, latency NAME PING, spawnplayer ID NAME X Y Z,
+//                     the inventory: 36 to 44 the hotbar), time T, unlist NAME,
+//                     spawnplayer ID NAME X Y Z,
 //                     spawnmob ID X Y Z, spawnitem ID X Y Z, collect ITEMID COLLECTORID,
 //                     particles X Y Z COUNT, status ID CODE, metadata ID FLAGS,
 //                     effect ID POTION TICKS, block X Y Z NAME (a block's registry name; air if
@@ -186,8 +187,12 @@ public class Main {
                 mc.dispatchKeypress(Keyboard.getKeyIndex(words[1].toUpperCase()), (char) Keyboard.CHAR_NONE, down);
                 break;
             case "tick":
-                for (int i = Integer.parseInt(words[1]); i > 0; i--)
-                    ((GameClient) mc).tick();
+                // Each of the N ticks of time runs as many game ticks as the timer's speed makes.
+                for (int i = Integer.parseInt(words[1]); i > 0; i--) {
+                    mc.timer.updateTimer();
+                    for (int j = 0; j < mc.timer.elapsedTicks; j++)
+                        ((GameClient) mc).tick();
+                }
                 break;
             case "click":
                 moveMouse(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]));
@@ -253,7 +258,7 @@ public class Main {
                 packet = new S29PacketSoundEffect(rest, mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ, 1.0F, 1.0F);
                 break;
             case "tab":
-                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(rest), 0));
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(rest)));
                 break;
             case "spawn":
                 packet = new S0CPacketSpawnPlayer(newEntityId(mc), offlineProfile(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
@@ -279,14 +284,8 @@ public class Main {
             case "time":
                 packet = new S03PacketTimeUpdate(Long.parseLong(args[0]), Long.parseLong(args[0]));
                 break;
-            case "playerlist":
-                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.ADD_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));
-                break;
             case "unlist":
-                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.REMOVE_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), 0));
-                break;
-            case "latency":
-                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.UPDATE_LATENCY, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0]), Integer.parseInt(args[1])));
+                packet = new S38PacketPlayerListItem(S38PacketPlayerListItem.Action.REMOVE_PLAYER, new S38PacketPlayerListItem.AddPlayerData(offlineProfile(args[0])));
                 break;
             case "spawnplayer":
                 packet = new S0CPacketSpawnPlayer(entityId(mc, args[0]), offlineProfile(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Double.parseDouble(args[4]));

@@ -266,11 +266,7 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
                 playerInfoMap.remove(id);
                 continue;
             }
-            if (packetIn.func_179768_b() == S38PacketPlayerListItem.Action.ADD_PLAYER)
-                playerInfoMap.put(id, new NetworkPlayerInfo(data.getProfile()));
-            NetworkPlayerInfo info = playerInfoMap.get(id);
-            if (info != null)
-                info.setResponseTime(data.getPing());
+            playerInfoMap.put(id, new NetworkPlayerInfo(data.getProfile()));
         }
     }
 

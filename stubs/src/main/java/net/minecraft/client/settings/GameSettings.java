@@ -21,6 +21,7 @@ public class GameSettings {
     public KeyBinding keyBindSprint = new KeyBinding("key.sprint", 29);
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
     public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99);
+    public KeyBinding keyBindTogglePerspective = new KeyBinding("key.togglePerspective", 63);
     public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
     public KeyBinding axp = keyBindForward, axq = keyBindLeft, axr = keyBindBack, axs = keyBindRight;
     public KeyBinding axu = keyBindSneak, axz = keyBindAttack;
@@ -36,7 +37,7 @@ public class GameSettings {
     public GameSettings() {
         for (int i = 0; i < 9; i++)
             keyBindsHotbar[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i);
-        keyBindings = new KeyBinding[] {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindSprint};
+        keyBindings = new KeyBinding[] {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindSprint, keyBindTogglePerspective};
         KeyBinding[] all = java.util.Arrays.copyOf(keyBindings, keyBindings.length + 9);
         System.arraycopy(keyBindsHotbar, 0, all, keyBindings.length, 9);
         keyBindings = all;

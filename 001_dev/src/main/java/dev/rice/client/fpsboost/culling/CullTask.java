@@ -44,7 +44,7 @@ public class CullTask implements Runnable, InstanceAccess {
                 // Nothing is culled until the player has existed for more than 10 ticks.
                 if (EntityCulling.instance.isEnabled() && mc.thePlayer != null && mc.theWorld != null
                         && mc.thePlayer.ticksExisted > 10) {
-                    Vec3 playerCam = mc.thePlayer.getPositionVector();
+                    Vec3 playerCam = mc.thePlayer.getPositionEyes(1.0F);
                     // An unchanged position skips the pass unless requestCull was set; a set flag
                     // forces one pass and is cleared below.
                     if (!requestCull && playerCam.xCoord == lastPos.x &&

@@ -167,7 +167,7 @@ public class HudCalculator extends Hud {
                 this.aBoolean = true;
                 break;
             case 18:
-                return result.contains(".") ? result : result + ".";
+                return result + ".";
             case 19:
                 // Evaluates the pending operation, then clears it, so pressing "=" again leaves
                 // the result unchanged.

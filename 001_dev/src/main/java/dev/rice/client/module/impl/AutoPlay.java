@@ -55,14 +55,11 @@ public class AutoPlay extends Module {
     @Override
     public void onRender3D(EventRender3D event) {
         if (mode.getMode().equalsIgnoreCase("SkyWars")) {
-            BlockPos closest = null;
             for (TileEntity entity : mc.theWorld.loadedTileEntityList) {
-                if (entity instanceof TileEntityChest && !opened.contains(entity.getPos())
-                        && (closest == null || mc.thePlayer.getDistanceSq(entity.getPos()) < mc.thePlayer.getDistanceSq(closest))) {
-                    closest = entity.getPos();
+                if (entity instanceof TileEntityChest && !opened.contains(entity.getPos())) {
+                    closestChest = entity.getPos();
                 }
             }
-            closestChest = closest;
         }
     }
 

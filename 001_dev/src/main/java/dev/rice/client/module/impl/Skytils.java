@@ -150,7 +150,7 @@ public class Skytils extends Module {
                             final ItemStack stack = chest.getLowerChestInventory().getStackInSlot(i);
                             if (stack != null && !(stack.getItem() instanceof ItemBlock) && stack.getDisplayName().length() > 0 ) {
                                 String label = stack.getDisplayName().length() > 1 ? stack.getDisplayName().substring(2, stack.getDisplayName().length()) : stack.getDisplayName();
-                                if (label.matches("\\d+") && slots.size() == Integer.parseInt(label) - 1) {
+                                if (slots.size() == Integer.parseInt(label) - 1) {
                                     slots.add(i);
                                 }
                             }

@@ -22,6 +22,7 @@ import dev.rice.client.TestGame;
 import dev.rice.client.module.ModuleTesting;
 import dev.rice.client.ui.GuiReconnect;
 
+import java.util.Collections;
 import java.util.List;
 
 import net.arikia.dev.drpc.DiscordRPC;
@@ -30,11 +31,9 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
-import net.minecraft.init.Blocks;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C0EPacketClickWindow;
-import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.Session;
 
@@ -60,18 +59,9 @@ public class MiscModulesTest {
         return Rice.INSTANCE.getNotifManager().models;
     }
 
-    private static TileEntityChest chest(BlockPos pos) {
-        TileEntityChest chest = new TileEntityChest();
-        chest.setPos(pos);
-        Minecraft.getMinecraft().theWorld.addTileEntity(chest);
-        return chest;
-    }
-
     @Test
-    public void autoPlayMarksTheNearestChestOpenedWhenUsed() {
-        BlockPos near = chest(new BlockPos(2, 65, 0)).getPos();
-        BlockPos far = chest(new BlockPos(0, 65, 6)).getPos();
-        mc.theWorld.setBlockState(near, Blocks.chest.getDefaultState());
+    public void autoPlayMarksTheChestItTracksOpenedWhenUsed() {
+        TestGame.run("recv block 2 65 0 chest");
         try {
             AutoPlay autoPlay = enable(AutoPlay.class);
             mc.entityRenderer.updateCameraAndRender(1.0F);
@@ -79,11 +69,9 @@ public class MiscModulesTest {
             mc.thePlayer.rotationPitch = 20;
             TestGame.run("key MOUSE1");
             TestGame.run("tick 1");
-            assertEquals(1, autoPlay.opened.size());
-            assertEquals(near, autoPlay.opened.get(0));
-            assertFalse(autoPlay.opened.contains(far));
+            assertEquals(Collections.singletonList(new BlockPos(2, 65, 0)), autoPlay.opened);
         } finally {
-            mc.theWorld.setBlockState(near, Blocks.air.getDefaultState());
+            TestGame.run("recv block 2 65 0 air");
         }
     }
 

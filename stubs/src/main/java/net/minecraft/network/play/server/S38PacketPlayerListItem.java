@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S38PacketPlayerListItem: players
-// added to or removed from the server's player list (tab), or the latency the server measured for
-// each (from the keep-alive exchange).
+// added to or removed from the server's player list (tab).
 package net.minecraft.network.play.server;
 
 import com.mojang.authlib.GameProfile;
@@ -35,25 +34,18 @@ public class S38PacketPlayerListItem implements Packet<INetHandlerPlayClient> {
 
     public enum Action {
         ADD_PLAYER,
-        UPDATE_LATENCY,
         REMOVE_PLAYER
     }
 
     public static class AddPlayerData {
         private final GameProfile profile;
-        private final int ping;
 
-        public AddPlayerData(GameProfile profile, int pingIn) {
+        public AddPlayerData(GameProfile profile) {
             this.profile = profile;
-            this.ping = pingIn;
         }
 
         public GameProfile getProfile() {
             return profile;
-        }
-
-        public int getPing() {
-            return ping;
         }
     }
 }

@@ -10,7 +10,7 @@ import dev.rice.client.event.impl.player.packet.EventPacketReceive;
 import dev.rice.client.event.impl.player.packet.EventPacketSend;
 import dev.rice.client.event.impl.update.PostEventUpdate;
 import dev.rice.client.module.impl.exploit.Blink;
-import dev.rice.client.module.impl.exploit.Timer;
+import app.breaker.Timer;
 import dev.rice.client.util.player.MovementUtil;
 import dev.rice.utils.notif.NotifUtil;
 

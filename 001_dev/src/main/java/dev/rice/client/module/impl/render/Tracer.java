@@ -27,7 +27,7 @@ public class Tracer extends Module {
     @Override
     public void onRender3D(EventRender3D event) {
         for (EntityLivingBase p : mc.theWorld.playerEntities) {
-            if (this.player.isEnabled() && p != mc.thePlayer && !AntiBot.bots.contains(p)) {
+            if (this.player.isEnabled() && !AntiBot.bots.contains(p)) {
 
                 if (mc.thePlayer.isOnSameTeam(p)) {
                     RenderUtil.drawTracerLine(p, 4, scale.getValue(), playerOpacity.getValue(), mc.timer.renderPartialTicks);

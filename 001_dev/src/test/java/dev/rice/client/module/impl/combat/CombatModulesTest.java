@@ -8,13 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.breaker.Timer;
+
 import com.jaltezo.api.modules.Module;
 
 import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
 import dev.rice.client.module.ModuleTesting;
 import dev.rice.client.module.impl.exploit.Blink;
-import dev.rice.client.module.impl.exploit.Timer;
 import dev.rice.client.util.player.BlinkUtil;
 
 import java.util.List;
@@ -109,10 +110,13 @@ public class CombatModulesTest {
         set(Timer.class, "Timer Speed", 2.5);
         Module timer = enable(Timer.class);
         TestGame.run("tick 1");
-        assertEquals(2.5F, mc.timer.timerSpeed, 1e-6);
+        int ticks = mc.thePlayer.ticksExisted;
+        TestGame.run("tick 2");
+        assertEquals(ticks + 5, mc.thePlayer.ticksExisted);
         mc.loadWorld(mc.theWorld);
         assertFalse(timer.isEnabled());
-        assertEquals(1.0F, mc.timer.timerSpeed, 0);
+        TestGame.run("tick 2");
+        assertEquals(ticks + 7, mc.thePlayer.ticksExisted);
         assertEquals("World Changed", Rice.INSTANCE.getNotifManager().models.get(0).getMessage());
     }
 }

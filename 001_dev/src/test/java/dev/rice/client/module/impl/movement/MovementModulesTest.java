@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.breaker.Timer;
 import app.cache.pool.Level;
 
 import com.jaltezo.api.modules.Module;
@@ -14,7 +15,6 @@ import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
 import dev.rice.client.module.ModuleTesting;
 import dev.rice.client.module.impl.exploit.Blink;
-import dev.rice.client.module.impl.exploit.Timer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Packet;
