@@ -14,6 +14,7 @@ import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
 import dev.rice.client.event.impl.player.packet.EventPacketSend;
 import dev.rice.client.module.impl.Macro;
+import dev.rice.client.module.impl.render.Nickname;
 import dev.rice.client.module.impl.render.Watermark;
 import dev.rice.client.util.format.StringUtil;
 
@@ -129,19 +130,20 @@ public class CommandsTest {
 
     @Test
     public void configSavesLoadsAndListsModuleStates() {
-        Module macro = Rice.INSTANCE.getModulemanager().getModule(Macro.class);
-        macro.setEnabled(true);
-        macro.setKeyCode(Keyboard.KEY_J);
+        Module nickname = Rice.INSTANCE.getModulemanager().getModule(Nickname.class);
+        nickname.toggle();
+        nickname.setKeyCode(Keyboard.KEY_J);
         Watermark.titleString.setValue("Saved");
         TestGame.run(".config save mine");
         assertTrue(new File(Rice.INSTANCE.config.assetsDir, "mine").isFile());
 
-        macro.setEnabled(false);
-        macro.setKeyCode(0);
+        nickname.toggle();
+        nickname.setKeyCode(0);
         Watermark.titleString.setValue("Changed");
         TestGame.run(".config load mine");
-        assertTrue(macro.isEnabled());
-        assertEquals(Keyboard.KEY_J, macro.getKeyCode());
+        // Loaded on, the module turns on as a key press turns it on.
+        assertTrue(nickname.isEnabled() && Nickname.enable);
+        assertEquals(Keyboard.KEY_J, nickname.getKeyCode());
         assertEquals("Saved", Watermark.titleString.getValue());
 
         TestGame.run(".config list");
@@ -149,7 +151,8 @@ public class CommandsTest {
         TestGame.run(".config load missing");
         assertEquals("[Rice] Could not find config missing.", TestGame.lastChat());
 
-        macro.setEnabled(false);
+        nickname.toggle();
+        nickname.setKeyCode(0);
         Watermark.titleString.reset();
     }
 

@@ -17,8 +17,19 @@ import org.lwjgl.opengl.GL11;
 public class HudTarget extends Hud {
     private static final ResourceLocation STEVE = new ResourceLocation("textures/entity/steve.png");
 
+    /**
+     * TargetHud's Classic panel spans x (posX - 150) / 2 to (posX + 150) / 2 and y posY / 2 + 105 to
+     * posY / 2 + 145: it starts at the left edge of the screen.
+     */
     public HudTarget() {
         super("TargetHud", Type.CUSTOM);
+        posX = 150;
+    }
+
+    @Override
+    public void handleMouse(int mouseX, int mouseY) {
+        // Matches the panel TargetHud draws.
+        hoverd = mouseX >= (posX - 150) / 2 && mouseX <= (posX + 150) / 2 && mouseY >= posY / 2 + 105 && mouseY <= posY / 2 + 145;
     }
 
     /**
