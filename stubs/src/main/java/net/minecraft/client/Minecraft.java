@@ -25,6 +25,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiScreen;
@@ -182,9 +183,10 @@ public class Minecraft {
 
     /**
      * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys,
-     * the perspective key (F5: first person, third from behind, third from the front), the attack
-     * and use clicks made since the last tick and digging with the attack key held, then
-     * the world's entities (the player among them), the particles and the sounds.
+     * the perspective key (F5: first person, third from behind, third from the front), the chat key
+     * (T opens the chat), the attack and use clicks made since the last tick and digging with the
+     * attack key held, then the held item's equip progress, the world's entities (the player among
+     * them), the particles and the sounds.
      */
     public void runTick() {
         new EventTick().call();
@@ -200,6 +202,8 @@ public class Minecraft {
             }
             while (gameSettings.keyBindTogglePerspective.isPressed())
                 gameSettings.thirdPersonView = (gameSettings.thirdPersonView + 1) % 3;
+            while (gameSettings.keyBindChat.isPressed())
+                displayGuiScreen(new GuiChat());
             while (gameSettings.keyBindAttack.isPressed())
                 clickMouse();
             while (gameSettings.keyBindUseItem.isPressed())
@@ -207,6 +211,8 @@ public class Minecraft {
             sendClickBlockToController(currentScreen == null && gameSettings.keyBindAttack.isKeyDown());
         }
         if (theWorld != null) {
+            if (thePlayer != null)
+                entityRenderer.updateRenderer();
             theWorld.updateEntities();
             theWorld.tick();
         }
@@ -243,13 +249,14 @@ public class Minecraft {
 
     /**
      * A key event from the keyboard, as the game's tick handles it: the key bindings follow it (a
-     * key with no code as its character + 256), an open screen gets the typed key, and otherwise
+     * key with no code as its character + 256; a press counts only while no screen is open, as the
+     * game reads no bindings then), an open screen gets the typed key, and otherwise
      * the client reacts to the press, and escape opens the game's menu.
      */
     public void dispatchKeypress(int keyCode, char character, boolean pressed) {
         int key = keyCode == 0 ? character + 256 : keyCode;
         KeyBinding.setKeyBindState(key, pressed);
-        if (pressed)
+        if (pressed && currentScreen == null)
             KeyBinding.onTick(key);
         if (!pressed)
             return;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, hurt time, arm
-// swing, status effects, teams and the living update that turns movement input into motion (with
-// gravity), the entity that last hurt it, whether it sees another, and what it holds (slot 0) and
-// wears (slots 1 to 4: boots, leggings, chestplate, helmet). The modified game makes isJumping
-// public.
+// swing (6 ticks long), status effects, teams and the living update that turns movement input into
+// motion (with gravity), the entity that last hurt it, whether it sees another, and what it holds
+// (slot 0) and wears (slots 1 to 4: boots, leggings, chestplate, helmet). The modified game makes
+// isJumping public.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -41,6 +41,7 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
     }
 
     public void onLivingUpdate() {
+        updateArmSwingProgress();
         if (hurtTime > 0)
             --hurtTime;
         activePotionsMap.values().removeIf(effect -> !effect.onUpdate());
@@ -190,8 +191,28 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
         return worldObj.getScoreboard().getPlayersTeam(getName());
     }
 
+    /**
+     * The length of the arm swing in ticks.
+     */
+    public int getArmSwingAnimationEnd() {
+        return 6;
+    }
+
+    /**
+     * Each tick a swing goes on one step, and ends at its length.
+     */
+    protected void updateArmSwingProgress() {
+        if (isSwingInProgress && ++swingProgressInt >= getArmSwingAnimationEnd())
+            isSwingInProgress = false;
+        if (!isSwingInProgress)
+            swingProgressInt = 0;
+    }
+
+    /**
+     * Starts a swing, unless one is in its first half.
+     */
     public void swingItem() {
-        if (!isSwingInProgress || swingProgressInt < 0) {
+        if (!isSwingInProgress || swingProgressInt >= getArmSwingAnimationEnd() / 2 || swingProgressInt < 0) {
             swingProgressInt = -1;
             isSwingInProgress = true;
         }

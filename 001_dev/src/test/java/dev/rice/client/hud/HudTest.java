@@ -36,6 +36,7 @@ import java.lang.reflect.Field;
 import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
@@ -287,10 +288,14 @@ public class HudTest {
             assertNotEquals(chatBackground, rgb(frame(), 300, 188));
             hud.chat.setEnabled(true);
 
+            // Hotbar in Classic mode keeps the game's hotbar, in Custom draws the client's.
             int slot = rgb(frame(), 133, 229);
             hud.hotbar.setEnabled(true);
+            assertEquals(slot, rgb(frame(), 133, 229));
+            hud.hotbarmode.setMode("Custom");
             assertNotEquals(slot, rgb(frame(), 133, 229));
             hud.hotbar.setEnabled(false);
+            hud.hotbarmode.setMode("Classic");
 
             // The sidebar: its box ends 150 under the module list.
             Scoreboard scoreboard = mc.theWorld.getScoreboard();
@@ -309,10 +314,37 @@ public class HudTest {
             assertEquals(rgb(frame, 20, 124), rgb(frame, 400, 124));
         } finally {
             hud.noHurtCam.setEnabled(false);
+            hud.hotbar.setEnabled(false);
+            hud.hotbarmode.setMode("Classic");
             mc.theWorld.getScoreboard().setObjectiveInDisplaySlot(1, null);
             mc.thePlayer.hurtTime = 0;
             TestGame.clear();
             watermark.toggle();
+        }
+    }
+
+    @Test
+    public void theChatKeyOpensTheChatPoppingOutWithInterfacesOpenAnimation() throws IOException {
+        Interface hud = module(Interface.class);
+        hud.openAnimation.setMode("PopOut");
+        try {
+            TestGame.run("key T");
+            TestGame.run("tick 1");
+            // The line grows out of its middle: its left end shows only once it has grown.
+            int world = rgb(frame(), 10, 232);
+            for (int i = 0; i < 30; i++)
+                mc.entityRenderer.updateCameraAndRender(1.0F);
+            assertNotEquals(world, rgb(frame(), 10, 232));
+            // A T typed into the chat does not open it again once Enter has sent the line.
+            for (String key : new String[] {"H", "I", "T", "RETURN"})
+                TestGame.run("key " + key);
+            assertEquals("hit", ((C01PacketChatMessage) TestGame.sent().get(TestGame.sent().size() - 1)).getMessage());
+            TestGame.run("tick 1");
+            assertEquals(null, mc.currentScreen);
+        } finally {
+            hud.openAnimation.setMode("None");
+            mc.displayGuiScreen(null);
+            TestGame.clear();
         }
     }
 }

@@ -64,18 +64,19 @@ public class RenderModulesTest {
             ((NumberSetting) target).setValue(((Number) value).doubleValue());
     }
 
-    // The horizontal middle of the pixels of that colour above the hotbar, or -1.
-    private static int middleX(BufferedImage frame, int color) {
-        long sum = 0, count = 0;
+    // The middle (x, y) of the pixels of that colour above the hotbar, or -1, -1.
+    private static int[] middle(BufferedImage frame, int color) {
+        long sumX = 0, sumY = 0, count = 0;
         for (int y = 0; y < 400; y++) {
             for (int x = 0; x < frame.getWidth(); x++) {
                 if ((frame.getRGB(x, y) & 0xFFFFFF) == color) {
-                    sum += x;
+                    sumX += x;
+                    sumY += y;
                     count++;
                 }
             }
         }
-        return count == 0 ? -1 : (int) (sum / count);
+        return count == 0 ? new int[] {-1, -1} : new int[] {(int) (sumX / count), (int) (sumY / count)};
     }
 
     @Test
@@ -275,21 +276,55 @@ public class RenderModulesTest {
     }
 
     @Test
-    public void animationsMoveTheHeldItem() throws Exception {
+    public void animationsPoseTheHeldItemAndLeaveTheUsePressToTheGame() throws Exception {
         Animations animations = module(Animations.class);
         ItemStack held = mc.thePlayer.inventory.mainInventory[0];
+        TestGame.run("tick 3");
         TestGame.run("recv slot 36 diamond_sword");
         try {
-            int before = middleX(frame(), 0x99E6FF);
-            set(animations, "Translate X", 1.5);
+            // Off, a frame between the press and the tick leaves the press to the game.
+            TestGame.run("key MOUSE1");
+            frame();
+            TestGame.run("tick 1");
+            assertTrue(mc.thePlayer.isBlocking());
+            mc.thePlayer.clearItemInUse();
+            // The new sword drops out of sight while it is equipped; Equip Progress Disabled keeps
+            // it up.
+            assertEquals(-1, middle(frame(), 0x99E6FF)[1]);
             animations.toggle();
+            int[] up = middle(frame(), 0x99E6FF);
+            assertTrue(up[1] > 0);
+            set(animations, "Translate X", 1.5);
             TestGame.run("tick 1");
             assertEquals(0.5, Animations.xO, 1e-9);
-            int after = middleX(frame(), 0x99E6FF);
-            assertTrue(before + " " + after, before > 0 && after > before + 50);
+            assertTrue(up[0] + " " + middle(frame(), 0x99E6FF)[0], middle(frame(), 0x99E6FF)[0] > up[0] + 50);
+            // Blocking, Mode picks the pose; Slow is how many ticks a swing lasts.
+            TestGame.run("key MOUSE1");
+            TestGame.run("tick 1");
+            int[] rice = middle(frame(), 0x99E6FF);
+            set(animations, "Mode", "Exhi");
+            assertNotEquals(rice[1], middle(frame(), 0x99E6FF)[1]);
+            set(animations, "Slow", 20);
+            TestGame.run("key MOUSE0");
+            TestGame.run("tick 10");
+            assertTrue(mc.thePlayer.isSwingInProgress);
+            set(animations, "Slow", 6);
+            TestGame.run("tick 1");
+            assertFalse(mc.thePlayer.isSwingInProgress);
+            // Seen in third person, Custom moves the held-up sword by X.
+            mc.gameSettings.thirdPersonView = 1;
+            set(animations, "Mode'", "Custom");
+            int[] custom = middle(frame(), 0x99E6FF);
+            set(animations, "X", 1);
+            assertTrue(custom[0] + " " + middle(frame(), 0x99E6FF)[0], middle(frame(), 0x99E6FF)[0] < custom[0] - 10);
         } finally {
+            mc.gameSettings.thirdPersonView = 0;
             animations.toggle();
-            set(animations, "Translate X", 0);
+            for (String[] setting : new String[][] {{"Mode", "Rice"}, {"Mode'", "None"}})
+                set(animations, setting[0], setting[1]);
+            for (String setting : new String[] {"Translate X", "X"})
+                set(animations, setting, 0);
+            mc.thePlayer.clearItemInUse();
             TestGame.run("recv slot 36 empty");
             mc.thePlayer.inventory.mainInventory[0] = held;
         }

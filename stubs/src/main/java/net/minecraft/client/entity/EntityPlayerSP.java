@@ -4,7 +4,8 @@
 // the selected cape's tick, the motion packet built from the motion event, the strafe event where
 // input becomes motion (the static movementYaw is the yaw it moves by), the move and safe-walk
 // events when moving (safe walk keeps the player from walking off edges like sneaking does), the
-// slowdown event while an item is in use, and chat lines with the command prefix. "omni" is the
+// slowdown event while an item is in use, chat lines with the command prefix, and the arm swing's
+// length, which is Animations' Slow while Animations is on. "omni" is the
 // modified game's flag that lets the player sprint in every direction. The obfuscated parts reach
 // the player as Minecraft.to and read its ticks, look, flying flag and held slot under other names
 // (aLD, aLg, aLh, bbo.bcF, baQ's slot): these are set from the MCP fields before each update event,
@@ -12,6 +13,9 @@
 // The jump and a sent chat line tell the client first. wasJumping is a flag app.module.Flight sets
 // under a later game's name; the stand-in reads it nowhere.
 package net.minecraft.client.entity;
+
+import com.jaltezo.api.modules.Module;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
 
 import dev.rice.client.Rice;
 import dev.rice.client.cosmetic.cape.Cape;
@@ -27,6 +31,7 @@ import dev.rice.client.event.impl.player.movement.EventSafeWalk;
 import dev.rice.client.event.impl.player.movement.EventStrafe;
 import dev.rice.client.event.impl.update.PostEventUpdate;
 import dev.rice.client.event.impl.update.PreEventUpdate;
+import dev.rice.client.module.impl.render.Animations;
 import dev.rice.client.util.player.syncstatus.RotationHelper;
 
 import net.minecraft.client.Minecraft;
@@ -236,6 +241,15 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         sendQueue.addToSendQueue(new C0DPacketCloseWindow(openContainer.windowId));
         super.closeScreen();
         mc.displayGuiScreen(null);
+    }
+
+    /**
+     * While Animations is on, the modified game makes the swing as long as its Slow says.
+     */
+    @Override
+    public int getArmSwingAnimationEnd() {
+        Module animations = Rice.INSTANCE.getModulemanager().getModule(Animations.class);
+        return animations.isEnabled() ? (int) ((NumberSetting) animations.getSettingApi().getSettingByName("Slow")).getValue() : super.getArmSwingAnimationEnd();
     }
 
     /**

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.GuiIngame: the in-game HUD (pumpkin
 // overlay, hotbar, chat), after which the modified game lets the client draw its own HUD. It also
-// reads the client's Interface: its NoPumpkin hides the pumpkin overlay, its Hotbar draws the
-// hotbar in the client's place, and with its Chat off the chat is not drawn.
+// reads the client's Interface: its NoPumpkin hides the pumpkin overlay, its Hotbar in Custom mode
+// draws the hotbar in the client's place (Classic keeps the game's), and with its Chat off the chat
+// is not drawn.
 package net.minecraft.client.gui;
 
 import dev.rice.client.Rice;
@@ -30,7 +31,7 @@ public class GuiIngame extends Gui {
         if (mc.gameSettings.thirdPersonView == 0 && helmet != null && helmet.getItem() == Item.getItemFromBlock(Blocks.pumpkin)
                 && !(hud.isEnabled() && hud.noPumpkin.isEnabled()))
             renderPumpkinOverlay(scaledresolution);
-        if (hud.isEnabled() && hud.hotbar.isEnabled())
+        if (hud.isEnabled() && hud.hotbar.isEnabled() && hud.hotbarmode.getMode().equals("Custom"))
             hud.renderTooltip(scaledresolution, partialTicks);
         else
             renderTooltip(scaledresolution, partialTicks);

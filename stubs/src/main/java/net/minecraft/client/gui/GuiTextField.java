@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.GuiTextField: a one-line text box. While
-// focused it takes typed characters (backspace deletes the last one) up to 32 of them, as long as the
-// text passes its validator.
+// focused it takes typed characters (backspace deletes the last one) up to 32 of them (or the length
+// set), as long as the text passes its validator.
 package net.minecraft.client.gui;
 
 import com.google.common.base.Predicate;
@@ -71,6 +71,10 @@ public class GuiTextField extends Gui {
 
     public void setText(String textIn) {
         this.text = textIn.length() > maxStringLength ? textIn.substring(0, maxStringLength) : textIn;
+    }
+
+    public void setMaxStringLength(int length) {
+        this.maxStringLength = length;
     }
 
     public void setFocused(boolean isFocusedIn) {

@@ -50,6 +50,13 @@ public class EntityRenderer {
         this.itemRenderer = new ItemRenderer(mcIn);
     }
 
+    /**
+     * Each tick: the held item's equip progress.
+     */
+    public void updateRenderer() {
+        itemRenderer.updateEquippedItem();
+    }
+
     public void updateCameraAndRender(float partialTicks) {
         GL11.glViewport(0, 0, mc.displayWidth, mc.displayHeight);
         float sky = mc.theWorld != null ? mc.theWorld.getSunBrightness(partialTicks) : 1.0F;

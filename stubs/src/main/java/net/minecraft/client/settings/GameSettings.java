@@ -22,6 +22,7 @@ public class GameSettings {
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
     public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99);
     public KeyBinding keyBindTogglePerspective = new KeyBinding("key.togglePerspective", 63);
+    public KeyBinding keyBindChat = new KeyBinding("key.chat", 20);
     public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
     public KeyBinding axp = keyBindForward, axq = keyBindLeft, axr = keyBindBack, axs = keyBindRight;
     public KeyBinding axu = keyBindSneak, axz = keyBindAttack;
