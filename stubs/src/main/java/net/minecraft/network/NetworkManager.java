@@ -13,6 +13,7 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.crypto.SecretKey;
@@ -23,6 +24,10 @@ import net.minecraft.util.IChatComponent;
 import org.apache.commons.lang3.ArrayUtils;
 
 public class NetworkManager extends NetworkConnection {
+    /**
+     * What every connection sent, in order, for the example to print.
+     */
+    public static final List<Packet<?>> SENT_ON_ANY_CONNECTION = Collections.synchronizedList(new ArrayList<Packet<?>>());
     private final List<Packet<?>> sentPackets = new ArrayList<>();
     private IChatComponent terminationReason;
 
@@ -68,6 +73,7 @@ public class NetworkManager extends NetworkConnection {
         if (!isChannelOpen())
             return;
         sentPackets.add(packet);
+        SENT_ON_ANY_CONNECTION.add(packet);
         new WriteTask(this, getConnectionState(), getConnectionState(), packet, listeners).run();
     }
 

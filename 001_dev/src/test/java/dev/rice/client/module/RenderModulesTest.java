@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.packet2.EntityPacket;
+
 import com.jaltezo.api.modules.Module;
 import com.jaltezo.api.modules.settings.impl.BooleanSetting;
 import com.jaltezo.api.modules.settings.impl.ModeSetting;
@@ -19,6 +21,7 @@ import com.jaltezo.api.modules.settings.impl.NumberSetting;
 import dev.rice.client.TestGame;
 import dev.rice.client.cosmetic.cape.Cape;
 import dev.rice.client.cosmetic.cape.CapeManager;
+import dev.rice.client.event.impl.player.packet.EventPacketReceive;
 import dev.rice.client.module.impl.StreamerMode;
 import dev.rice.client.module.impl.combat.AntiBot;
 import dev.rice.client.module.impl.render.Animations;
@@ -165,6 +168,10 @@ public class RenderModulesTest {
             TestGame.run("recv collect 320 player");
             assertNull(mc.theWorld.getEntityByID(320));
             assertEquals("0", mc.effectRenderer.getStatistics());
+            // Entity packets from the server are dropped while it is on.
+            EventPacketReceive moved = new EventPacketReceive(new EntityPacket(320));
+            moved.call();
+            assertTrue(moved.isCancelled());
         } finally {
             noRender.toggle();
             for (String flag : new String[] {"Particles", "Collect", "Lightmap"})

@@ -106,29 +106,25 @@ public class GuiScreen extends Gui {
     }
 
     /**
-     * A click (press then release) as the game hands it to the open screen.
+     * A mouse button going down, as the game hands it to the open screen.
      */
-    public void handleMouseClick(int mouseX, int mouseY, int mouseButton) {
+    public void handleMousePress(int mouseX, int mouseY, int mouseButton) {
         eventButton = mouseButton;
         try {
             mouseClicked(mouseX, mouseY, mouseButton);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        mouseReleased(mouseX, mouseY, mouseButton);
     }
 
     /**
-     * A drag (press, move with the button held, release) as the game hands it to the open screen.
+     * The mouse moving with the button held.
      */
-    public void handleMouseDrag(int fromX, int fromY, int toX, int toY, int mouseButton) {
-        eventButton = mouseButton;
-        try {
-            mouseClicked(fromX, fromY, mouseButton);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        mouseClickMove(toX, toY, mouseButton, 0L);
-        mouseReleased(toX, toY, mouseButton);
+    public void handleMouseMove(int mouseX, int mouseY, int mouseButton) {
+        mouseClickMove(mouseX, mouseY, mouseButton, 0L);
+    }
+
+    public void handleMouseRelease(int mouseX, int mouseY, int mouseButton) {
+        mouseReleased(mouseX, mouseY, mouseButton);
     }
 }

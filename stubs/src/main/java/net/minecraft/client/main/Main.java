@@ -31,9 +31,9 @@
 //                     those names sampled (no ONLINE: it refuses the connection)
 //   shot FILE         draw one frame and save it as a PNG
 //   quit              stop the client
-// Any other line is typed into chat as the player would. After each command it prints the chat
-// lines the game shows ([CHAT]) and the packets the client sends ([SEND]). It ends when the game
-// stops.
+// Any other line is typed into chat as the player would, or, while a screen is open, into the
+// screen a character at a time. After each command it prints the chat lines the game shows
+// ([CHAT]) and the packets sent on every connection ([SEND]). It ends when the game stops.
 package net.minecraft.client.main;
 
 import java.awt.image.BufferedImage;
@@ -195,17 +195,17 @@ public class Main {
                 }
                 break;
             case "click":
-                moveMouse(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]));
-                // The game draws a frame with the mouse there before the button goes down.
-                mc.entityRenderer.updateCameraAndRender(1.0F);
-                if (mc.currentScreen != null)
-                    mc.currentScreen.handleMouseClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 0);
-                else
+                if (mc.currentScreen == null) {
+                    moveMouse(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+                    mc.entityRenderer.updateCameraAndRender(1.0F);
                     mc.clickMouse();
+                    break;
+                }
+                drag(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]), null, words.length > 3 ? Integer.parseInt(words[3]) : 0);
                 break;
             case "drag":
                 if (mc.currentScreen != null)
-                    mc.currentScreen.handleMouseDrag(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]), 0);
+                    drag(mc, Integer.parseInt(words[1]), Integer.parseInt(words[2]), new int[] {Integer.parseInt(words[3]), Integer.parseInt(words[4])}, 0);
                 break;
             case "recv":
                 // What follows the kind and one space, as typed: a chat line may start with spaces.
@@ -222,9 +222,32 @@ public class Main {
                 ping(words);
                 break;
             default:
-                if (!line.isEmpty())
+                if (mc.currentScreen != null)
+                    type(mc, line);
+                else if (!line.isEmpty())
                     mc.thePlayer.sendChatMessage(line);
         }
+    }
+
+    /**
+     * Presses the button at x, y on the open screen, moves the mouse to the point to (if any) with
+     * the button down, and releases it there, with a frame drawn before the press, after it, at the
+     * point moved to and before the release, as the game draws frames while the button is down.
+     */
+    private static void drag(Minecraft mc, int x, int y, int[] to, int button) {
+        moveMouse(mc, x, y);
+        mc.entityRenderer.updateCameraAndRender(1.0F);
+        mc.currentScreen.handleMousePress(x, y, button);
+        mc.entityRenderer.updateCameraAndRender(1.0F);
+        if (to != null && mc.currentScreen != null) {
+            x = to[0];
+            y = to[1];
+            moveMouse(mc, x, y);
+            mc.currentScreen.handleMouseMove(x, y, button);
+            mc.entityRenderer.updateCameraAndRender(1.0F);
+        }
+        if (mc.currentScreen != null)
+            mc.currentScreen.handleMouseRelease(x, y, button);
     }
 
     /**
@@ -233,6 +256,18 @@ public class Main {
     private static void moveMouse(Minecraft mc, int x, int y) {
         ScaledResolution resolution = new ScaledResolution(mc);
         Mouse.setCursorPosition(x * mc.displayWidth / resolution.getScaledWidth(), (resolution.getScaledHeight() - y) * mc.displayHeight / resolution.getScaledHeight() - 1);
+    }
+
+    /**
+     * Types the line into the open screen a character at a time, as the keyboard would: a letter,
+     * digit or space with its key, any other character with no key code.
+     */
+    private static void type(Minecraft mc, String line) {
+        for (char character : line.toCharArray()) {
+            int keyCode = character == ' ' ? Keyboard.KEY_SPACE : Keyboard.getKeyIndex(String.valueOf(Character.toUpperCase(character)));
+            mc.dispatchKeypress(keyCode, character, true);
+            mc.dispatchKeypress(keyCode, character, false);
+        }
     }
 
     // The character a key types beside letters and digits: tab and space.
@@ -429,9 +464,7 @@ public class Main {
         List<IChatComponent> chat = mc.ingameGUI.getChatGUI().getChatLines();
         for (; shownChat < chat.size(); shownChat++)
             System.out.println("[CHAT] " + chat.get(shownChat).getUnformattedText());
-        if (mc.getNetHandler() == null)
-            return;
-        List<Packet<?>> sent = mc.getNetHandler().getNetworkManager().getSentPackets();
+        List<Packet<?>> sent = NetworkManager.SENT_ON_ANY_CONNECTION;
         for (; shownPackets < sent.size(); shownPackets++)
             System.out.println("[SEND] " + describe(sent.get(shownPackets)));
     }

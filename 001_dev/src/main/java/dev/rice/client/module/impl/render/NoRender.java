@@ -1,5 +1,7 @@
 package dev.rice.client.module.impl.render;
 
+import app.packet2.EntityPacket;
+
 import com.jaltezo.api.modules.Module;
 import com.jaltezo.api.modules.settings.impl.BooleanSetting;
 import com.jaltezo.api.modules.settings.impl.NoteSetting;
@@ -19,6 +21,7 @@ public class NoRender extends Module {
     public static boolean disableEntityOnFire;
     public static boolean disablePlayerSkin;
     public static boolean disableCollectionAnimation;
+    public static boolean entityCulling;
 
     public NoteSetting disableFeatures = new NoteSetting("Disable", this.getSettingApi());
     public BooleanSetting lightmap = this.getSettingApi().addNewBooleanSetting("Lightmap", this.disableFeatures, false);
@@ -28,6 +31,7 @@ public class NoRender extends Module {
     public BooleanSetting entityonfire = this.getSettingApi().addNewBooleanSetting("Entity On Fire", this.disableFeatures, false);
     public BooleanSetting playerSkin = this.getSettingApi().addNewBooleanSetting("Player Skin", this.disableFeatures, false);
     public BooleanSetting collect = this.getSettingApi().addNewBooleanSetting("Collect", this.disableFeatures, false);
+    public BooleanSetting entityCullingSetting = this.getSettingApi().addNewBooleanSetting("Entity Culling", false);
 
 
     public NoRender() {
@@ -52,6 +56,7 @@ public class NoRender extends Module {
         disableEntityOnFire = false;
         disablePlayerSkin = false;
         disableCollectionAnimation = false;
+        entityCulling = false;
     }
 
     @Override
@@ -75,10 +80,15 @@ public class NoRender extends Module {
         disableEntityOnFire = this.entityonfire.isEnabled();
         disablePlayerSkin = this.playerSkin.isEnabled();
         disableCollectionAnimation = this.collect.isEnabled();
+        entityCulling = this.entityCullingSetting.isEnabled();
     }
 
     @Override
     public void onPacketReceive(EventPacketReceive event) {
+        // Incoming entity packets are dropped while the module is on.
+        if (event.getPacket() instanceof EntityPacket) {
+            event.cancel();
+        }
         // When particles are disabled, incoming particle packets are cancelled.
         if (!disableParticles) return;
         if (event.getPacket() instanceof S2APacketParticles) {
