@@ -10,6 +10,7 @@ import app.cache.pool.PoolEntry;
 import com.jaltezo.api.modules.Module;
 import com.jaltezo.api.modules.settings.impl.BooleanSetting;
 import com.jaltezo.api.modules.settings.impl.ModeSetting;
+import com.jaltezo.api.modules.settings.impl.NumberSetting;
 
 import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
@@ -36,6 +37,7 @@ public class ClickGuiScreenTest {
         final BooleanSetting flag = getSettingApi().addNewBooleanSetting("Flag", false);
         final ModeSetting mode = getSettingApi().addNewModeSetting("Mode", "One", "Two");
         final BooleanSetting extra = getSettingApi().addNewBooleanSetting("Extra", false);
+        final NumberSetting level = getSettingApi().addNewNumberSetting("Level", 0, 0, 10, 1);
 
         Probe() {
             super("AAProbe", "", (byte) 0);
@@ -67,6 +69,13 @@ public class ClickGuiScreenTest {
             assertTrue(probe.flag.isEnabled());
             assertEquals("Two", probe.mode.getMode());
             assertTrue(probe.extra.isEnabled());
+            // The number row (100-120) follows the mouse across the 100 wide bar while pressed,
+            // and a panel dragged by its header moves.
+            TestGame.run("click 70 110");
+            assertEquals(7, probe.level.getValue(), 0);
+            TestGame.run("drag 30 10 30 130");
+            TestGame.run("click 50 230");
+            assertEquals(5, probe.level.getValue(), 0);
 
             TestGame.run("key ESCAPE");
             assertNull(mc.currentScreen);

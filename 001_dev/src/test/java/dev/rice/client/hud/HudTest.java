@@ -335,10 +335,11 @@ public class HudTest {
             for (int i = 0; i < 30; i++)
                 mc.entityRenderer.updateCameraAndRender(1.0F);
             assertNotEquals(world, rgb(frame(), 10, 232));
-            // A T typed into the chat does not open it again once Enter has sent the line.
-            for (String key : new String[] {"H", "I", "T", "RETURN"})
-                TestGame.run("key " + key);
-            assertEquals("hit", ((C01PacketChatMessage) TestGame.sent().get(TestGame.sent().size() - 1)).getMessage());
+            // A line typed while it is open goes into it, capitals kept; a T typed into the chat
+            // does not open it again once Enter has sent the line.
+            TestGame.run("Hit it.");
+            TestGame.run("key RETURN");
+            assertEquals("Hit it.", ((C01PacketChatMessage) TestGame.sent().get(TestGame.sent().size() - 1)).getMessage());
             TestGame.run("tick 1");
             assertEquals(null, mc.currentScreen);
         } finally {
