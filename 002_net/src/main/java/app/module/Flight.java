@@ -7,6 +7,7 @@ import com.jaltezo.api.modules.Module;
 import com.jaltezo.api.modules.settings.impl.ModeSetting;
 import com.jaltezo.api.modules.settings.impl.NumberSetting;
 import net.minecraft.network.play.client.C0BPacketEntityAction;
+import app.network.PlayerAction;
 import dev.rice.client.util.network.PacketUtil;
 import dev.rice.client.event.impl.player.motion.PreEventMotion;
 import dev.rice.client.event.impl.player.packet.EventPacketSend;
@@ -40,7 +41,7 @@ public class Flight extends Module {
    public void onEnable() {
       this.ticks = 0;
       if (this.modeSetting.getMode().equalsIgnoreCase("Verus")) {
-         PacketUtil.sendPacket(new C0BPacketEntityAction(mc.player, C0BPacketEntityAction.Action.START_SPRINTING));
+         PacketUtil.sendPacket(new C0BPacketEntityAction(mc.player, PlayerAction.START_SPRINTING));
       }
 
    }
@@ -54,7 +55,7 @@ public class Flight extends Module {
       mc.player.capabilities.isFlying = false;
       this.sprinting = false;
       if (this.modeSetting.getMode().equalsIgnoreCase("Verus")) {
-         PacketUtil.sendPacket(new C0BPacketEntityAction(mc.player, C0BPacketEntityAction.Action.STOP_SPRINTING));
+         PacketUtil.sendPacket(new C0BPacketEntityAction(mc.player, PlayerAction.STOP_SPRINTING));
       }
 
    }

@@ -1,10 +1,11 @@
 package app.network;
 
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.play.client.C03PacketPlayer;
 
 public class ExtendedPlayerAbilitiesPacket
         extends
-        BasePlayerPacket {
+        C03PacketPlayer {
 
     /**
      * Both constructors leave active set to true.

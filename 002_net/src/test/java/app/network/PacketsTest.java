@@ -54,7 +54,6 @@ import net.minecraft.network.login.INetHandlerLoginServer;
 import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.network.play.INetHandlerPlayServer;
 import net.minecraft.network.play.PlayHandler;
-import net.minecraft.network.play.client.C0BPacketEntityAction;
 import net.minecraft.settings.Settings;
 
 import org.junit.Test;
@@ -119,9 +118,9 @@ public class PacketsTest {
         assertEquals(127, settings.getLevel());
 
         ExtendedPlayerAbilitiesPacket look = roundTrip(new ExtendedPlayerAbilitiesPacket(90.5F, -30F, true), new ExtendedPlayerAbilitiesPacket(), "processPlayer");
-        assertEquals(90.5F, look.speedX, 0);
-        assertEquals(-30F, look.speedY, 0);
-        assertTrue(look.flag && look.active);
+        assertEquals(90.5F, look.getYaw(), 0);
+        assertEquals(-30F, look.getPitch(), 0);
+        assertTrue(look.isOnGround() && look.getRotating());
 
         PlayerAbilitiesPacket input = roundTrip(new PlayerAbilitiesPacket(0.3F, -0.9F, false, true), new PlayerAbilitiesPacket(), "processInput");
         assertEquals(0.3F, input.getFlySpeed(), 0);
@@ -237,17 +236,6 @@ public class PacketsTest {
         assertEquals(31, AxisFlag.toMask(AxisFlag.fromMask(255)));
         assertTrue(AxisFlag.fromMask(32).isEmpty());
         assertEquals(0, AxisFlag.toMask(EnumSet.noneOf(AxisFlag.class)));
-    }
-
-    /**
-     * PlayerAction is the entity action of the game's C0B packet, whose index goes on the wire.
-     */
-    @Test
-    public void playerActionsAreTheGamesEntityActions() {
-        C0BPacketEntityAction.Action[] actions = C0BPacketEntityAction.Action.values();
-        assertEquals(actions.length, PlayerAction.values().length);
-        for (PlayerAction action : PlayerAction.values())
-            assertEquals(actions[action.ordinal()].name(), action.name());
     }
 
     interface VisitorEvent extends net.minecraft.network.Event, Visitor {

@@ -10,6 +10,8 @@
 // fixed 60: the example draws a frame only when asked, with no real-time frame loop to count.
 package net.minecraft.client;
 
+import app.network.Payload;
+
 import dev.rice.client.Rice;
 import dev.rice.client.event.impl.EventGuiOpen;
 import dev.rice.client.event.impl.EventTick;
@@ -29,6 +31,7 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -52,6 +55,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.C16PacketClientStatus;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.MouseHelper;
@@ -181,8 +185,9 @@ public class Minecraft {
     }
 
     /**
-     * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys,
-     * the perspective key (F5: first person, third from behind, third from the front), the attack
+     * One game tick: the client's tick, what the crosshair is on, the play connection, the open
+     * screen, the hotbar keys, the perspective key (F5: first person, third from behind, third from
+     * the front), the inventory key (which tells the server it is opened), the attack
      * and use clicks made since the last tick and digging with the attack key held, then
      * the world's entities (the player among them), the particles and the sounds.
      */
@@ -191,6 +196,8 @@ public class Minecraft {
         AutoAlt.update();
         if (theWorld != null && thePlayer != null)
             entityRenderer.getMouseOver(1.0F);
+        if (theWorld != null && thePlayer != null)
+            playerController.updateController();
         if (currentScreen != null)
             currentScreen.updateScreen();
         if (thePlayer != null) {
@@ -200,6 +207,10 @@ public class Minecraft {
             }
             while (gameSettings.keyBindTogglePerspective.isPressed())
                 gameSettings.thirdPersonView = (gameSettings.thirdPersonView + 1) % 3;
+            while (gameSettings.keyBindInventory.isPressed()) {
+                getNetHandler().addToSendQueue(new C16PacketClientStatus(Payload.OPEN_INVENTORY_ACHIEVEMENT));
+                displayGuiScreen(new GuiInventory(thePlayer));
+            }
             while (gameSettings.keyBindAttack.isPressed())
                 clickMouse();
             while (gameSettings.keyBindUseItem.isPressed())
@@ -243,13 +254,14 @@ public class Minecraft {
 
     /**
      * A key event from the keyboard, as the game's tick handles it: the key bindings follow it (a
-     * key with no code as its character + 256), an open screen gets the typed key, and otherwise
-     * the client reacts to the press, and escape opens the game's menu.
+     * key with no code as its character + 256; a press counts for them only with no screen open),
+     * an open screen gets the typed key, and otherwise the client reacts to the press, and escape
+     * opens the game's menu.
      */
     public void dispatchKeypress(int keyCode, char character, boolean pressed) {
         int key = keyCode == 0 ? character + 256 : keyCode;
         KeyBinding.setKeyBindState(key, pressed);
-        if (pressed)
+        if (pressed && currentScreen == null)
             KeyBinding.onTick(key);
         if (!pressed)
             return;

@@ -37,6 +37,7 @@ public abstract class Entity implements net.minecraft.world.entity.Entity {
     public float width = 0.6F;
     public float height = 1.8F;
     public boolean culled;
+    public Entity ridingEntity;
     private int entityId = nextEntityID++;
     private UUID entityUniqueID = UUID.randomUUID();
     private boolean sprinting;
@@ -267,6 +268,17 @@ public abstract class Entity implements net.minecraft.world.entity.Entity {
         sneaking = (flags & 2) != 0;
         sprinting = (flags & 8) != 0;
         invisible = (flags & 32) != 0;
+    }
+
+    /**
+     * Gets on the entity, or off with null (the stand-in moves no rider with its vehicle).
+     */
+    public void mountEntity(Entity entityIn) {
+        ridingEntity = entityIn;
+    }
+
+    public boolean isRiding() {
+        return ridingEntity != null;
     }
 
     /**

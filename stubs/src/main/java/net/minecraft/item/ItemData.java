@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemStack under the name SlotUpdate uses.
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemStack under the name SlotUpdate uses; a copy
+// keeps the custom name.
 package net.minecraft.item;
 
 public class ItemData extends ItemStack {
@@ -7,6 +8,9 @@ public class ItemData extends ItemStack {
     }
 
     public ItemData copy() {
-        return new ItemData(getItem(), stackSize, getItemDamage());
+        ItemData copy = new ItemData(getItem(), stackSize, getItemDamage());
+        if (hasDisplayName())
+            copy.setStackDisplayName(getDisplayName());
+        return copy;
     }
 }

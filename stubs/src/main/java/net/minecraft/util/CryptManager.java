@@ -1,11 +1,13 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.util.CryptManager, through the JDK's ciphers: the
-// shared AES key of a connection, the server's RSA key from its encoded bytes, RSA encryption of
-// the key sent back, and the connection's AES/CFB8 cipher (the key is its IV).
+// shared AES key of a connection, a server's RSA key pair, its key from its encoded bytes, RSA
+// encryption of the key sent back, and the connection's AES/CFB8 cipher (the key is its IV).
 package net.minecraft.util;
 
 import java.security.GeneralSecurityException;
 import java.security.Key;
 import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
@@ -20,6 +22,16 @@ public class CryptManager {
             KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(128);
             return generator.generateKey();
+        } catch (GeneralSecurityException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static KeyPair generateKeyPair() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            return generator.generateKeyPair();
         } catch (GeneralSecurityException e) {
             throw new RuntimeException(e);
         }

@@ -203,7 +203,7 @@ public class WorldRenderingTest {
         BakedModel stick = models.getModel(new ModelLocation("stick", "inventory"));
         BakedModel heavy = models.getModel(new ModelLocation("stone", "normal"));
         BakedModel heavyFewQuads = models.getModel(new ModelLocation("glass", "inventory"));
-        WeightedBakedModel weighted = new WeightedBakedModel().add(stick, 1).add(heavy, 5).add(heavyFewQuads, 5);
+        WeightedBakedModel weighted = new WeightedBakedModel.Builder().add(stick, 1).add(heavy, 5).add(heavyFewQuads, 5).build();
         assertEquals(Arrays.asList(heavyFewQuads, heavy, stick), weighted.getModels());
         assertEquals(6, heavy.getFaceQuads(Direction.UP).size() * Direction.values().length);
         assertSame(weighted.getModel(42), weighted.getModel(42));

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.entity.EntityPlayerSP, the local player, with
 // the modified game's calls into the client: the update and motion events around each tick (the
-// client's rotation helper smooths the look before the motion event and records what is sent),
-// the selected cape's tick, the motion packet built from the motion event, the strafe event where
+// client's rotation helper smooths the look before the motion event and records what is sent), the
+// selected cape's tick, the motion packet built from the motion event (while riding, the look and
+// the steering instead, as the game sends them, without the motion events), the strafe event where
 // input becomes motion (the static movementYaw is the yaw it moves by), the move and safe-walk
 // events when moving (safe walk keeps the player from walking off edges like sneaking does), the
 // slowdown event while an item is in use, and chat lines with the command prefix. "omni" is the
@@ -39,6 +40,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C0APacketAnimation;
+import net.minecraft.network.play.client.C0CPacketInput;
 import net.minecraft.network.play.client.C0DPacketCloseWindow;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -74,7 +76,12 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         Cape cape = CapeManager.getInstance().getSelectedCape();
         if (cape != null)
             cape.tick();
-        onUpdateWalkingPlayer();
+        if (isRiding()) {
+            sendQueue.addToSendQueue(new C03PacketPlayer.C05PacketPlayerLook(rotationYaw, rotationPitch, onGround));
+            sendQueue.addToSendQueue(new C0CPacketInput(moveStrafing, moveForward, isJumping, isSneaking()));
+        } else {
+            onUpdateWalkingPlayer();
+        }
         callUpdateEvent(new PostEventUpdate());
     }
 

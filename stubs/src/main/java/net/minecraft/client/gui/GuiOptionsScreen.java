@@ -50,6 +50,7 @@ public class GuiOptionsScreen extends GuiScreen implements GuiPageButtonList.Gui
         } else if (button.id == 104) {
             mc.displayGuiScreen(new GuiKeyValueScreen(this));
         } else if (button.id == 200) {
+            mc.gameSettings.saveOptions();
             mc.displayGuiScreen(parentScreen);
         }
     }

@@ -24,7 +24,9 @@
 //                     invulnerable, 2 flying, 4 may fly, 8 creative), respack URL HASH (the
 //                     server's resource pack: a prompt), spawnstand ID X Y Z [NAME],
 //                     spawnfalling ID X Y Z BLOCK, spawnpig ID X Y Z [saddled],
-//                     equip ID SLOT ITEM|empty
+//                     equip ID SLOT ITEM|empty, held SLOT (0 to 8), move ID DX DY DZ (at most 4
+//                     blocks), attach ID VEHICLEID (-1: off), encrypt (the server asks the client
+//                     connecting to it to encrypt)
 //   crash             print the crash report the game would write now
 //   ping ADDRESS [ONLINE NAME ...]
 //                     ping a server's status; the stand-in server answers with ONLINE players,
@@ -53,6 +55,8 @@ import javax.imageio.ImageIO;
 import app.network.AbilitiesPacket;
 import app.packet2.HashedPacket;
 
+import crypto.PublicKeyInfo;
+
 import com.mojang.authlib.GameProfile;
 
 import io.netty.buffer.Unpooled;
@@ -62,15 +66,18 @@ import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.data.EntryHolder;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemData;
 import net.minecraft.item.ItemStack;
 import net.minecraft.multiplayer.ServerPingManager;
 import net.minecraft.multiplayer.StatusServerPackets;
@@ -83,11 +90,14 @@ import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
 import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
+import net.minecraft.network.play.server.S09PacketHeldItemChange;
 import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
 import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S14PacketEntity;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
+import net.minecraft.network.play.server.S1BPacketEntityAttach;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
 import net.minecraft.network.play.server.S23PacketBlockChange;
@@ -100,6 +110,7 @@ import net.minecraft.network.play.server.S44PacketWorldBorder;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.CryptManager;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Session;
 
@@ -270,12 +281,12 @@ public class Main {
                 packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(args[0].length()).trim()), Integer.parseInt(args[0]));
                 break;
             case "slot":
-                ItemStack stack = null;
+                ItemData stack = null;
                 if (!args[1].equals("empty")) {
                     Item item = Item.getByNameOrId(args[1]);
                     if (item == null)
                         throw new IllegalArgumentException("Unknown item " + args[1]);
-                    stack = new ItemStack(item);
+                    stack = new ItemData(item, 1, 0);
                     if (args.length > 2)
                         stack.setStackDisplayName(rest.substring(rest.indexOf(args[1]) + args[1].length()).trim());
                 }
@@ -318,7 +329,9 @@ public class Main {
                 packet = new S19PacketEntityStatus(entityId(mc, args[0]), Byte.parseByte(args[1]));
                 break;
             case "metadata":
-                packet = new S1CPacketEntityMetadata(entityId(mc, args[0]), Byte.parseByte(args[1]));
+                EntryHolder watched = new EntryHolder();
+                watched.addObject(0, Byte.parseByte(args[1]));
+                packet = new S1CPacketEntityMetadata(entityId(mc, args[0]), watched, true);
                 break;
             case "effect":
                 packet = new S1DPacketEntityEffect(entityId(mc, args[0]), new PotionEffect(Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0));
@@ -342,6 +355,25 @@ public class Main {
             case "respack":
                 packet = new HashedPacket(args[0], args[1]);
                 break;
+            case "held":
+                packet = new S09PacketHeldItemChange(Integer.parseInt(args[0]));
+                break;
+            case "move":
+                packet = new S14PacketEntity.S15PacketEntityRelMove(entityId(mc, args[0]), (byte) Math.round(Double.parseDouble(args[1]) * 32), (byte) Math.round(Double.parseDouble(args[2]) * 32), (byte) Math.round(Double.parseDouble(args[3]) * 32), true);
+                break;
+            case "attach":
+                packet = new S1BPacketEntityAttach(entityId(mc, args[0]), entityId(mc, args[1]));
+                break;
+            case "encrypt":
+                // On the login connection, decoded from its bytes as the game's connection would.
+                if (!(mc.currentScreen instanceof GuiConnecting))
+                    throw new IllegalStateException("Not connecting to a server");
+                PacketBuffer request = new PacketBuffer(Unpooled.buffer());
+                new PublicKeyInfo("", CryptManager.generateKeyPair().getPublic(), new byte[] {1, 2, 3, 4}).writePacketData(request);
+                PublicKeyInfo encryption = new PublicKeyInfo();
+                encryption.readPacketData(request);
+                ((GuiConnecting) mc.currentScreen).getNetworkManager().channelRead0(null, encryption);
+                return;
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
         }

@@ -22,6 +22,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
@@ -62,6 +63,18 @@ public class PlayerControllerMP {
 
     public void iw() {
         syncCurrentPlayItem();
+    }
+
+    /**
+     * Each tick: the play connection processes its packets (the stand-in's are handed on as they
+     * arrive, so this ticks its handler), or tells its handler it was lost.
+     */
+    public void updateController() {
+        NetworkManager connection = mc.getNetHandler().getNetworkManager();
+        if (connection.isChannelOpen())
+            connection.processReceivedPackets();
+        else
+            connection.checkDisconnected();
     }
 
     /**

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.ServerList: the saved servers, in
 // servers.dat in the game folder. The stand-in keeps that file as plain text, one
 // "name<TAB>address" line per server, instead of the game's NBT; the modified game's servers have a
-// category, an optional third column ("Servers" when there is none). servers holds them in order.
+// category, an optional third column ("Servers" when there is none), and a server whose resource
+// pack the player took or refused keeps that (ENABLED or DISABLED) in a fourth. servers holds them
+// in order.
 package net.minecraft.client.multiplayer;
 
 import java.io.File;
@@ -14,6 +16,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.options.ServerInfo;
+import net.minecraft.client.server.ServerMode;
 
 public class ServerList {
     private final Minecraft mc;
@@ -30,9 +33,13 @@ public class ServerList {
         if (file.isFile()) {
             try {
                 for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                    String[] parts = line.split("\t", 3);
-                    if (parts.length >= 2)
-                        loaded.add(new ServerInfo(parts[0], parts[1], parts.length > 2 ? parts[2] : ServerInfo.DEFAULT_CATEGORY));
+                    String[] parts = line.split("\t", 4);
+                    if (parts.length < 2)
+                        continue;
+                    ServerInfo server = new ServerInfo(parts[0], parts[1], parts.length > 2 ? parts[2] : ServerInfo.DEFAULT_CATEGORY);
+                    if (parts.length > 3)
+                        server.setMode(ServerMode.valueOf(parts[3]));
+                    loaded.add(server);
                 }
             } catch (IOException e) {
                 System.err.println("Couldn't load server list: " + e);
@@ -43,8 +50,12 @@ public class ServerList {
 
     public void saveServerList() {
         List<String> lines = new ArrayList<>();
-        for (ServerInfo server : servers)
-            lines.add(server.serverName + "\t" + server.serverIP + (server.getCategory().equals(ServerInfo.DEFAULT_CATEGORY) ? "" : "\t" + server.getCategory()));
+        for (ServerInfo server : servers) {
+            String line = server.serverName + "\t" + server.serverIP;
+            if (!server.getCategory().equals(ServerInfo.DEFAULT_CATEGORY) || server.getMode() != null)
+                line += "\t" + server.getCategory();
+            lines.add(server.getMode() != null ? line + "\t" + server.getMode() : line);
+        }
         try {
             Files.write(new File(mc.mcDataDir, "servers.dat").toPath(), lines, StandardCharsets.UTF_8);
         } catch (IOException e) {

@@ -1,15 +1,17 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: the client side
 // of play; it sends through its connection and applies what the server sends (chat, setbacks, the
-// time, players, mobs and items appearing, entity states and effects, blocks, particles, the
-// player list, the world border, windows and their slots, the player's abilities, the server's
-// resource pack, which it asks the player about). The modified game shows no collect animation
+// time, players, mobs and items appearing, entity states, moves, effects and rides, blocks,
+// particles, the player list, the world border, windows and their slots, the held slot, the
+// player's abilities, the server's resource pack, which it asks the player about). The modified game shows no collect animation
 // while NoRender turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
 // client and connection are the game and the connection under the names the resource-pack prompt
 // uses.
 package net.minecraft.client.network;
 
 import app.network.AbilitiesPacket;
+import app.packet2.EntityPacket;
 import app.packet2.HashedPacket;
+import app.packet2.SlotUpdate;
 
 import com.mojang.authlib.GameProfile;
 
@@ -28,6 +30,7 @@ import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.particle.EntityPickupFX;
+import net.minecraft.data.EntryHolder;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.ArmorStand;
@@ -50,18 +53,20 @@ import net.minecraft.network.play.server.S0DPacketCollectItem;
 import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
-import net.minecraft.network.play.server.S1CPacketEntityMetadata;
+import net.minecraft.network.play.server.S1BPacketEntityAttach;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
 import net.minecraft.network.play.server.S23PacketBlockChange;
 import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
-import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S30PacketWindowItems;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 import net.minecraft.resource.SoundResource;
 import net.minecraft.util.IChatComponent;
+
+import packet2.BytePacket;
+import packet2.ListPacket;
 
 public class NetHandlerPlayClient implements INetHandlerPlayClient {
     private final Minecraft gameController;
@@ -200,11 +205,37 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
             entity.handleStatusUpdate(packetIn.getOpCode());
     }
 
+    /**
+     * An entity's data: the stand-in's entities take their flags (entry 0).
+     */
     @Override
-    public void handleEntityMetadata(S1CPacketEntityMetadata packetIn) {
+    public void handleListPacket(ListPacket packetIn) {
+        Entity entity = gameController.theWorld.getEntityByID(packetIn.getPrimaryId());
+        if (entity == null || packetIn.getEntries() == null)
+            return;
+        for (Object entry : packetIn.getEntries()) {
+            if (((EntryHolder.Entry) entry).getId() == 0)
+                entity.setEntityFlags((Byte) ((EntryHolder.Entry) entry).getValue());
+        }
+    }
+
+    /**
+     * An entity moves by the packet's steps (32nds of a block).
+     */
+    @Override
+    public void process(EntityPacket packetIn) {
+        Entity entity = (Entity) packetIn.getEntity(gameController.theWorld);
+        if (entity == null)
+            return;
+        entity.setPosition(entity.posX + packetIn.getYawByte() / 32.0D, entity.posY + packetIn.getPitchByte() / 32.0D, entity.posZ + packetIn.getHeadYawByte() / 32.0D);
+        entity.onGround = packetIn.getOnGroundFlag();
+    }
+
+    @Override
+    public void handleEntityAttach(S1BPacketEntityAttach packetIn) {
         Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityId());
         if (entity != null)
-            entity.setEntityFlags(packetIn.getFlags());
+            entity.mountEntity(gameController.theWorld.getEntityByID(packetIn.getVehicleEntityId()));
     }
 
     @Override
@@ -244,9 +275,18 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
      * the helmet down, 9 to 35 the main inventory, 36 to 44 the hotbar).
      */
     @Override
-    public void handleSetSlot(S2FPacketSetSlot packetIn) {
-        if (packetIn.windowId == gameController.thePlayer.openContainer.windowId)
-            gameController.thePlayer.openContainer.putStackInSlot(packetIn.slot, packetIn.item);
+    public void handleSlotUpdate(SlotUpdate packetIn) {
+        if (packetIn.getWindowId() == gameController.thePlayer.openContainer.windowId)
+            gameController.thePlayer.openContainer.putStackInSlot(packetIn.getSlot(), packetIn.getItem());
+    }
+
+    /**
+     * The server selects a hotbar slot.
+     */
+    @Override
+    public void process(BytePacket packetIn) {
+        if (packetIn.getValue() >= 0 && packetIn.getValue() < 9)
+            gameController.thePlayer.inventory.currentItem = packetIn.getValue();
     }
 
     @Override

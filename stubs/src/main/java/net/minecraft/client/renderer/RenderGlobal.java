@@ -48,7 +48,7 @@ public class RenderGlobal {
      * The world's blocks, a cube of 16 at a time: each cube that holds blocks set in the world or
      * made in its loaded chunks within the render distance is meshed again (its faces not against
      * an opaque block, shaded per side and lit) and queued in the chunk renderer, which draws the
-     * solid layer, then the translucent one.
+     * solid layer, then the translucent one, its faces sorted from the viewer.
      */
     public void renderBlockLayer(float partialTicks) {
         float brightness = mc.entityRenderer.getLightBrightness();
@@ -84,6 +84,10 @@ public class RenderGlobal {
             if (layer == Layer.TRANSLUCENT) {
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                for (Map.Entry<Position, RenderChunk> chunk : renderChunks.entrySet()) {
+                    Position corner = chunk.getKey();
+                    chunk.getValue().resortTransparency((float) (renderManager.viewerPosX - corner.getX()), (float) (renderManager.viewerPosY - corner.getY()), (float) (renderManager.viewerPosZ - corner.getZ()));
+                }
             }
             for (RenderChunk chunk : renderChunks.values())
                 renderContainer.add(chunk, layer);

@@ -3,11 +3,12 @@
 // of one draw call. It is the vertex buffer the 002_net crash report parts describe, and it also
 // answers the names the Realms draw wrapper calls (vertex, texCoord, color, lightmap, normal,
 // bindTexture, clear, addVertex, createViewport). Its vertices can be saved as 002_net's PackedIntData
-// and put back.
+// and put back, and its quads sorted from the farthest to the nearest.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.client.buffer.Owner;
@@ -23,7 +24,7 @@ public class WorldRenderer implements VertexBuffer, Owner {
     final List<double[]> vertices = new ArrayList<>();
     int drawMode;
     private VertexFormat vertexFormat = DefaultVertexFormats.POSITION;
-    // x, y, z, u, v, red, green, blue, alpha; NaN where not given.
+    // x, y, z, u, v, red, green, blue, alpha, lightmap u and v; NaN where not given.
     private double[] current;
     private double xOffset, yOffset, zOffset;
 
@@ -34,7 +35,7 @@ public class WorldRenderer implements VertexBuffer, Owner {
     }
 
     public WorldRenderer pos(double x, double y, double z) {
-        current = new double[9];
+        current = new double[11];
         Arrays.fill(current, Double.NaN);
         current[0] = x + xOffset;
         current[1] = y + yOffset;
@@ -67,8 +68,31 @@ public class WorldRenderer implements VertexBuffer, Owner {
     }
 
     /**
+     * Sorts the quads by how far their centres are from that point, the farthest first (as
+     * translucent faces are drawn).
+     */
+    public void func_181674_a(float x, float y, float z) {
+        List<double[][]> quads = new ArrayList<>();
+        for (int i = 0; i + 4 <= vertices.size(); i += 4)
+            quads.add(vertices.subList(i, i + 4).toArray(new double[4][]));
+        quads.sort(Comparator.comparingDouble(quad -> -distanceSq(quad, x, y, z)));
+        vertices.clear();
+        for (double[][] quad : quads)
+            vertices.addAll(Arrays.asList(quad));
+    }
+
+    private static double distanceSq(double[][] quad, float x, float y, float z) {
+        double distance = 0.0D;
+        for (int i = 0; i < 3; i++) {
+            double centre = (quad[0][i] + quad[1][i] + quad[2][i] + quad[3][i]) / 4.0D - (i == 0 ? x : i == 1 ? y : z);
+            distance += centre * centre;
+        }
+        return distance;
+    }
+
+    /**
      * The vertices so far, as the ints of the format begun with: position, colour (packed red to
-     * alpha, low byte first), texture, lightmap (none).
+     * alpha, low byte first), texture, lightmap (u low, v high).
      */
     public PackedIntData getVertexState() {
         int size = vertexFormat.getIntegerSize();
@@ -85,8 +109,10 @@ public class WorldRenderer implements VertexBuffer, Owner {
             }
             if (vertexFormat.hasTexture()) {
                 data[at++] = Float.floatToRawIntBits(Double.isNaN(vertex[3]) ? 0.0F : (float) vertex[3]);
-                data[at] = Float.floatToRawIntBits(Double.isNaN(vertex[4]) ? 0.0F : (float) vertex[4]);
+                data[at++] = Float.floatToRawIntBits(Double.isNaN(vertex[4]) ? 0.0F : (float) vertex[4]);
             }
+            if (vertexFormat.hasLightmap() && !Double.isNaN(vertex[9]))
+                data[at] = (int) vertex[10] << 16 | (int) vertex[9] & 0xFFFF;
         }
         return new PackedIntData(this, data, vertexFormat);
     }
@@ -101,7 +127,7 @@ public class WorldRenderer implements VertexBuffer, Owner {
         int[] data = state.getData();
         for (int i = 0; i < state.size(); i++) {
             int at = i * size;
-            double[] vertex = new double[9];
+            double[] vertex = new double[11];
             Arrays.fill(vertex, Double.NaN);
             for (int j = 0; j < 3; j++)
                 vertex[j] = Float.intBitsToFloat(data[at++]);
@@ -111,8 +137,12 @@ public class WorldRenderer implements VertexBuffer, Owner {
                 at++;
             }
             if (vertexFormat.hasTexture()) {
-                vertex[3] = Float.intBitsToFloat(data[at]);
-                vertex[4] = Float.intBitsToFloat(data[at + 1]);
+                vertex[3] = Float.intBitsToFloat(data[at++]);
+                vertex[4] = Float.intBitsToFloat(data[at++]);
+            }
+            if (vertexFormat.hasLightmap()) {
+                vertex[9] = data[at] & 0xFFFF;
+                vertex[10] = data[at] >>> 16;
             }
             vertices.add(vertex);
         }
@@ -143,9 +173,12 @@ public class WorldRenderer implements VertexBuffer, Owner {
     }
 
     /**
-     * The lightmap coordinates of the vertex; the stand-in draws without a lightmap.
+     * The lightmap coordinates of the vertex (kept for a vertex buffer; the stand-in's own draws
+     * use no lightmap).
      */
     public WorldRenderer lightmap(short u, short v) {
+        current[9] = u;
+        current[10] = v;
         return this;
     }
 

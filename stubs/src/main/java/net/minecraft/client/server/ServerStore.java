@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.ServerList under the name the
-// resource-pack prompt saves a server with: saveEntry writes the server list again with that entry
-// (the stand-in's file keeps names and addresses, which the entry does not change).
+// resource-pack prompt saves a server with: saveEntry writes the server list again with the entry's
+// resource-pack mode in the saved server of its name and address.
 package net.minecraft.client.server;
 
 import net.minecraft.client.Minecraft;
@@ -19,6 +19,7 @@ public class ServerStore extends ServerList {
         for (int i = 0; i < store.countServers(); i++) {
             ServerData server = store.getServerData(i);
             if (server.serverName.equals(entry.serverName) && server.serverIP.equals(entry.serverIP)) {
+                server.setMode(entry.getMode());
                 store.saveServerList();
                 return;
             }

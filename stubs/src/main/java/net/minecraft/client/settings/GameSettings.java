@@ -1,13 +1,17 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.settings.GameSettings: key bindings and the
 // options the client reads, at the game's defaults; the options screen's buttons cycle the GUI scale
 // and the render distance. The obfuscated parts name the movement, sneak and attack bindings axp,
-// axq, axr, axs, axu and axz; the 002_net parts set a binding's key with setKeyBindingCode.
+// axq, axr, axs, axu and axz; the 002_net parts set a binding's key with setKeyBindingCode. Saving
+// the options (the stand-in keeps no options file) tells the server the client's settings.
 package net.minecraft.client.settings;
 
 import java.util.EnumMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.sound.SoundCategory;
+import net.minecraft.network.play.client.C15PacketClientSettings;
+import net.minecraft.settings.Settings;
 
 import org.lwjgl.input.Keyboard;
 
@@ -22,6 +26,7 @@ public class GameSettings {
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100);
     public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99);
     public KeyBinding keyBindTogglePerspective = new KeyBinding("key.togglePerspective", 63);
+    public KeyBinding keyBindInventory = new KeyBinding("key.inventory", 18);
     public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
     public KeyBinding axp = keyBindForward, axq = keyBindLeft, axr = keyBindBack, axs = keyBindRight;
     public KeyBinding axu = keyBindSneak, axz = keyBindAttack;
@@ -32,12 +37,15 @@ public class GameSettings {
     public int thirdPersonView;
     public boolean showDebugInfo;
     public boolean useNativeTransport = true;
+    public String language = "en_US";
+    public Settings.Option chatVisibility = Settings.Option.FULL;
+    public boolean chatColours = true;
     private final Map<SoundCategory, Float> soundLevels = new EnumMap<>(SoundCategory.class);
 
     public GameSettings() {
         for (int i = 0; i < 9; i++)
             keyBindsHotbar[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i);
-        keyBindings = new KeyBinding[] {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindSprint, keyBindTogglePerspective};
+        keyBindings = new KeyBinding[] {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, keyBindSprint, keyBindTogglePerspective, keyBindInventory};
         KeyBinding[] all = java.util.Arrays.copyOf(keyBindings, keyBindings.length + 9);
         System.arraycopy(keyBindsHotbar, 0, all, keyBindings.length, 9);
         keyBindings = all;
@@ -66,6 +74,19 @@ public class GameSettings {
 
     public void setKeyBindingCode(KeyBinding key, int keyCode) {
         key.setKeyCode(keyCode);
+    }
+
+    public void saveOptions() {
+        sendSettingsToServer();
+    }
+
+    /**
+     * In a world, tells the server the settings, with every skin part shown.
+     */
+    public void sendSettingsToServer() {
+        Minecraft mc = Minecraft.getMinecraft();
+        if (mc.thePlayer != null)
+            mc.thePlayer.sendQueue.addToSendQueue(new C15PacketClientSettings(language, renderDistanceChunks, chatVisibility, chatColours, 127));
     }
 
     public float getVolume(SoundCategory category) {

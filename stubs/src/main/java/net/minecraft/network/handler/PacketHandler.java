@@ -1,5 +1,8 @@
-// Stand-in for a Minecraft 1.8.9 handler interface under the name the client's packets use: the
-// handler of the one-long, one-byte, entity, slot and entity-data packets.
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.INetHandlerPlayClient under the name the
+// client's packets use: the play handler's handling of the held slot (BytePacket), an entity's
+// move (EntityPacket), a slot (SlotUpdate) and an entity's data (ListPacket); INetHandlerPlayClient
+// is one. No packet of play is the one-long packet (the status ping's is), so by default it is
+// not taken.
 package net.minecraft.network.handler;
 
 import app.network.json.LongPacket;
@@ -12,7 +15,8 @@ import packet2.BytePacket;
 import packet2.ListPacket;
 
 public interface PacketHandler extends INetHandler {
-    void visit(LongPacket packet);
+    default void visit(LongPacket packet) {
+    }
 
     void process(BytePacket packet);
 

@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.INetHandlerPlayClient: the handler of
-// the server's play packets (only those the stand-in delivers).
+// the server's play packets (only those the stand-in delivers; the held slot, entity moves, slots
+// and entity data under PacketHandler's names).
 package net.minecraft.network.play;
 
 import app.network.AbilitiesPacket;
 import app.packet2.HashedPacket;
 
-import net.minecraft.network.INetHandler;
+import net.minecraft.network.handler.PacketHandler;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
@@ -15,18 +16,17 @@ import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
-import net.minecraft.network.play.server.S1CPacketEntityMetadata;
+import net.minecraft.network.play.server.S1BPacketEntityAttach;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
 import net.minecraft.network.play.server.S23PacketBlockChange;
 import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
-import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S30PacketWindowItems;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 
-public interface INetHandlerPlayClient extends INetHandler {
+public interface INetHandlerPlayClient extends PacketHandler {
     void handleChat(S02PacketChat packetIn);
 
     void handleTimeUpdate(S03PacketTimeUpdate packetIn);
@@ -45,7 +45,7 @@ public interface INetHandlerPlayClient extends INetHandler {
 
     void handleEntityStatus(S19PacketEntityStatus packetIn);
 
-    void handleEntityMetadata(S1CPacketEntityMetadata packetIn);
+    void handleEntityAttach(S1BPacketEntityAttach packetIn);
 
     void handleEntityEffect(S1DPacketEntityEffect packetIn);
 
@@ -56,8 +56,6 @@ public interface INetHandlerPlayClient extends INetHandler {
     void handleSoundEffect(S29PacketSoundEffect packetIn);
 
     void handleOpenWindow(S2DPacketOpenWindow packetIn);
-
-    void handleSetSlot(S2FPacketSetSlot packetIn);
 
     void handleWindowItems(S30PacketWindowItems packetIn);
 

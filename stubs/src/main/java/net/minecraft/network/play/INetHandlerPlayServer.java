@@ -2,13 +2,13 @@
 // of play, which has no stand-in; the client only sends these packets.
 package net.minecraft.network.play;
 
-import app.network.BasePlayerPacket;
 import app.network.PlayerAbilitiesPacket;
 
 import net.minecraft.network.INetHandler;
+import net.minecraft.network.play.client.C03PacketPlayer;
 
 public interface INetHandlerPlayServer extends INetHandler {
     void processInput(PlayerAbilitiesPacket packetIn);
 
-    void processPlayer(BasePlayerPacket packetIn);
+    void processPlayer(C03PacketPlayer packetIn);
 }

@@ -2,8 +2,11 @@
 // the world with a vertex buffer per layer. A rebuild reads the blocks through a region cache and
 // puts each block face that is not against an opaque block into its layer's buffer (see
 // RenderGlobal for the colours), relative to the cube's corner; water and glass go in the
-// translucent layer. applyModelviewMatrix is multModelviewMatrix under the name 002_net calls: the
-// stand-in's chunks need nothing beyond the move to their position.
+// translucent layer. The translucent layer's vertices go through a WorldRenderer and are kept as
+// its saved state (002_net's PackedIntData, the game's compiled chunk state), which a resort puts
+// back into a WorldRenderer, sorts from the viewer and saves again. applyModelviewMatrix is
+// multModelviewMatrix under the name 002_net calls: the stand-in's chunks need nothing beyond the
+// move to their position.
 package net.minecraft.client.renderer.chunk;
 
 import java.nio.ByteBuffer;
@@ -12,9 +15,11 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.buffer.PackedIntData;
 import net.minecraft.client.render.ChunkRenderer;
 import net.minecraft.client.renderer.RegionCache;
 import net.minecraft.client.renderer.RenderGlobal;
+import net.minecraft.client.renderer.WorldRenderer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.renderer.vertex.VertexBuffer;
 import net.minecraft.util.BlockPos;
@@ -24,6 +29,7 @@ import net.minecraft.world.Position;
 import net.minecraft.world.World;
 
 import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 
 public class RenderChunk extends ChunkRenderer.Chunk {
     /**
@@ -32,6 +38,7 @@ public class RenderChunk extends ChunkRenderer.Chunk {
      */
     private static final int VERTEX_SIZE = 28;
     private final VertexBuffer[] vertexBuffers = new VertexBuffer[Layer.values().length];
+    private PackedIntData translucentState;
 
     public RenderChunk(Position position) {
         super(position);
@@ -79,8 +86,30 @@ public class RenderChunk extends ChunkRenderer.Chunk {
         } finally {
             cache.release();
         }
-        for (int i = 0; i < vertexBuffers.length; i++)
-            vertexBuffers[i].bufferData(toBuffer(layers.get(i)), layers.get(i).size());
+        for (int i = 0; i < vertexBuffers.length; i++) {
+            if (i != Layer.TRANSLUCENT.ordinal())
+                vertexBuffers[i].bufferData(toBuffer(layers.get(i)), layers.get(i).size());
+        }
+        WorldRenderer renderer = new WorldRenderer();
+        renderer.begin(GL11.GL_QUADS, DefaultVertexFormats.BLOCK);
+        for (float[] vertex : layers.get(Layer.TRANSLUCENT.ordinal()))
+            renderer.pos(vertex[0], vertex[1], vertex[2]).color(Math.min(1.0F, vertex[3]), Math.min(1.0F, vertex[4]), Math.min(1.0F, vertex[5]), vertex[6]).lightmap((short) vertex[7], (short) vertex[8]).endVertex();
+        translucentState = renderer.getVertexState();
+    }
+
+    /**
+     * Sorts the translucent layer's faces from the viewer (relative to the cube's corner), the
+     * farthest first, and puts them in its buffer.
+     */
+    public void resortTransparency(float x, float y, float z) {
+        WorldRenderer renderer = new WorldRenderer();
+        renderer.setVertexState(translucentState);
+        renderer.func_181674_a(x, y, z);
+        translucentState = renderer.getVertexState();
+        int[] data = translucentState.getData();
+        ByteBuffer buffer = BufferUtils.createByteBuffer(Math.max(1, data.length) * 4);
+        buffer.asIntBuffer().put(data);
+        vertexBuffers[Layer.TRANSLUCENT.ordinal()].bufferData(buffer, translucentState.size());
     }
 
     private static ByteBuffer toBuffer(List<float[]> vertices) {

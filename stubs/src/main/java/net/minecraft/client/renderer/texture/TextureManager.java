@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.texture.TextureManager: loads each
-// image asset once as a texture, with the filtering and edges its metadata asks for, and binds it.
+// image asset once as a texture, with the filtering, edges and mipmap levels its metadata asks for,
+// and binds it.
 package net.minecraft.client.renderer.texture;
 
 import com.google.gson.JsonObject;
@@ -9,7 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -21,6 +24,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
+import org.lwjgl.opengl.GL30;
 
 public class TextureManager {
     private final Map<ResourceLocation, DynamicTexture> mapTextureObjects = new HashMap<>();
@@ -46,8 +50,9 @@ public class TextureManager {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.getGlTextureId());
     }
 
-    // A texture's .mcmeta "texture" section sets its filtering (blur: linear, else nearest) and its
-    // edges (clamp, else repeat); without one the texture keeps its defaults.
+    // A texture's .mcmeta "texture" section sets its filtering (blur: linear, else nearest), its
+    // edges (clamp, else repeat) and its mipmap levels (made from the image up to the highest level
+    // listed, and drawn through); without one the texture keeps its defaults.
     private void applyMetadata(ResourceLocation resource) {
         ResourceLocation metadata = new ResourceLocation(resource.getResourceDomain() + ":" + resource.getResourcePath() + ".mcmeta");
         RandomSettings settings;
@@ -61,7 +66,12 @@ public class TextureManager {
             return;
         int filter = settings.isFirstFlag() ? GL11.GL_LINEAR : GL11.GL_NEAREST;
         int wrap = settings.isSecondFlag() ? GL12.GL_CLAMP_TO_EDGE : GL11.GL_REPEAT;
-        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, filter);
+        List<Integer> mipmaps = settings.getEntries();
+        if (!mipmaps.isEmpty()) {
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL12.GL_TEXTURE_MAX_LEVEL, Collections.max(mipmaps));
+            GL30.glGenerateMipmap(GL11.GL_TEXTURE_2D);
+        }
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, mipmaps.isEmpty() ? filter : settings.isFirstFlag() ? GL11.GL_LINEAR_MIPMAP_LINEAR : GL11.GL_NEAREST_MIPMAP_LINEAR);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, filter);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, wrap);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, wrap);

@@ -10,10 +10,12 @@ public class VertexFormat implements ValueBits, IlllIIlIIIlllIIIlIIllIlIllIIIlII
     private final int integerSize;
     private final boolean hasColor;
     private final boolean hasTexture;
+    private final boolean hasLightmap;
 
     public VertexFormat(boolean hasColor, boolean hasTexture, boolean hasLightmap) {
         this.hasColor = hasColor;
         this.hasTexture = hasTexture;
+        this.hasLightmap = hasLightmap;
         this.integerSize = 3 + (hasColor ? 1 : 0) + (hasTexture ? 2 : 0) + (hasLightmap ? 1 : 0);
     }
 
@@ -23,6 +25,10 @@ public class VertexFormat implements ValueBits, IlllIIlIIIlllIIIlIIllIlIllIIIlII
 
     public boolean hasTexture() {
         return hasTexture;
+    }
+
+    public boolean hasLightmap() {
+        return hasLightmap;
     }
 
     public int getIntegerSize() {

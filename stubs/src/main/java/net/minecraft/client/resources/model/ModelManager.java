@@ -2,7 +2,9 @@
 // of a location the first time it is asked for. The stand-in's models are a block's cube (one quad
 // a side) in the block's colour, or an item's flat quad ("inventory" models) in light blue, or in
 // its block's colour for a block's item; what names no block or item gets the missing model
-// (magenta). A few block models are named otherwise than their block.
+// (magenta). A few block models are named otherwise than their block. A block state may list
+// several models, each with a weight (a weighted model): dirt's lists its cube turned four ways,
+// each as likely (the stand-in's cube looks the same turned).
 package net.minecraft.client.resources.model;
 
 import java.util.Collections;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.render.model.WeightedBakedModel;
 import net.minecraft.client.render.texture.Sprite;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.init.Blocks;
@@ -27,6 +30,8 @@ public class ModelManager {
         BLOCK_OF_MODEL.put("coarse_dirt", "dirt");
         BLOCK_OF_MODEL.put("podzol", "dirt");
     }
+
+    private static final Map<String, Integer> MODELS_LISTED = Collections.singletonMap("dirt#normal", 4);
 
     private final Map<ModelResourceLocation, net.minecraft.client.model.BakedModel> models = new HashMap<>();
     private final net.minecraft.client.model.BakedModel missingModel = cube("missingno", new float[] {1.0F, 0.0F, 1.0F, 1.0F});
@@ -57,7 +62,15 @@ public class ModelManager {
             return new net.minecraft.client.model.BakedModel(Collections.singletonList(new int[28]), Collections.emptyMap(), new Sprite("items/" + name), color);
         }
         Block block = Blocks.byName(BLOCK_OF_MODEL.getOrDefault(name, name));
-        return block == null ? missingModel : cube(name, RenderGlobal.blockColor(block));
+        if (block == null)
+            return missingModel;
+        int listed = MODELS_LISTED.getOrDefault(name + "#" + location.getVariant(), 1);
+        if (listed == 1)
+            return cube(name, RenderGlobal.blockColor(block));
+        WeightedBakedModel.Builder models = new WeightedBakedModel.Builder();
+        for (int i = 0; i < listed; i++)
+            models.add(cube(name, RenderGlobal.blockColor(block)), 1);
+        return models.build();
     }
 
     private static net.minecraft.client.model.BakedModel cube(String name, float[] color) {

@@ -1,22 +1,42 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.client.C03PacketPlayer and its position
-// and look forms.
+// and look forms. The look form is the client's ExtendedPlayerAbilitiesPacket, which names the yaw,
+// pitch, on-ground and rotating fields speedX, speedY, flag and active; the packet's own payload is
+// the on-ground flag.
 package net.minecraft.network.play.client;
 
+import app.network.ExtendedPlayerAbilitiesPacket;
+
 import net.minecraft.network.Packet;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.INetHandlerPlayServer;
 
 public class C03PacketPlayer implements Packet<INetHandlerPlayServer> {
     protected double x, y, z;
-    protected float yaw, pitch;
-    protected boolean onGround;
+    protected float speedX, speedY;
+    protected boolean flag;
     protected boolean moving;
-    protected boolean rotating;
+    protected boolean active;
 
     public C03PacketPlayer() {
     }
 
     public C03PacketPlayer(boolean isOnGround) {
-        this.onGround = isOnGround;
+        this.flag = isOnGround;
+    }
+
+    @Override
+    public void readPacketData(PacketBuffer buf) {
+        flag = buf.readUnsignedByte() != 0;
+    }
+
+    @Override
+    public void writePacketData(PacketBuffer buf) {
+        buf.writeByte(flag ? 1 : 0);
+    }
+
+    @Override
+    public void processPacket(INetHandlerPlayServer handler) {
+        handler.processPlayer(this);
     }
 
     public double getPositionX() {
@@ -32,15 +52,15 @@ public class C03PacketPlayer implements Packet<INetHandlerPlayServer> {
     }
 
     public float getYaw() {
-        return yaw;
+        return speedX;
     }
 
     public float getPitch() {
-        return pitch;
+        return speedY;
     }
 
     public boolean isOnGround() {
-        return onGround;
+        return flag;
     }
 
     public boolean isMoving() {
@@ -48,7 +68,7 @@ public class C03PacketPlayer implements Packet<INetHandlerPlayServer> {
     }
 
     public boolean getRotating() {
-        return rotating;
+        return active;
     }
 
     public static class C04PacketPlayerPosition extends C03PacketPlayer {
@@ -60,17 +80,14 @@ public class C03PacketPlayer implements Packet<INetHandlerPlayServer> {
             this.x = x;
             this.y = y;
             this.z = z;
-            this.onGround = isOnGround;
+            this.flag = isOnGround;
             this.moving = true;
         }
     }
 
-    public static class C05PacketPlayerLook extends C03PacketPlayer {
+    public static class C05PacketPlayerLook extends ExtendedPlayerAbilitiesPacket {
         public C05PacketPlayerLook(float yaw, float pitch, boolean isOnGround) {
-            this.yaw = yaw;
-            this.pitch = pitch;
-            this.onGround = isOnGround;
-            this.rotating = true;
+            super(yaw, pitch, isOnGround);
         }
     }
 
@@ -79,11 +96,11 @@ public class C03PacketPlayer implements Packet<INetHandlerPlayServer> {
             this.x = x;
             this.y = y;
             this.z = z;
-            this.yaw = yaw;
-            this.pitch = pitch;
-            this.onGround = isOnGround;
+            this.speedX = yaw;
+            this.speedY = pitch;
+            this.flag = isOnGround;
             this.moving = true;
-            this.rotating = true;
+            this.active = true;
         }
     }
 }

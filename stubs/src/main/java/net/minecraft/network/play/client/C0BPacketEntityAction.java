@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.client.C0BPacketEntityAction: starting
-// and stopping to sneak or sprint.
+// and stopping to sneak or sprint. Its action (C0BPacketEntityAction.Action) is the client's
+// PlayerAction.
 package net.minecraft.network.play.client;
+
+import app.network.PlayerAction;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.network.Packet;
@@ -8,24 +11,14 @@ import net.minecraft.network.play.INetHandlerPlayServer;
 
 public class C0BPacketEntityAction implements Packet<INetHandlerPlayServer> {
     private int entityID;
-    private Action action;
+    private PlayerAction action;
 
-    public C0BPacketEntityAction(Entity entity, Action action) {
+    public C0BPacketEntityAction(Entity entity, PlayerAction action) {
         this.entityID = entity.getEntityId();
         this.action = action;
     }
 
-    public Action getAction() {
+    public PlayerAction getAction() {
         return action;
-    }
-
-    public enum Action {
-        START_SNEAKING,
-        STOP_SNEAKING,
-        STOP_SLEEPING,
-        START_SPRINTING,
-        STOP_SPRINTING,
-        RIDING_JUMP,
-        OPEN_INVENTORY
     }
 }

@@ -1,29 +1,15 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S1CPacketEntityMetadata: of an
-// entity's watched data the stand-in carries its flags (burning, sneaking, sprinting, invisible).
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S1CPacketEntityMetadata, which is
+// the client's ListPacket: an entity's watched data (the game's DataWatcher, EntryHolder), all of
+// it or what changed. Of that data the stand-in's entities take their flags (entry 0: burning,
+// sneaking, sprinting, invisible).
 package net.minecraft.network.play.server;
 
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.data.EntryHolder;
 
-public class S1CPacketEntityMetadata implements Packet<INetHandlerPlayClient> {
-    private final int entityId;
-    private final byte flags;
+import packet2.ListPacket;
 
-    public S1CPacketEntityMetadata(int entityIdIn, byte flagsIn) {
-        this.entityId = entityIdIn;
-        this.flags = flagsIn;
-    }
-
-    @Override
-    public void processPacket(INetHandlerPlayClient handler) {
-        handler.handleEntityMetadata(this);
-    }
-
-    public int getEntityId() {
-        return entityId;
-    }
-
-    public byte getFlags() {
-        return flags;
+public class S1CPacketEntityMetadata extends ListPacket {
+    public S1CPacketEntityMetadata(int entityIdIn, EntryHolder dataWatcherIn, boolean sendAll) {
+        super(entityIdIn, dataWatcherIn, sendAll);
     }
 }

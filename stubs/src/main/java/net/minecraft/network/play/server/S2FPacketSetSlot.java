@@ -1,24 +1,22 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S2FPacketSetSlot: an item put in a
-// slot of a window (window 0 is the player's inventory). The modified game makes its fields public.
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.server.S2FPacketSetSlot, which is the
+// client's SlotUpdate: an item put in a slot of a window (window 0 is the player's inventory). The
+// modified game makes its fields public; they hold what the packet carries.
 package net.minecraft.network.play.server;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
+import app.packet2.SlotUpdate;
 
-public class S2FPacketSetSlot implements Packet<INetHandlerPlayClient> {
+import net.minecraft.item.ItemData;
+import net.minecraft.item.ItemStack;
+
+public class S2FPacketSetSlot extends SlotUpdate {
     public int windowId;
     public int slot;
     public ItemStack item;
 
-    public S2FPacketSetSlot(int windowIdIn, int slotIn, ItemStack itemIn) {
-        this.windowId = windowIdIn;
-        this.slot = slotIn;
-        this.item = itemIn;
-    }
-
-    @Override
-    public void processPacket(INetHandlerPlayClient handler) {
-        handler.handleSetSlot(this);
+    public S2FPacketSetSlot(int windowIdIn, int slotIn, ItemData itemIn) {
+        super(windowIdIn, slotIn, itemIn);
+        this.windowId = getWindowId();
+        this.slot = getSlot();
+        this.item = getItem();
     }
 }

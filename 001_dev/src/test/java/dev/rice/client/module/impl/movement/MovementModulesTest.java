@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.breaker.Timer;
 import app.cache.pool.Level;
+import app.network.PlayerAction;
 
 import com.jaltezo.api.modules.Module;
 
@@ -59,7 +60,7 @@ public class MovementModulesTest {
         enable(Flight.class);
         TestGame.run("tick 2");
         Packet<?> sprint = TestGame.sent().get(0);
-        assertEquals(C0BPacketEntityAction.Action.START_SPRINTING, ((C0BPacketEntityAction) sprint).getAction());
+        assertEquals(PlayerAction.START_SPRINTING, ((C0BPacketEntityAction) sprint).getAction());
         // Self damage: reported 3.42 blocks up and back down.
         assertTrue(TestGame.sent().stream().anyMatch(packet -> packet instanceof C03PacketPlayer.C04PacketPlayerPosition && Math.abs(((C03PacketPlayer) packet).getPositionY() - 68.42) < 1e-3));
     }
