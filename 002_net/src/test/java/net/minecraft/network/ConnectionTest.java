@@ -2,7 +2,6 @@ package net.minecraft.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -13,9 +12,9 @@ import app.profile.ProfilePacket;
 
 import com.mojang.authlib.GameProfile;
 
-import crypto.PublicKeyInfo;
-
+import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
+import dev.rice.client.network.ServerConnector;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -28,7 +27,6 @@ import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -37,11 +35,17 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
+import net.minecraft.client.GameClient;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerLoginClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.network.login.client.C01PacketEncryptionResponse;
 import net.minecraft.util.CryptManager;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.ITickable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,11 +68,12 @@ public class ConnectionTest {
     }
 
     /**
-     * Keeps the bytes that reach the wire (after encryption, once that is on).
+     * Keeps the bytes that reach the wire from the last handler on their way, the encoder or the
+     * encryption.
      */
-    private static List<byte[]> wire(NetworkConnection connection) {
+    private static List<byte[]> wire(NetworkConnection connection, String last) {
         List<byte[]> written = new ArrayList<>();
-        connection.channel.pipeline().addBefore("encoder", "capture", new ChannelOutboundHandlerAdapter() {
+        connection.channel.pipeline().addBefore(last, "capture", new ChannelOutboundHandlerAdapter() {
             @Override
             public void write(ChannelHandlerContext context, Object message, ChannelPromise promise) {
                 written.add(bytes(((ByteBuf) message).duplicate()));
@@ -95,7 +100,7 @@ public class ConnectionTest {
     @Test
     public void writeTaskSwitchesTheStateThenWritesAndTellsItsListeners() {
         NetworkConnection connection = new NetworkConnection();
-        List<byte[]> written = wire(connection);
+        List<byte[]> written = wire(connection, "encoder");
         connection.setConnectionState(EnumConnectionState.HANDSHAKING);
         List<Boolean> told = new ArrayList<>();
         GenericFutureListener<Future<Void>> listener = future -> told.add(future.isSuccess());
@@ -121,44 +126,61 @@ public class ConnectionTest {
         }
     }
 
+    interface TickingHandler extends INetHandler, ITickable {
+    }
+
     @Test
-    public void processingTheConnectionTicksItsHandlerOnce() {
-        NetworkManager connection = new NetworkManager();
-        int[] ticks = new int[1];
-        connection.setNetHandler(new INetHandler() {
+    public void eachTickThePlayConnectionUpdatesAHandlerThatTicks() {
+        NetworkManager connection = TestGame.start().getNetHandler().getNetworkManager();
+        INetHandler handler = connection.getNetHandler();
+        int[] updates = new int[1];
+        connection.setNetHandler(new TickingHandler() {
             @Override
             public void onDisconnect(IChatComponent reason) {
             }
 
             @Override
-            public void process() {
-                ticks[0]++;
+            public void update() {
+                updates[0]++;
             }
         });
-        connection.processReceivedPackets();
-        assertEquals(1, ticks[0]);
+        try {
+            TestGame.run("tick 2");
+            assertEquals(2, updates[0]);
+        } finally {
+            connection.setNetHandler(handler);
+        }
     }
 
+    /**
+     * The client connects from its main menu's server list; the server asks it to encrypt.
+     */
     @Test
-    public void theKeyPacketTurnsOnEncryptionOnceItIsOut() throws Exception {
-        NetworkManager connection = new NetworkManager();
-        connection.setNetHandler(new NetHandlerLoginClient(connection, TestGame.start(), null));
-        List<byte[]> written = wire(connection);
-        ProfilePacket start = new ProfilePacket(new GameProfile(null, "Alex"));
-        connection.sendPacket(start);
-        assertNull(connection.channel.pipeline().get("encrypt"));
-
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024);
-        connection.channelRead0(null, new PublicKeyInfo("", generator.generateKeyPair().getPublic(), new byte[] {9, 8, 7, 6}));
-        List<Packet<?>> sent = connection.getSentPackets();
-        assertTrue(sent.get(sent.size() - 1) instanceof C01PacketEncryptionResponse);
-        assertTrue(connection.channel.pipeline().get("encrypt") instanceof CipherEncoder);
-        connection.sendPacket(start);
-        byte[] plain = written.get(0);
-        byte[] encrypted = written.get(written.size() - 1);
-        assertEquals(plain.length, encrypted.length);
-        assertNotEquals(new String(plain, StandardCharsets.ISO_8859_1), new String(encrypted, StandardCharsets.ISO_8859_1));
+    public void theServersEncryptionRequestTurnsOnEncryptionOnceTheKeyIsOut() {
+        Minecraft mc = TestGame.start();
+        WorldClient world = mc.theWorld;
+        EntityPlayerSP player = mc.thePlayer;
+        NetworkManager.lastOpened = null;
+        try {
+            new ServerConnector(null, mc, new ServerData("Home", "127.0.0.1", false));
+            TestGame.run("recv encrypt");
+            NetworkManager connection = NetworkManager.lastOpened;
+            List<Packet<?>> sent = connection.getSentPackets();
+            assertTrue(sent.get(sent.size() - 1) instanceof C01PacketEncryptionResponse);
+            assertTrue(connection.channel.pipeline().get("encrypt") instanceof CipherEncoder);
+            List<byte[]> written = wire(connection, "encrypt");
+            ProfilePacket start = new ProfilePacket(new GameProfile(null, "Alex"));
+            connection.sendPacket(start);
+            ByteBuf plain = Unpooled.buffer();
+            start.writePacketData(new PacketBuffer(plain));
+            assertEquals(plain.readableBytes(), written.get(0).length);
+            assertNotEquals(plain, Unpooled.wrappedBuffer(written.get(0)));
+        } finally {
+            mc.loadWorld(world);
+            ((GameClient) mc).setWorldAndPlayer(world, player);
+            mc.setServerData(null);
+            Rice.serverIp = "";
+        }
     }
 
     @Test

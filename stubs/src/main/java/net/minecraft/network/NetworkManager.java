@@ -27,10 +27,16 @@ public class NetworkManager extends NetworkConnection {
     private IChatComponent terminationReason;
 
     /**
+     * The connection to a server opened last, on which the example delivers what the server
+     * answers.
+     */
+    public static volatile NetworkManager lastOpened;
+
+    /**
      * Opens a connection to a server; the stand-in connection only records.
      */
     public static NetworkManager func_181124_a(InetAddress address, int port, boolean useNativeTransport) {
-        return new NetworkManager();
+        return lastOpened = new NetworkManager();
     }
 
     public void sendPacket(Packet<?> packet) {

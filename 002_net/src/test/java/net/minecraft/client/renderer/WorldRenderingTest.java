@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import dev.rice.client.TestGame;
 
 import java.awt.image.BufferedImage;
+import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,10 @@ import net.minecraft.client.resources.model.ModelLocation;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.renderer.chunk.RenderChunk;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.SimpleEntityRenderer;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.client.renderer.vertex.VertexBuffer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -39,6 +43,8 @@ import net.minecraft.world.gen.FlatLevelSource;
 import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+import org.lwjgl.opengl.GL15;
 
 import settings.RenderSettings;
 
@@ -100,6 +106,56 @@ public class WorldRenderingTest {
             RenderSettings.filterChunks = true;
             near.deleteGlResources();
             far.deleteGlResources();
+        }
+    }
+
+    /**
+     * A water block's faces go into its chunk's translucent buffer through the saved vertex state,
+     * the farthest from the viewer first.
+     */
+    @Test
+    public void translucentFacesAreSortedFromTheFarthest() throws Exception {
+        TestGame.run("recv block 1 66 3 water");
+        try {
+            frame();
+            VertexBuffer buffer = mc.renderGlobal.renderChunks.get(new Position(0, 64, 0)).getVertexBuffer(Layer.TRANSLUCENT.ordinal());
+            assertEquals(24, buffer.getVertexCount());
+            ByteBuffer data = BufferUtils.createByteBuffer(24 * 28);
+            buffer.bind();
+            GL15.glGetBufferSubData(GL15.GL_ARRAY_BUFFER, 0, data);
+            buffer.unbindBuffer();
+            RenderManager viewer = mc.getRenderManager();
+            double previous = Double.MAX_VALUE;
+            for (int quad = 0; quad < 6; quad++) {
+                double distance = 0;
+                for (int axis = 0; axis < 3; axis++) {
+                    double centre = 0;
+                    for (int vertex = 0; vertex < 4; vertex++)
+                        centre += data.getFloat((quad * 4 + vertex) * 28 + axis * 4) / 4;
+                    double from = axis == 0 ? viewer.viewerPosX : axis == 1 ? viewer.viewerPosY - 64 : viewer.viewerPosZ;
+                    distance += (centre - from) * (centre - from);
+                }
+                assertTrue(distance <= previous);
+                previous = distance;
+            }
+        } finally {
+            TestGame.run("recv block 1 66 3 air");
+        }
+    }
+
+    /**
+     * The block atlas's metadata lists its mipmap levels, 0 to 4.
+     */
+    @Test
+    public void aTextureKeepsTheMipmapLevelsItsMetadataLists() throws Exception {
+        try {
+            TestGame.run("recv spawnfalling 706 2.5 65 3 dirt");
+            frame();
+            mc.getTextureManager().bindTexture(TextureMap.locationBlocksTexture);
+            assertEquals(4, GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL12.GL_TEXTURE_MAX_LEVEL));
+            assertEquals(GL11.GL_NEAREST_MIPMAP_LINEAR, GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER));
+        } finally {
+            mc.theWorld.removeEntity(mc.theWorld.getEntityByID(706));
         }
     }
 
@@ -184,6 +240,8 @@ public class WorldRenderingTest {
         assertEquals("minecraft:podzol#snowy=true", shapes.getModelLocation(Blocks.dirt.getDefaultState().withProperty(BlockDirt.VARIANT, DirtType.PODZOL).withProperty(BlockDirt.SNOWY, true)).toString());
         assertEquals("minecraft:dead_bush#normal", shapes.getModelLocation(Blocks.deadbush.getDefaultState()).toString());
         assertNotSame(mc.getModelManager().getMissingModel(), shapes.getModelForState(Blocks.deadbush.getDefaultState()));
+        // Dirt's state lists its cube turned four ways; a falling dirt block draws the first.
+        assertEquals(4, ((WeightedBakedModel) shapes.getModelForState(Blocks.dirt.getDefaultState())).getModels().size());
 
         ModelManager models = new ModelManager();
         KeyedMapCache items = new KeyedMapCache(models);

@@ -66,9 +66,9 @@ import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.ScaledResolution;
-import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.LoginHandler;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.data.EntryHolder;
@@ -366,13 +366,11 @@ public class Main {
                 break;
             case "encrypt":
                 // On the login connection, decoded from its bytes as the game's connection would.
-                if (!(mc.currentScreen instanceof GuiConnecting))
-                    throw new IllegalStateException("Not connecting to a server");
                 PacketBuffer request = new PacketBuffer(Unpooled.buffer());
                 new PublicKeyInfo("", CryptManager.generateKeyPair().getPublic(), new byte[] {1, 2, 3, 4}).writePacketData(request);
                 PublicKeyInfo encryption = new PublicKeyInfo();
                 encryption.readPacketData(request);
-                ((GuiConnecting) mc.currentScreen).getNetworkManager().channelRead0(null, encryption);
+                loginConnection().channelRead0(null, encryption);
                 return;
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
@@ -412,6 +410,24 @@ public class Main {
             System.out.println("[PING] " + words[1] + ": no answer");
         else
             System.out.println("[PING] " + words[1] + ": " + server.playerCount + " online" + (server.playerList == null ? "" : ", " + server.playerList.replace("\n", ", ")));
+    }
+
+    /**
+     * The login connection of the server being connected to; the client opens it on a thread of
+     * its own, so this waits for it up to five seconds.
+     */
+    private static NetworkManager loginConnection() {
+        for (int i = 0; i < 100; i++) {
+            NetworkManager connection = NetworkManager.lastOpened;
+            if (connection != null && connection.getNetHandler() instanceof LoginHandler)
+                return connection;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        throw new IllegalStateException("Not connecting to a server");
     }
 
     // "player" stands for the player's own entity id.

@@ -33,13 +33,6 @@ public class GuiConnecting extends GuiScreen {
         networkManager.sendPacket(new C00PacketLoginStart(mc.getSession().getProfile()));
     }
 
-    /**
-     * The login connection, on which the example delivers what the server answers.
-     */
-    public NetworkManager getNetworkManager() {
-        return networkManager;
-    }
-
     @Override
     public void updateScreen() {
         if (networkManager.isChannelOpen())

@@ -34,7 +34,7 @@ public class RenderGlobal {
     private final Minecraft mc;
     private final RenderManager renderManager;
     private final VertexBufferRenderer renderContainer = new VertexBufferRenderer();
-    private final Map<Position, RenderChunk> renderChunks = new HashMap<>();
+    final Map<Position, RenderChunk> renderChunks = new HashMap<>();
     public int countEntitiesTotal;
     public int countEntitiesRendered;
     public int countEntitiesHidden;
