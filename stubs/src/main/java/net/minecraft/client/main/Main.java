@@ -55,9 +55,9 @@ import javax.imageio.ImageIO;
 import app.network.AbilitiesPacket;
 import app.packet2.HashedPacket;
 
-import crypto.PublicKeyInfo;
-
 import com.mojang.authlib.GameProfile;
+
+import crypto.PublicKeyInfo;
 
 import io.netty.buffer.Unpooled;
 
