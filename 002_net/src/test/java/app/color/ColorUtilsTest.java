@@ -26,9 +26,9 @@ public class ColorUtilsTest {
     public void rainbowAstolfoAndTheThemeColourMoveAlongTheWheel() {
         // An offset of a quarter of the 2 s cycle is a quarter turn.
         assertEquals(0.25, apart(hue(ColorUtils.rainbow(2, 1, 1, 0)), hue(ColorUtils.rainbow(2, 1, 1, 500))), 0.02);
-        // Astolfo stays on the half of the wheel from cyan through purple to red.
+        // Astolfo stays on the half of the wheel from cyan through purple to red (red is hue 0).
         for (int offset = 0; offset < 2000; offset += 100)
-            assertTrue(hue(ColorUtils.astolfo(5, 1, 1, offset, 0)) >= 0.49);
+            assertTrue(apart(hue(ColorUtils.astolfo(5, 1, 1, offset, 0)), 0.75F) <= 0.26);
 
         String theme = ClientConfiguration.theme.getMode();
         try {
@@ -36,7 +36,7 @@ public class ColorUtilsTest {
             float speed = (float) ClientConfiguration.duration.getValue();
             assertEquals(0, apart(hue(ColorUtils.getColorForMode(300)), hue(ColorUtils.rainbow(speed, 1, 1, 300))), 0.02);
             ClientConfiguration.theme.setMode("Astolfo");
-            assertTrue(hue(ColorUtils.getColorForMode(300)) >= 0.49);
+            assertTrue(apart(hue(ColorUtils.getColorForMode(300)), 0.75F) <= 0.26);
         } finally {
             ClientConfiguration.theme.setMode(theme);
         }

@@ -10,6 +10,8 @@
 // fixed 60: the example draws a frame only when asked, with no real-time frame loop to count.
 package net.minecraft.client;
 
+import app.network.Payload;
+
 import dev.rice.client.Rice;
 import dev.rice.client.event.impl.EventGuiOpen;
 import dev.rice.client.event.impl.EventTick;
@@ -30,6 +32,7 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -53,6 +56,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.C16PacketClientStatus;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.MouseHelper;
@@ -182,17 +186,20 @@ public class Minecraft {
     }
 
     /**
-     * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys,
-     * the perspective key (F5: first person, third from behind, third from the front), the chat key
-     * (T opens the chat), the attack and use clicks made since the last tick and digging with the
-     * attack key held, then the held item's equip progress, the world's entities (the player among
-     * them), the particles and the sounds.
+     * One game tick: the client's tick, what the crosshair is on, the play connection, the open
+     * screen, the hotbar keys, the perspective key (F5: first person, third from behind, third from
+     * the front), the chat key (T opens the chat), the inventory key (which tells the server it is
+     * opened), the attack and use clicks made since the last tick and digging with the attack key
+     * held, then the held item's equip progress, the world's entities (the player among them), the
+     * particles and the sounds.
      */
     public void runTick() {
         new EventTick().call();
         AutoAlt.update();
         if (theWorld != null && thePlayer != null)
             entityRenderer.getMouseOver(1.0F);
+        if (theWorld != null && thePlayer != null)
+            playerController.updateController();
         if (currentScreen != null)
             currentScreen.updateScreen();
         if (thePlayer != null) {
@@ -204,6 +211,10 @@ public class Minecraft {
                 gameSettings.thirdPersonView = (gameSettings.thirdPersonView + 1) % 3;
             while (gameSettings.keyBindChat.isPressed())
                 displayGuiScreen(new GuiChat());
+            while (gameSettings.keyBindInventory.isPressed()) {
+                getNetHandler().addToSendQueue(new C16PacketClientStatus(Payload.OPEN_INVENTORY_ACHIEVEMENT));
+                displayGuiScreen(new GuiInventory(thePlayer));
+            }
             while (gameSettings.keyBindAttack.isPressed())
                 clickMouse();
             while (gameSettings.keyBindUseItem.isPressed())
