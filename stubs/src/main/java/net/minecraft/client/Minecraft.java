@@ -5,8 +5,8 @@
 // (sizes 12, 16, 32). The modified game makes timer and rightClickMouse public. The obfuscated
 // parts reach the player, settings, crosshair target, timer and controller as to, tI, tH, th and sZ
 // (also Controller), a renamed part the player as player: each the same object as the MCP field,
-// set with it. Singleplayer worlds are folders in saves/; the stand-in's integrated server plays
-// them in the one world the game has. getDebugFPS, which the client's animation steps read, is a
+// set with it. Singleplayer worlds are folders in saves/, played on the integrated server, which
+// ticks with the game. getDebugFPS, which the client's animation steps read, is a
 // fixed 60: the example draws a frame only when asked, with no real-time frame loop to count.
 package net.minecraft.client;
 
@@ -52,6 +52,8 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.item.ItemStack;
+import net.minecraft.level.storage.SaveHandler;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.MouseHelper;
@@ -59,7 +61,8 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Session;
 import net.minecraft.util.Timer;
-import net.minecraft.world.WorldSettings;
+import net.minecraft.world.Entry;
+import net.minecraft.world.EntryStore;
 import net.minecraft.world.chunk.storage.AnvilSaveConverter;
 import net.minecraft.world.storage.ISaveFormat;
 
@@ -184,7 +187,8 @@ public class Minecraft {
      * One game tick: the client's tick, what the crosshair is on, the open screen, the hotbar keys,
      * the perspective key (F5: first person, third from behind, third from the front), the attack
      * and use clicks made since the last tick and digging with the attack key held, then
-     * the world's entities (the player among them), the particles and the sounds.
+     * the world's entities (the player among them), the particles and the sounds; the integrated
+     * server's tick follows.
      */
     public void runTick() {
         new EventTick().call();
@@ -210,6 +214,8 @@ public class Minecraft {
             theWorld.updateEntities();
             theWorld.tick();
         }
+        if (theIntegratedServer != null)
+            theIntegratedServer.tick();
         effectRenderer.updateEffects();
         mcSoundHandler.update();
     }
@@ -293,12 +299,20 @@ public class Minecraft {
     }
 
     /**
-     * Starts the save's integrated server and joins it: the stand-in plays the save in the world
-     * the game has, so the world is loaded again and the screen closes.
+     * Starts the save's integrated server (world settings made from the save's information when
+     * none are given) and joins it through a local connection; the screen closes.
      */
-    public void launchIntegratedServer(String folderName, String worldName, WorldSettings worldSettingsIn) {
-        theIntegratedServer = new IntegratedServer(folderName, worldName, worldSettingsIn);
-        loadWorld(theWorld);
+    public void launchIntegratedServer(String folderName, String worldName, Entry worldSettingsIn) {
+        loadWorld(null);
+        SaveHandler saveHandler = saveLoader.getSaveLoader(folderName, false);
+        EntryStore.Snapshot worldInfo = saveHandler.loadWorldInfo();
+        if (worldSettingsIn == null)
+            worldSettingsIn = new Entry(worldInfo);
+        theIntegratedServer = new IntegratedServer(this, folderName, worldName, worldSettingsIn);
+        theIntegratedServer.startServerThread();
+        NetworkManager networkManager = new NetworkManager();
+        new NetHandlerPlayClient(this, null, networkManager, session.getProfile());
+        theIntegratedServer.initializeConnectionToPlayer(networkManager, session.getProfile());
         displayGuiScreen(null);
     }
 
@@ -306,8 +320,17 @@ public class Minecraft {
         return theIntegratedServer;
     }
 
+    /**
+     * The world the game plays in (null: none, and the integrated server stops); the world's
+     * renderer listens to it.
+     */
     public void loadWorld(WorldClient worldClientIn) {
         new EventWorldChange(worldClientIn).call();
+        if (worldClientIn == null && theIntegratedServer != null) {
+            theIntegratedServer.initiateShutdown();
+            theIntegratedServer = null;
+        }
+        renderGlobal.setWorldAndLoadRenderers(worldClientIn);
         theWorld = tj = worldClientIn;
         if (worldClientIn == null)
             thePlayer = to = player = null;
@@ -331,10 +354,10 @@ public class Minecraft {
     }
 
     /**
-     * Whether the game runs its own server; the stand-in plays on a remote one.
+     * Whether the game runs its own server.
      */
     public boolean isSingleplayer() {
-        return false;
+        return theIntegratedServer != null;
     }
 
     public static int getDebugFPS() {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.command.PlayerSelector under the name the renamed
 // parts use: "@p", "@a", "@r" (players) and "@e" (any entity) in the sender's world, filtered by
-// the game mode (m) and yaw range (rym to ry) arguments; @p gives the nearest one, @r the first.
+// the game mode (m), yaw range (rym to ry), box (dx, dy, dz) and distance (rm to r) arguments, each
+// by the project's filter, the box and distance from the sender's position; @p gives the nearest
+// one, @r the first.
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import com.google.common.base.Predicate;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.predicate.PositionPredicates;
 import net.minecraft.text.StringComponent;
 import net.minecraft.text.TextComponent;
 import net.minecraft.util.Vec3;
@@ -51,6 +54,7 @@ public class EntitySelector {
             filters.add(new IdPredicate(Integer.parseInt(arguments.get("m"))));
         if (arguments.containsKey("ry") || arguments.containsKey("rym"))
             filters.add(new RangePredicate(normalizeAngle(Integer.parseInt(arguments.getOrDefault("rym", "0"))), normalizeAngle(Integer.parseInt(arguments.getOrDefault("ry", "359")))));
+        filters.addAll(PositionPredicates.getXYZPredicates(arguments, sender.getPositionVector()));
         String type = matcher.group(1);
         List<Entity> found = new ArrayList<>();
         for (Entity entity : sender.getWorldObj().loadedEntityList) {

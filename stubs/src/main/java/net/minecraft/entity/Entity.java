@@ -14,6 +14,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponent;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Position;
 import net.minecraft.util.Vec3;
@@ -273,6 +274,13 @@ public abstract class Entity implements net.minecraft.world.entity.Entity {
      * A status the server sends for this entity.
      */
     public void handleStatusUpdate(byte id) {
+    }
+
+    /**
+     * Hurts the entity; one that is not alive takes no damage.
+     */
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        return false;
     }
 
     public void setDead() {

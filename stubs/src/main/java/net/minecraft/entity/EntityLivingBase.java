@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, hurt time, arm
 // swing, status effects, teams and the living update that turns movement input into motion (with
-// gravity), the entity that last hurt it, whether it sees another, and what it holds (slot 0) and
+// gravity), damage, the entity that last hurt it, whether it sees another, and what it holds (slot 0) and
 // wears (slots 1 to 4: boots, leggings, chestplate, helmet). The modified game makes isJumping
 // public.
 package net.minecraft.entity;
@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.scoreboard.Team;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -90,6 +91,20 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
 
     public void setHealth(float health) {
         this.health = health;
+    }
+
+    /**
+     * Hurt on the server: health goes down and a living attacker becomes the one to take revenge
+     * on.
+     */
+    @Override
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        if (worldObj.isRemote || getHealth() <= 0.0F)
+            return false;
+        setHealth(getHealth() - amount);
+        if (source.getEntity() instanceof EntityLivingBase)
+            setRevengeTarget((EntityLivingBase) source.getEntity());
+        return true;
     }
 
     public float getMaxHealth() {

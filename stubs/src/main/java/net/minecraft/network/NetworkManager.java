@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.NetworkManager. There is no server: the
 // connection records what the client sends and writes it on its in-memory channel (see
 // NetworkConnection, its renamed self), and the modified game's hooks fire the packet events (a
-// cancelled packet is dropped). Packets from the server arrive through channelRead0.
+// cancelled packet is dropped). Packets from the server arrive through channelRead0. The local
+// connection to the game's own server (single player) also hands what the client sends to the
+// server's player's connection.
 package net.minecraft.network;
 
 import dev.rice.client.event.impl.player.packet.EventPacketReceive;
@@ -25,6 +27,7 @@ import org.apache.commons.lang3.ArrayUtils;
 public class NetworkManager extends NetworkConnection {
     private final List<Packet<?>> sentPackets = new ArrayList<>();
     private IChatComponent terminationReason;
+    private INetHandler localServer;
 
     /**
      * Opens a connection to a server; the stand-in connection only records.
@@ -69,6 +72,15 @@ public class NetworkManager extends NetworkConnection {
             return;
         sentPackets.add(packet);
         new WriteTask(this, getConnectionState(), getConnectionState(), packet, listeners).run();
+        if (localServer != null)
+            packet.processPacket(localServer);
+    }
+
+    /**
+     * Joins this connection to the server's end of a local one.
+     */
+    public void setLocalServer(INetHandler server) {
+        this.localServer = server;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,16 +1,24 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.server.MinecraftServer: the running server and its
-// worlds (worldServers, under the name the renamed parts read); none runs until one is made.
+// worlds (worldServers, under the name the renamed parts read) and commands; none runs until one
+// is made. It is
+// the server the renamed parts name WorldServer and GameServer.
 package net.minecraft.server;
 
+import net.minecraft.command.ServerCommandManager;
 import net.minecraft.world.World;
 
-public class MinecraftServer {
+public class MinecraftServer extends WorldServer {
     private static MinecraftServer mcServer;
     public final World[] worlds;
+    private final ServerCommandManager commandManager = new ServerCommandManager();
 
     public MinecraftServer(World... worlds) {
         this.worlds = worlds;
         mcServer = this;
+    }
+
+    public ServerCommandManager getCommandManager() {
+        return commandManager;
     }
 
     public static MinecraftServer getServer() {

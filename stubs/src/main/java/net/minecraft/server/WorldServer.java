@@ -11,7 +11,7 @@ import net.minecraft.entity.player.NetworkPlayer;
 import net.minecraft.entity.player.Player;
 import net.minecraft.network.Packet;
 
-public class WorldServer {
+public class WorldServer extends GameServer {
     private final Tracker tracker = new Tracker();
 
     public Tracker getTracker() {

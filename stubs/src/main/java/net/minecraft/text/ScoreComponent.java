@@ -27,4 +27,9 @@ public class ScoreComponent extends TextComponent {
     public void setValue(String value) {
         this.value = value;
     }
+
+    @Override
+    public String getUnformattedTextForChat() {
+        return value;
+    }
 }

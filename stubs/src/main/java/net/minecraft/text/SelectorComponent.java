@@ -12,4 +12,9 @@ public class SelectorComponent extends TextComponent {
     public String getSelector() {
         return selector;
     }
+
+    @Override
+    public String getUnformattedTextForChat() {
+        return selector;
+    }
 }

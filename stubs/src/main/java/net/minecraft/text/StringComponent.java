@@ -12,4 +12,9 @@ public class StringComponent extends TextComponent {
     public String getText() {
         return text;
     }
+
+    @Override
+    public String getUnformattedTextForChat() {
+        return text;
+    }
 }

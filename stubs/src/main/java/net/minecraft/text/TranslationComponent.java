@@ -18,4 +18,9 @@ public class TranslationComponent extends TextComponent {
     public Object[] getFormatArgs() {
         return formatArgs;
     }
+
+    @Override
+    public String getUnformattedTextForChat() {
+        return key + " " + java.util.Arrays.toString(formatArgs);
+    }
 }

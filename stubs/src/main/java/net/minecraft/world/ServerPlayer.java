@@ -1,15 +1,24 @@
 // Stand-in for a server world (WorldServer) under the name and member names the renamed world listener
 // uses: its entity tracker (getConnection), scoreboard (getTracker), dimension and player manager
-// (getPacketChannel), each keeping what it was told.
+// (getPacketChannel), each keeping what it was told. The tracker tells the world's players of a mob
+// or an item that came (the spawn packet); the server's worlds (ServerLevel) are these.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.NetworkPlayer;
+import net.minecraft.level.Level;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S0EPacketSpawnObject;
+import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.util.Vec3;
 
-public class ServerPlayer {
+public class ServerPlayer extends Level {
     public final Dimension dimension;
     private final Connection connection = new Connection();
     private final Tracker tracker = new Tracker();
@@ -45,12 +54,17 @@ public class ServerPlayer {
     }
 
     /** The entity tracker: the entities sent to the players. */
-    public static class Connection {
+    public class Connection {
         public final List<Entity> trackedEntities = new ArrayList<>();
 
         /** trackEntity. */
         public void sendAddEntity(Entity entity) {
             trackedEntities.add(entity);
+            Packet packet = entity instanceof EntityItem ? new S0EPacketSpawnObject(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 2) : entity instanceof EntityLiving ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ) : null;
+            for (EntityPlayer player : playerEntities) {
+                if (packet != null && player instanceof NetworkPlayer)
+                    ((NetworkPlayer) player).connection.send(packet);
+            }
         }
 
         /** untrackEntity. */

@@ -54,6 +54,7 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     private final List<WorldListener> worldAccesses = new ArrayList<>();
     private final List<ScheduledUpdate> pendingUpdates = new ArrayList<>();
     public final Random rand = new Random();
+    public boolean isRemote;
     public final Profiler theProfiler = new Profiler();
     protected WorldChunkManager worldChunkMgr;
     protected IChunkProvider chunkProvider;

@@ -13,7 +13,8 @@
 //   drag X1 Y1 X2 Y2  drag with the left button on the open screen from X1, Y1 to X2, Y2
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
 //                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
-//                     spawn NAME X Y Z (a player), mob X Y Z (a zombie), open SIZE TITLE (a chest
+//                     spawn NAME X Y Z (a player), mob X Y Z (a zombie; in single player the
+//                     game's server spawns it), open SIZE TITLE (a chest
 //                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
 //                     the inventory: 36 to 44 the hotbar), time T, unlist NAME,
 //                     spawnplayer ID NAME X Y Z,
@@ -67,6 +68,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.init.Items;
@@ -264,6 +266,13 @@ public class Main {
                 packet = new S0CPacketSpawnPlayer(newEntityId(mc), offlineProfile(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
                 break;
             case "mob":
+                if (mc.getIntegratedServer() != null) {
+                    // In single player the game's own server spawns it, and tells the client.
+                    EntityZombie zombie = new EntityZombie(mc.getIntegratedServer().worlds[0]);
+                    zombie.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+                    zombie.worldObj.spawnEntityInWorld(zombie);
+                    return;
+                }
                 packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
                 break;
             case "open":

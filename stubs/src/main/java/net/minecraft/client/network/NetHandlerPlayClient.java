@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: the client side
-// of play; it sends through its connection and applies what the server sends (chat, setbacks, the
-// time, players, mobs and items appearing, entity states and effects, blocks, particles, the
-// player list, the world border, windows and their slots, the player's abilities, the server's
-// resource pack, which it asks the player about). The modified game shows no collect animation
+// of play; it sends through its connection and applies what the server sends (the game joined and
+// its chunks, chat, setbacks, the time, players, mobs and items appearing, entity states and
+// effects, blocks, particles, the player list, the world border, windows and their slots, the
+// player's abilities, the server's resource pack, which it asks the player about). The modified game shows no collect animation
 // while NoRender turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
 // client and connection are the game and the connection under the names the resource-pack prompt
 // uses.
@@ -24,8 +24,10 @@ import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.particle.EntityPickupFX;
 import net.minecraft.entity.Entity;
@@ -41,6 +43,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.server.S01PacketJoinGame;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
 import net.minecraft.network.play.server.S04PacketEntityEquipment;
@@ -52,6 +55,7 @@ import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
+import net.minecraft.network.play.server.S21PacketChunkData;
 import net.minecraft.network.play.server.S23PacketBlockChange;
 import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
@@ -111,6 +115,26 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
 
     public NetworkPlayerInfo getPlayerInfo(UUID uniqueId) {
         return playerInfoMap.get(uniqueId);
+    }
+
+    /**
+     * The client joined the server's game: a new world (its chunks those the server sends) with a
+     * new player in it, of the id the server gave.
+     */
+    @Override
+    public void handleJoinGame(S01PacketJoinGame packetIn) {
+        WorldClient world = new WorldClient(true);
+        gameController.loadWorld(world);
+        EntityPlayerSP player = new EntityPlayerSP(gameController, world, this);
+        player.setEntityId(packetIn.getEntityId());
+        world.spawnEntityInWorld(player);
+        client.setWorldAndPlayer(world, player);
+    }
+
+    @Override
+    public void handleChunkData(S21PacketChunkData packetIn) {
+        gameController.theWorld.doPreChunk(packetIn.getChunkX(), packetIn.getChunkZ());
+        gameController.theWorld.getChunkFromChunkCoords(packetIn.getChunkX(), packetIn.getChunkZ()).fillChunk(packetIn.getData());
     }
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.RenderGlobal: draws the world's
 // blocks (through chunk vertex buffers and 002_net's VertexBufferRenderer) and entities, the
 // outline of the block looked at and the world border. The modified game skips entities the client
-// culled, and draws no block outline or world border while NoRender turns them off.
+// culled, and draws no block outline or world border while NoRender turns them off. It listens to
+// the game's world: the world's sounds play and its particles appear.
 package net.minecraft.client.renderer;
 
 import dev.rice.client.module.impl.render.NoRender;
@@ -15,26 +16,34 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.chunk.RenderChunk;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.Player;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.resource.SoundResource;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.Layer;
 import net.minecraft.world.Position;
+import net.minecraft.world.WorldListener;
 import net.minecraft.world.border.WorldBorder;
 import net.minecraft.world.chunk.Chunk;
 
 import org.lwjgl.opengl.GL11;
 
-public class RenderGlobal {
+public class RenderGlobal implements WorldListener {
     private final Minecraft mc;
     private final RenderManager renderManager;
     private final VertexBufferRenderer renderContainer = new VertexBufferRenderer();
     private final Map<Position, RenderChunk> renderChunks = new HashMap<>();
+    private WorldClient theWorld;
     public int countEntitiesTotal;
     public int countEntitiesRendered;
     public int countEntitiesHidden;
@@ -42,6 +51,67 @@ public class RenderGlobal {
     public RenderGlobal(Minecraft mcIn) {
         this.mc = mcIn;
         this.renderManager = mcIn.getRenderManager();
+    }
+
+    public void setWorldAndLoadRenderers(WorldClient worldClientIn) {
+        if (theWorld != null)
+            theWorld.removeWorldAccess(this);
+        theWorld = worldClientIn;
+        if (worldClientIn != null)
+            worldClientIn.addWorldAccess(this);
+    }
+
+    @Override
+    public void playEvent(int particleID, boolean ignoreRange, double x, double y, double z, double xOffset, double yOffset, double zOffset, int... params) {
+        mc.effectRenderer.addEffect(new EntityFX(theWorld, x, y, z));
+    }
+
+    @Override
+    public void onEntityAdded(Entity entityIn) {
+    }
+
+    @Override
+    public void onEntityRemoved(Entity entityIn) {
+    }
+
+    /**
+     * playSound: no server sends the stand-in's world sounds back, so they play here.
+     */
+    @Override
+    public void playEvent(String soundName, double x, double y, double z, float volume, float pitch) {
+        mc.getSoundHandler().playSound(new PositionedSoundRecord(new SoundResource(soundName), volume, pitch, (float) x, (float) y, (float) z));
+    }
+
+    @Override
+    public void playEvent(Player except, String soundName, double x, double y, double z, float volume, float pitch) {
+    }
+
+    @Override
+    public void setBlocksDirty(int x1, int y1, int z1, int x2, int y2, int z2) {
+    }
+
+    @Override
+    public void onPacket(Vec3 pos) {
+    }
+
+    @Override
+    public void onPacketSent(Vec3 pos) {
+    }
+
+    @Override
+    public void playEvent(String recordName, Vec3 pos) {
+    }
+
+    @Override
+    public void playEvent(Player player, int sfxType, Vec3 pos, int data) {
+    }
+
+    @Override
+    public void playEvent(int soundID, Vec3 pos, int data) {
+    }
+
+    @Override
+    public void updateNearbyEntities(int breakerId, Vec3 pos, int progress) {
     }
 
     /**

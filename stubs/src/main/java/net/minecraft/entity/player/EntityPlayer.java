@@ -7,12 +7,14 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.customer.Customer;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends Player implements Customer {
@@ -127,6 +129,13 @@ public abstract class EntityPlayer extends Player implements Customer {
      */
     public void closeScreen() {
         openContainer = inventoryContainer;
+    }
+
+    /**
+     * Attacks the entity: one point of damage from the player (002_net's EntityDamageSource).
+     */
+    public void attackTargetEntityWithCurrentItem(Entity targetEntity) {
+        targetEntity.attackEntityFrom(new EntityDamageSource("player", this), 1.0F);
     }
 
     @Override

@@ -1,21 +1,40 @@
-// Stand-in for a player on the server (EntityPlayerMP) under the name and member names the renamed
-// world listener uses: the server world it is in (owner) and its connection, which keeps the packets
-// sent to it.
+// Stand-in for a player on the server (EntityPlayerMP, which is the renamed parts' ServerPlayer)
+// under the name and member names the renamed world listener uses: the server world it is in
+// (owner) and its connection (NetHandlerPlayServer), which keeps the packets sent to it and hands
+// them to the client's end of the local connection, if it has one. From the client come chat (a
+// line starting with / is a command, run by the server's command manager; others go to every
+// player as the player's chat line) and attacks on entities. As a command sender it may use every
+// command (the stand-in's saves allow cheats); its connection stands for it as the sender (the
+// stand-in's sender names its position as an entity's position vector is named).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.command.CommandSender;
+import net.minecraft.command.CommandStatType;
+import net.minecraft.entity.Entity;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
-import net.minecraft.world.ServerPlayer;
+import net.minecraft.network.play.INetHandlerPlayServer;
+import net.minecraft.network.play.client.C01PacketChatMessage;
+import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponent;
+import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.util.Position;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-public class NetworkPlayer extends Player {
-    public final ServerPlayer owner;
+public class NetworkPlayer extends ServerPlayer {
+    public final net.minecraft.world.ServerPlayer owner;
     public final Connection connection = new Connection();
 
-    public NetworkPlayer(World worldIn, ServerPlayer owner) {
-        super(worldIn);
+    public NetworkPlayer(World worldIn, net.minecraft.world.ServerPlayer owner, GameProfile profile) {
+        super(worldIn, profile);
         this.owner = owner;
     }
 
@@ -25,12 +44,93 @@ public class NetworkPlayer extends Player {
     }
 
     /** The player's connection (NetHandlerPlayServer). */
-    public static class Connection {
+    public class Connection implements INetHandlerPlayServer, CommandSender {
         public final List<Packet> sentPackets = new ArrayList<>();
+        public NetworkManager netManager;
 
         /** sendPacket. */
         public void send(Packet packet) {
             sentPackets.add(packet);
+            if (netManager != null)
+                netManager.channelRead0(null, packet);
+        }
+
+        /** addChatMessage. */
+        @Override
+        public void sendMessage(ChatComponent component) {
+            send(new S02PacketChat(component));
+        }
+
+        @Override
+        public boolean canUseCommand(int permLevel, String commandName) {
+            return true;
+        }
+
+        @Override
+        public String getName() {
+            return NetworkPlayer.this.getName();
+        }
+
+        @Override
+        public ChatComponent getWorld() {
+            return NetworkPlayer.this.getWorld();
+        }
+
+        @Override
+        public Position getPositionVector() {
+            return new Position((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ));
+        }
+
+        @Override
+        public Vec3 getEntity() {
+            return new Vec3(posX, posY, posZ);
+        }
+
+        @Override
+        public World getWorldObj() {
+            return worldObj;
+        }
+
+        @Override
+        public Entity getEntityRef() {
+            return NetworkPlayer.this;
+        }
+
+        @Override
+        public boolean canSendCommandOutput() {
+            return true;
+        }
+
+        @Override
+        public void setCommandStat(CommandStatType type, int amount) {
+        }
+
+        @Override
+        public void processChatMessage(C01PacketChatMessage packetIn) {
+            String message = packetIn.getMessage();
+            if (message.startsWith("/"))
+                MinecraftServer.getServer().getCommandManager().executeCommand(this, message);
+            else
+                MinecraftServer.getServer().getTracker().sendToAll(new S02PacketChat(new ChatComponentTranslation("chat.type.text", getName(), message)));
+        }
+
+        @Override
+        public void processUseEntity(C02PacketUseEntity packetIn) {
+            Entity entity = worldObj.getEntityByID(packetIn.getEntityId());
+            if (entity != null && packetIn.getAction() == C02PacketUseEntity.Action.ATTACK)
+                attackTargetEntityWithCurrentItem(entity);
+        }
+
+        @Override
+        public void processInput(app.network.PlayerAbilitiesPacket packetIn) {
+        }
+
+        @Override
+        public void processPlayer(app.network.BasePlayerPacket packetIn) {
+        }
+
+        @Override
+        public void onDisconnect(net.minecraft.util.IChatComponent reason) {
         }
     }
 }

@@ -6,6 +6,7 @@ import app.network.AbilitiesPacket;
 import app.packet2.HashedPacket;
 
 import net.minecraft.network.INetHandler;
+import net.minecraft.network.play.server.S01PacketJoinGame;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
@@ -17,6 +18,7 @@ import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1CPacketEntityMetadata;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
+import net.minecraft.network.play.server.S21PacketChunkData;
 import net.minecraft.network.play.server.S23PacketBlockChange;
 import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
@@ -27,6 +29,10 @@ import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 
 public interface INetHandlerPlayClient extends INetHandler {
+    void handleJoinGame(S01PacketJoinGame packetIn);
+
+    void handleChunkData(S21PacketChunkData packetIn);
+
     void handleChat(S02PacketChat packetIn);
 
     void handleTimeUpdate(S03PacketTimeUpdate packetIn);

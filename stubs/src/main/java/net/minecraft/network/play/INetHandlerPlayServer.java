@@ -1,13 +1,20 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.INetHandlerPlayServer: the server side
-// of play, which has no stand-in; the client only sends these packets.
+// of play (the server's player's connection): chat, attacks, and packets the stand-in's server
+// only receives.
 package net.minecraft.network.play;
 
 import app.network.BasePlayerPacket;
 import app.network.PlayerAbilitiesPacket;
 
 import net.minecraft.network.INetHandler;
+import net.minecraft.network.play.client.C01PacketChatMessage;
+import net.minecraft.network.play.client.C02PacketUseEntity;
 
 public interface INetHandlerPlayServer extends INetHandler {
+    void processChatMessage(C01PacketChatMessage packetIn);
+
+    void processUseEntity(C02PacketUseEntity packetIn);
+
     void processInput(PlayerAbilitiesPacket packetIn);
 
     void processPlayer(BasePlayerPacket packetIn);

@@ -1,18 +1,104 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.server.integrated.IntegratedServer: the singleplayer
-// server of a save (the stand-in runs nothing; it names the save it plays).
+// server of a save, run in the game (a server tick each game tick). Starting it loads its worlds as
+// the game does: the overworld from the save's information and beside it the nether (-1) and the
+// end (1), which share the overworld's storage and scoreboard (002_net's TaskRunner); each gets the
+// server's world listener (002_net's EntityTrackerListener). It keeps its own list of players: the
+// client's player logs in through the local connection.
 package net.minecraft.server.integrated;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.NetworkPlayer;
+import net.minecraft.level.ServerLevel;
+import net.minecraft.level.TaskRunner;
+import net.minecraft.level.storage.SaveHandler;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.S01PacketJoinGame;
+import net.minecraft.network.play.server.S08PacketPlayerPosLook;
+import net.minecraft.network.play.server.S21PacketChunkData;
+import net.minecraft.profiling.Profiler;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.Entry;
+import net.minecraft.world.EntityTrackerListener;
+import net.minecraft.world.EntryStore;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldSettings;
 
-public class IntegratedServer {
+public class IntegratedServer extends MinecraftServer {
+    private final Minecraft mc;
     private final String folderName;
     private final String worldName;
-    private final WorldSettings theWorldSettings;
+    private final Entry theWorldSettings;
+    private final Profiler theProfiler = new Profiler();
 
-    public IntegratedServer(String folderName, String worldName, WorldSettings worldSettings) {
+    public IntegratedServer(Minecraft mcIn, String folderName, String worldName, Entry worldSettings) {
+        super(new World[3]);
+        this.mc = mcIn;
         this.folderName = folderName;
         this.worldName = worldName;
         this.theWorldSettings = worldSettings;
+    }
+
+    /**
+     * Loads the worlds (loadAllWorlds).
+     */
+    public void startServerThread() {
+        SaveHandler saveHandler = mc.getSaveLoader().getSaveLoader(folderName, true);
+        EntryStore worldInfo = saveHandler.loadWorldInfo();
+        for (int i = 0; i < worlds.length; ++i) {
+            int dimension = i == 1 ? -1 : i == 2 ? 1 : 0;
+            ServerLevel world = (ServerLevel) (i == 0 ? new ServerLevel(this, saveHandler, worldInfo, dimension, theProfiler).init() : new TaskRunner(this, saveHandler, dimension, (ServerLevel) worlds[0], theProfiler).init());
+            world.addWorldAccess(new EntityTrackerListener(this, world));
+            worlds[i] = world;
+        }
+    }
+
+    /**
+     * The client's player logs in (initializeConnectionToPlayer): the server's player, in the game
+     * mode of the world settings, stands on the top block at the overworld's origin with its
+     * connection to the client; the client joins and gets the chunks in view, each populated
+     * first, and its position.
+     */
+    public void initializeConnectionToPlayer(NetworkManager client, GameProfile profile) {
+        ServerLevel world = (ServerLevel) worlds[0];
+        NetworkPlayer player = new NetworkPlayer(world, world, profile);
+        player.interactionManager.setGameType((WorldSettings.GameType) theWorldSettings.getData());
+        player.connection.netManager = client;
+        client.setLocalServer(player.connection);
+        getTracker().getEntities().add(player);
+        BlockPos spawn = world.getHeight(new BlockPos(0, 0, 0));
+        player.setPosition(0.5, spawn.getY(), 0.5);
+        player.connection.send(new S01PacketJoinGame(player.getEntityId()));
+        world.spawnEntityInWorld(player);
+        int view = mc.gameSettings.renderDistanceChunks;
+        for (int x = -view; x <= view; x++) {
+            for (int z = -view; z <= view; z++)
+                world.getChunkProvider().populate(world.getChunkProvider(), x, z);
+        }
+        for (int x = -view; x <= view; x++) {
+            for (int z = -view; z <= view; z++)
+                player.connection.send(new S21PacketChunkData(world.getChunkFromChunkCoords(x, z)));
+        }
+        player.connection.send(new S08PacketPlayerPosLook(player.posX, player.posY, player.posZ, 0.0F, 0.0F));
+    }
+
+    /**
+     * One server tick: each world's block updates and entities.
+     */
+    public void tick() {
+        for (World world : worlds) {
+            world.tick();
+            world.updateEntities();
+        }
+    }
+
+    /**
+     * The server stops (initiateShutdown).
+     */
+    public void initiateShutdown() {
+        stopServer();
     }
 
     public String getFolderName() {

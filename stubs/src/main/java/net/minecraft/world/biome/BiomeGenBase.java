@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.biome.BiomeGenBase: a biome, its blocks,
 // heights, spawn lists and decoration (the decorator plants the trees and grass the biome picks),
-// under the field names the renamed parts use. A few biomes by id.
+// under the field names the renamed parts use. A few biomes by id, 002_net's among them (desert,
+// ice plains, jungle, jungle edge, and the mutations of the ice plains and the forest); each biome
+// made is listed under its id.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -24,13 +26,23 @@ import worldgen.TallGrassFeature;
 import worldgen.TreeFeature;
 
 public class BiomeGenBase implements net.minecraft.world.block.Block {
+    private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
     public static final BiomeGenBase ocean = new BiomeGenBase(0).setBiomeName("Ocean");
     public static final BiomeGenBase plains = new BiomeGenBase(1).setBiomeName("Plains");
-    public static final BiomeGenBase desert = new BiomeGenBase(2).setBiomeName("Desert");
+    public static final BiomeGenBase desert = new RareSpawnGenerator(2).setBiomeName("Desert");
     public static final BiomeGenBase taiga = new BiomeGenBase(5).setBiomeName("Taiga");
     public static final BiomeGenBase mushroomIsland = new BiomeGenBase(14).setBiomeName("MushroomIsland");
     public static final BiomeGenBase savanna = new BiomeGenBase(35).setBiomeName("Savanna");
     public static final BiomeGenBase mutatedPlains = new BiomeGenBase(129).setBiomeName("Sunflower Plains");
+    public static final Biome forest = new SourceBiome(4).setName("Forest");
+    public static final Biome icePlains = new SpikeFeature(12, false).setName("Ice Plains");
+    public static final Biome jungle = new MixedBiome(21, false).setName("Jungle");
+    public static final Biome jungleEdge = new MixedBiome(23, true).setName("JungleEdge");
+
+    static {
+        icePlains.createMutation(140);
+        forest.createMutation(132);
+    }
 
     public final int biomeID;
     public String biomeName;
@@ -46,6 +58,14 @@ public class BiomeGenBase implements net.minecraft.world.block.Block {
 
     public BiomeGenBase(int id) {
         this.biomeID = id;
+        biomeList[id] = this;
+    }
+
+    /**
+     * The biome of that id; plains if none has it.
+     */
+    public static BiomeGenBase getBiome(int id) {
+        return biomeList[id] != null ? biomeList[id] : plains;
     }
 
     private static IBlockState oak(net.minecraft.block.Block block) {

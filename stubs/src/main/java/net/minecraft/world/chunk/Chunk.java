@@ -42,10 +42,17 @@ public class Chunk {
 
     public Chunk(World worldIn, ChunkPrimer primer, int x, int z) {
         this(worldIn, x, z);
+        fillChunk(primer);
+    }
+
+    /**
+     * Takes the blocks of the data (a chunk's from the server).
+     */
+    public void fillChunk(ChunkPrimer data) {
         for (int bx = 0; bx < 16; bx++) {
             for (int bz = 0; bz < 16; bz++) {
                 for (int y = 0; y < 256; y++)
-                    storage.setBlockState(bx, y, bz, primer.getBlockState(bx, y, bz));
+                    storage.setBlockState(bx, y, bz, data.getBlockState(bx, y, bz));
             }
         }
     }

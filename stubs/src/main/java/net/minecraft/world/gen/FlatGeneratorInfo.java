@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.gen.FlatGeneratorInfo: a flat world preset
 // read from its text "version;layers;biome;features", e.g. "3;minecraft:bedrock,2*minecraft:dirt,
 // minecraft:grass;1;village(size=2 distance=9),lake". Layers go from the bottom up; a preset that
-// cannot be read gives the default one. (The biome is the world's.)
+// cannot be read gives the default one.
 package net.minecraft.world.gen;
 
 import java.util.ArrayList;
@@ -16,6 +16,7 @@ import net.minecraft.init.Blocks;
 public class FlatGeneratorInfo {
     private final List<FlatLayerInfo> flatLayers = new ArrayList<>();
     private final Map<String, Map<String, String>> worldFeatures = new LinkedHashMap<>();
+    private int biomeToUse = 1;
 
     public static FlatGeneratorInfo createFlatGeneratorFromString(String preset) {
         FlatGeneratorInfo info = preset == null ? null : parse(preset);
@@ -40,6 +41,8 @@ public class FlatGeneratorInfo {
             y += count;
             info.flatLayers.add(info1);
         }
+        if (parts.length > 2 && !parts[2].isEmpty())
+            info.biomeToUse = Integer.parseInt(parts[2]);
         if (parts.length > 3) {
             for (String feature : parts[3].split(",")) {
                 if (feature.isEmpty())
@@ -57,6 +60,10 @@ public class FlatGeneratorInfo {
             }
         }
         return info;
+    }
+
+    public int getBiome() {
+        return biomeToUse;
     }
 
     public Map getWorldFeatures() {

@@ -4,9 +4,12 @@ package net.minecraft.world.storage;
 import java.util.List;
 
 import net.minecraft.client.AnvilConverterException;
+import net.minecraft.level.storage.SaveHandler;
 
 public interface ISaveFormat {
     List<SaveFormatComparator> getSaveList() throws AnvilConverterException;
 
     boolean canLoadWorld(String saveName);
+
+    SaveHandler getSaveLoader(String saveName, boolean storePlayerdata);
 }

@@ -13,6 +13,11 @@ public class C01PacketChatMessage implements Packet<INetHandlerPlayServer> {
         this.message = messageIn;
     }
 
+    @Override
+    public void processPacket(INetHandlerPlayServer handler) {
+        handler.processChatMessage(this);
+    }
+
     public String getMessage() {
         return message;
     }

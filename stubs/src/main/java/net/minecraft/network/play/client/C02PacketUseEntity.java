@@ -15,6 +15,11 @@ public class C02PacketUseEntity implements Packet<INetHandlerPlayServer> {
         this.action = action;
     }
 
+    @Override
+    public void processPacket(INetHandlerPlayServer handler) {
+        handler.processUseEntity(this);
+    }
+
     public int getEntityId() {
         return entityId;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.chunk.storage.AnvilSaveConverter: the save
-// loader. Each folder in the saves folder is a world; the stand-in reads no level.dat, so a world
-// is shown by its folder name, played last when the folder changed, in survival.
+// loader. Each folder in the saves folder is a world, shown by its folder name, played last when
+// the folder changed, in survival; its save handler reads its information.
 package net.minecraft.world.chunk.storage;
 
 import java.io.File;
@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.AnvilConverterException;
+import net.minecraft.level.storage.SaveHandler;
 import net.minecraft.world.WorldSettings;
 import net.minecraft.world.storage.ISaveFormat;
 import net.minecraft.world.storage.SaveFormatComparator;
@@ -35,5 +36,10 @@ public class AnvilSaveConverter implements ISaveFormat {
     @Override
     public boolean canLoadWorld(String saveName) {
         return new File(savesDirectory, saveName).isDirectory();
+    }
+
+    @Override
+    public SaveHandler getSaveLoader(String saveName, boolean storePlayerdata) {
+        return new SaveHandler(new File(savesDirectory, saveName));
     }
 }
