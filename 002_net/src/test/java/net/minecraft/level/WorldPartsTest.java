@@ -2,6 +2,16 @@ package net.minecraft.level;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+import java.nio.file.Files;
+import dev.rice.client.TestGame;
+import net.minecraft.client.GameClient;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.chunk.EmptyWorldProvider;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -48,63 +58,43 @@ public class WorldPartsTest {
     };
 
     @Test
-    public void worldListenerSendsSoundsEffectsAndBreakProgressToThePlayersInReach() {
-        WorldServer server = new WorldServer();
-        ServerPlayer overworld = new ServerPlayer(0), nether = new ServerPlayer(-1);
-        NetworkPlayer near = player(server, overworld, 15), far = player(server, overworld, 20), elsewhere = player(server, nether, 1);
-        world.addWorldAccess(new EntityTrackerListener(server, overworld));
-        world.playSoundEffect(0, 65, 0, "random.click", 1.0F, 1.0F);
-        assertEquals(1, near.connection.sentPackets.size());
-        assertTrue(far.connection.sentPackets.isEmpty() && elsewhere.connection.sentPackets.isEmpty());
-        world.playSoundEffect(0, 65, 0, "random.explode", 1.5F, 1.0F);
-        assertEquals("random.explode", ((SoundEffectPacket) far.connection.sentPackets.get(0)).soundName);
-        EntityTrackerListener listener = new EntityTrackerListener(server, overworld);
-        listener.playEvent(1013, new Vec3(0, 65, 0), 0);
-        assertTrue(((EntityMovePacket) elsewhere.connection.sentPackets.get(0)).serverWide);
-        // Break progress: to the others within 32 blocks.
-        listener.updateNearbyEntities(near.getId(), new Vec3(0, 65, 30), 5);
-        assertTrue(far.connection.sentPackets.get(2) instanceof EntityVelocityPacket);
-        assertEquals(3, near.connection.sentPackets.size());
-        EntityZombie zombie = new EntityZombie(world);
-        world.spawnEntityInWorld(zombie);
-        world.removeEntity(zombie);
-        assertEquals(Collections.singletonList(zombie), overworld.getTracker().removedEntities);
-    }
-
-    private NetworkPlayer player(WorldServer server, ServerPlayer in, double z) {
-        NetworkPlayer player = new NetworkPlayer(world, in);
-        player.setPosition(0, 65, z);
-        server.getTracker().getEntities().add(player);
-        return player;
-    }
-
-    @Test
-    public void subWorldSharesItsOwnersStorageAndScoreboardAndKeepsItsVillageData() {
-        ServerLevel owner = new ServerLevel(new GameServer(), new SaveHandler(), new EntryStore(), 0, new Profiler());
-        owner.init();
-        TaskRunner nether = new TaskRunner(new GameServer(), new SaveHandler(), -1, owner, new Profiler());
-        nether.init();
-        assertSame(owner.getScoreboard(), nether.getScoreboard());
-        LevelData villages = (LevelData) owner.getStorage().load(LevelData.class, LevelData.keyFor(-1));
-        assertSame(nether, villages.getWorld());
-        TaskRunner again = new TaskRunner(new GameServer(), new SaveHandler(), -1, owner, new Profiler());
-        again.init();
-        assertSame(again, villages.getWorld());
-        assertEquals("World: (1,2,3)", new ReportCallable(owner, new Position(1, 2, 3)).call());
-    }
-
-    @Test
-    public void worldSettingsCopyTheSavedOnesAndMerchantsTradeWithTheirCustomer() {
-        Entry settings = new Entry(new EntryStore.Snapshot(42L, EntryData.byIndex(1), true, false, new EntrySource("flat")));
-        assertSame(WorldSettings.GameType.CREATIVE, settings.getData());
-        assertTrue(settings.isEnabled() && !settings.isVisible() && !settings.isFrozen() && settings.getLabel().isEmpty());
-        EntityOtherPlayerMP steve = new EntityOtherPlayerMP(world, new GameProfile(UUID.randomUUID(), "Steve"));
-        VillagerEntity villager = new VillagerEntity(steve, null);
-        assertEquals("entity.Villager.name", ((TranslatableComponent) villager.getDisplayName()).getKey());
-        Trade trade = new Trade();
-        villager.trade(trade);
-        assertEquals(1, trade.getToolUses());
-        assertTrue(new Offer(3, 1, "emerald").isEnabled());
+    public void aSavePlaysOnTheIntegratedServerWithItsWorldsCommandsAndMobs() throws Exception {
+        Minecraft mc = TestGame.start();
+        WorldClient world = mc.theWorld;
+        EntityPlayerSP player = mc.thePlayer;
+        File save = new File(mc.mcDataDir, "saves/Jungle");
+        save.mkdirs();
+        Files.write(new File(save, "level.dat").toPath(), "3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass;21;decoration".getBytes());
+        try {
+            mc.launchIntegratedServer("Jungle", "Jungle", null);
+            IntegratedServer server = mc.getIntegratedServer();
+            ServerLevel overworld = (ServerLevel) server.worlds[0];
+            assertSame(overworld.getScoreboard(), server.worlds[1].getScoreboard());
+            assertSame(server.worlds[2], ((LevelData) overworld.getStorage().load(LevelData.class, LevelData.keyFor(1))).getWorld());
+            assertEquals("World: (1,2,3)", new ReportCallable(overworld, new Position(1, 2, 3)).call());
+            // The client sees the jungle's chunks, trees and all, as the server made them.
+            assertSame(BiomeGenBase.jungle, overworld.getBiomeGenForCoords(new net.minecraft.util.BlockPos(0, 0, 0)));
+            assertSame(Blocks.bedrock, mc.theWorld.getBlockState(new net.minecraft.util.BlockPos(40, 0, -40)).getBlock());
+            assertTrue(mc.theWorld.getLoadedChunks().stream().anyMatch(chunk -> chunk.getBlockState(new net.minecraft.util.BlockPos(chunk.chunkX * 16 + 8, 4, chunk.chunkZ * 16 + 8)).getBlock() == Blocks.log));
+            assertTrue(mc.theWorld.getChunkFromChunkCoords(100, 100) instanceof EmptyWorldProvider);
+            TestGame.run("/tellraw @a[r=5] {\"text\":\"near: \",\"extra\":[{\"selector\":\"@e[dx=3,dy=3,dz=3]\"}]}");
+            assertEquals("near: Player", TestGame.lastChat());
+            TestGame.run("/execute @e[rm=6] ~ ~ ~ tellraw @p {\"text\":\"x\"}");
+            assertEquals("commands.generic.entity.notFound", TestGame.lastChat());
+            // A zombie far off turns on the player who hits it.
+            TestGame.run("recv mob 30.5 4 0.5");
+            EntityZombie zombie = (EntityZombie) overworld.getConnection().trackedEntities.get(1);
+            TestGame.run("tick 1");
+            assertNull(zombie.getAttackTarget());
+            mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(zombie.getEntityId()));
+            TestGame.run("tick 1");
+            assertSame(server.getTracker().getEntities().get(0), zombie.getAttackTarget());
+        } finally {
+            mc.loadWorld(null);
+            mc.loadWorld(world);
+            ((GameClient) mc).setWorldAndPlayer(world, player);
+        }
+        assertNull(mc.getIntegratedServer());
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiMainMenu;
@@ -129,6 +130,8 @@ public class ScreensTest {
     @Test
     public void singlePlayerLaunchesTheSaveClickedTwice() throws Exception {
         Files.createDirectories(new File(mc.mcDataDir, "saves/Alpha").toPath());
+        WorldClient world = mc.theWorld;
+        EntityPlayerSP player = mc.thePlayer;
         openMenu();
         run("click 41 220", "click 300 80");
         assertNull(mc.getIntegratedServer());
@@ -136,6 +139,10 @@ public class ScreensTest {
         assertEquals("Alpha", mc.getIntegratedServer().getFolderName());
         assertNull(mc.currentScreen);
         assertTrue(MainMenu.loadingWorld);
+        // Back to the example's world: the server stops.
+        mc.loadWorld(null);
+        mc.loadWorld(world);
+        ((GameClient) mc).setWorldAndPlayer(world, player);
     }
 
     @Test
