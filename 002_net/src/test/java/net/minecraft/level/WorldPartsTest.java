@@ -4,15 +4,9 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.nio.file.Files;
-import dev.rice.client.TestGame;
-import net.minecraft.client.GameClient;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.server.integrated.IntegratedServer;
-import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraft.world.chunk.EmptyWorldProvider;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -21,37 +15,30 @@ import com.google.common.collect.Multimap;
 import com.mojang.authlib.GameProfile;
 
 import attribute.AttributeModifier;
+import dev.rice.client.TestGame;
+import net.minecraft.client.GameClient;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.data.LevelData;
-import net.minecraft.entity.Offer;
-import net.minecraft.entity.VillagerEntity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.NetworkPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpecialDamageEnchantment;
-import net.minecraft.item.ToolMaterial;
-import net.minecraft.level.storage.SaveHandler;
 import net.minecraft.math.Position;
-import net.minecraft.profiling.Profiler;
-import net.minecraft.server.GameServer;
-import net.minecraft.server.WorldServer;
-import net.minecraft.text.TranslatableComponent;
-import net.minecraft.trade.Trade;
+import net.minecraft.registry.ItemList;
+import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.EntityDamageSource;
-import net.minecraft.util.Vec3;
-import net.minecraft.world.Entry;
-import net.minecraft.world.EntityTrackerListener;
-import net.minecraft.world.EntryData;
-import net.minecraft.world.EntrySource;
-import net.minecraft.world.EntryStore;
-import net.minecraft.world.ServerPlayer;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldSettings;
-import packet.EntityMovePacket;
-import packet.EntityVelocityPacket;
-import packet.SoundEffectPacket;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.chunk.EmptyWorldProvider;
 
 public class WorldPartsTest {
     private final World world = new World() {
@@ -88,7 +75,38 @@ public class WorldPartsTest {
             assertNull(zombie.getAttackTarget());
             mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(zombie.getEntityId()));
             TestGame.run("tick 1");
-            assertSame(server.getTracker().getEntities().get(0), zombie.getAttackTarget());
+            NetworkPlayer serverPlayer = (NetworkPlayer) server.getTracker().getEntities().get(0);
+            assertSame(serverPlayer, zombie.getAttackTarget());
+            // execute runs once for each entity its selector matches.
+            TestGame.clear();
+            TestGame.run("/execute @e ~ ~ ~ tellraw @a {\"text\":\"x\"}");
+            assertEquals(Arrays.asList("x", "x"), TestGame.chat());
+            // An axe digs a bookshelf fast and wears; the server drops three books, a torch its item.
+            ItemStack axe = new ItemStack(Items.diamond_axe);
+            mc.thePlayer.inventory.mainInventory[mc.thePlayer.inventory.currentItem] = axe;
+            TestGame.run("recv block 2 40 2 bookshelf");
+            TestGame.run("recv block 3 40 3 unlit_redstone_torch");
+            mc.playerController.clickBlock(new BlockPos(3, 40, 3), EnumFacing.UP);
+            // A bare hand would take 45 ticks (and the hit delay may still run for 5).
+            for (int tick = 1; mc.theWorld.getBlockState(new BlockPos(2, 40, 2)).getBlock() == Blocks.bookshelf; tick++) {
+                assertTrue(tick <= 12);
+                mc.playerController.onPlayerDamageBlock(new BlockPos(2, 40, 2), EnumFacing.UP);
+            }
+            assertEquals(1, axe.getItemDamage());
+            // Hitting another player wears it by two.
+            TestGame.run("recv spawnplayer 77 Steve 2 40 2");
+            mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(77));
+            assertEquals(3, axe.getItemDamage());
+            List<Item> drops = new ArrayList<>();
+            for (Object entity : overworld.loadedEntityList) {
+                if (entity instanceof EntityItem)
+                    drops.add(((EntityItem) entity).getEntityItem().getItem());
+            }
+            assertEquals(Arrays.asList(Item.getItemFromBlock(Blocks.redstoneTorch), ItemList.droppedItem, ItemList.droppedItem, ItemList.droppedItem), drops);
+            // A zombie at the player hits until the player dies, and everyone reads how.
+            TestGame.run("recv mob " + serverPlayer.posX + " " + serverPlayer.posY + " " + serverPlayer.posZ);
+            TestGame.run("tick 140");
+            assertEquals("death.attack.mob [Player, Zombie]", TestGame.lastChat());
         } finally {
             mc.loadWorld(null);
             mc.loadWorld(world);
@@ -98,22 +116,18 @@ public class WorldPartsTest {
     }
 
     @Test
-    public void toolWearsAndMinesAndDamageSourcesNameTheirKillers() {
-        SpecialDamageEnchantment pickaxe = new SpecialDamageEnchantment(1.0F, ToolMaterial.IRON, Collections.singleton(Blocks.stone)) {
-        };
-        ItemStack stack = new ItemStack(pickaxe, 1);
+    public void toolsWearOnlyOnBlocksThatTakeDiggingAndDamageSourcesNameTheKillersWeapon() {
+        ItemStack stack = new ItemStack(Items.diamond_pickaxe);
+        SpecialDamageEnchantment pickaxe = (SpecialDamageEnchantment) stack.getItem();
         EntityZombie zombie = new EntityZombie(world);
-        assertEquals(6.0F, pickaxe.getDestroySpeed(stack, Blocks.stone), 0);
-        pickaxe.hitEntity(stack, zombie, zombie);
-        pickaxe.onBlockDestroyed(stack, world, Blocks.stone, null, zombie);
-        pickaxe.onBlockDestroyed(stack, world, Blocks.redstoneTorch, null, zombie);
-        assertEquals(3, stack.getItemDamage());
-        assertTrue(pickaxe.isRepairable(stack, new ItemStack(Items.iron_ingot)));
+        assertEquals(1.0F, stack.getStrVsBlock(Blocks.dirt), 0);
+        stack.onBlockDestroyed(world, Blocks.redstoneTorch, null, zombie);
+        assertEquals(0, stack.getItemDamage());
+        assertTrue(pickaxe.isRepairable(stack, new ItemStack(Items.diamond)));
         Multimap modifiers = pickaxe.getAttributeModifiers();
         AttributeModifier modifier = (AttributeModifier) modifiers.get("generic.attackDamage").iterator().next();
-        assertEquals("Tool modifier 3.0", modifier.getName() + " " + modifier.getAmount());
+        assertEquals("Tool modifier 5.0", modifier.getName() + " " + modifier.getAmount());
         EntityOtherPlayerMP steve = new EntityOtherPlayerMP(world, new GameProfile(UUID.randomUUID(), "Steve"));
-        assertEquals("death.attack.player [Zombie, Steve]", new EntityDamageSource("player", steve).getDeathMessage(zombie).getUnformattedText());
         steve.inventory.mainInventory[steve.inventory.currentItem] = new ItemStack(Items.diamond_sword).setStackDisplayName("Edge");
         assertEquals("death.attack.player.item [Zombie, Steve, [Edge]]", new EntityDamageSource("player", steve).getDeathMessage(zombie).getUnformattedText());
         assertFalse(new EntityDamageSource("player", steve).isEntityDamage());

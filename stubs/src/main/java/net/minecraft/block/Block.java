@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.block.Block: a block type, its material, name,
-// states, bounds, sounds, hardness (how long it takes to dig) and the plain defaults of what a
-// block does when placed, updated, powered or bumped into (nothing). Solid blocks collide as
+// states, bounds, sounds, hardness (how long it takes to dig), what it drops and the plain defaults
+// of what a block does when placed, updated, powered or bumped into (nothing); the stand-in numbers
+// blocks as they are made (the game in its registry). Solid blocks collide as
 // their bounds. It is also the Block the obfuscated parts name, and holds the planks blocks under
 // the names the renamed parts use.
 package net.minecraft.block;
@@ -9,6 +10,7 @@ import net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlll
 import net.minecraft.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2;
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll;
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -18,6 +20,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -28,7 +31,9 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll_2 {
+    private static final List<Block> blockList = new ArrayList<>();
     public static final SoundType soundTypeStone = new SoundType("stone", 1.0F, 1.0F);
+    public static final SoundType soundTypeGrass = new SoundType("grass", 1.0F, 1.0F);
     public static final SoundType soundTypeAnvil = new AnvilSound("anvil", 1.0F, 1.0F);
     public static final Block planksOak = new Block(Material.wood, MapColor.woodColor).setUnlocalizedName("wood.oak");
     public static final Block planksSpruce = new Block(Material.wood, MapColor.obsidianColor).setUnlocalizedName("wood.spruce");
@@ -37,6 +42,7 @@ public class Block implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIll
     public static final Block planksAcacia = new Block(Material.wood, MapColor.adobeColor).setUnlocalizedName("wood.acacia");
     public static final Block planksBigOak = new Block(Material.wood, MapColor.brownColor).setUnlocalizedName("wood.big_oak");
 
+    private final int blockId = register(this);
     protected final Material blockMaterial;
     protected final MapColor blockMapColor;
     protected final BlockState blockState;
@@ -196,6 +202,40 @@ public class Block implements IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIll
 
     public int damageDropped(IBlockState state) {
         return 0;
+    }
+
+    public int quantityDropped(Random random) {
+        return 1;
+    }
+
+    /**
+     * On the server, the items the block drops lie where it was.
+     */
+    public final void dropBlockAsItem(World worldIn, BlockPos pos, IBlockState state, int fortune) {
+        if (worldIn.isRemote)
+            return;
+        for (int i = quantityDropped(worldIn.rand); i > 0; --i) {
+            Item item = getItemDropped(state, worldIn.rand, fortune);
+            if (item != null)
+                worldIn.spawnEntityInWorld(new EntityItem(worldIn, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, new ItemStack(item, 1, damageDropped(state))));
+        }
+    }
+
+    private static synchronized int register(Block block) {
+        blockList.add(block);
+        return blockList.size() - 1;
+    }
+
+    /**
+     * The number the game sends for a block state: the block's number and its metadata.
+     */
+    public static int getStateId(IBlockState state) {
+        Block block = state.getBlock();
+        return block.blockId + (block.getMetaFromState(state) << 12);
+    }
+
+    public static synchronized IBlockState getStateById(int id) {
+        return blockList.get(id & 4095).getStateFromMeta(id >> 12 & 15);
     }
 
     protected ItemStack createStackedBlock(IBlockState state) {

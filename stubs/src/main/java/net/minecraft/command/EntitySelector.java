@@ -2,11 +2,10 @@
 // parts use: "@p", "@a", "@r" (players) and "@e" (any entity) in the sender's world, filtered by
 // the game mode (m), yaw range (rym to ry), box (dx, dy, dz) and distance (rm to r) arguments, each
 // by the project's filter, the box and distance from the sender's position; @p gives the nearest
-// one, @r the first.
+// one, @r the first. Another name is an entity's UUID.
 package net.minecraft.command;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,8 +38,15 @@ public class EntitySelector {
 
     public static List matchEntities(CommandSender sender, String token, Class targetClass) {
         Matcher matcher = TOKEN.matcher(token);
-        if (!matcher.matches())
-            return Collections.emptyList();
+        if (!matcher.matches()) {
+            // Not a selector: the entity of that UUID.
+            List<Entity> found = new ArrayList<>();
+            for (Entity entity : sender.getWorldObj().loadedEntityList) {
+                if (targetClass.isInstance(entity) && entity.getUniqueID().toString().equals(token))
+                    found.add(entity);
+            }
+            return found;
+        }
         Map<String, String> arguments = new HashMap<>();
         if (matcher.group(2) != null) {
             for (String argument : matcher.group(2).split(",")) {

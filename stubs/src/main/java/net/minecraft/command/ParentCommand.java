@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's /execute command (CommandExecuteAt) under the name the renamed parts
-// use: "execute ENTITY X Y Z COMMAND" runs the command as the entity (the first a selector matches)
+// use: "execute ENTITY X Y Z COMMAND" runs the command as the entity (each a selector matches)
 // at X Y Z (~ is the entity's own), through 002_net's CommandSenderWrapper.
 package net.minecraft.command;
 
@@ -28,6 +28,11 @@ public class ParentCommand extends CommandBase {
         CommandSenderWrapper wrapper = new CommandSenderWrapper(this, entity, sender, new Position((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)), x, y, z);
         if (MinecraftServer.getServer().getCommandManager().executeCommand(wrapper, String.join(" ", Arrays.copyOfRange(args, 4, args.length))) < 1)
             throw new CommandException("commands.execute.allInvocationsFailed");
+    }
+
+    @Override
+    public boolean isIndexValid(String[] args, int index) {
+        return index == 0;
     }
 
     // "~" and "~N" are relative to base.

@@ -1,12 +1,16 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.command.ServerCommandManager: the server's commands
 // (those of the game that reach the project's command parts: execute and tellraw) and the running
-// of one. An unknown command, one the sender may not use and one that fails tell the sender.
+// of one: where the command takes an entity's name, a selector there runs it once for each entity it
+// matches, named by its UUID (with none, it runs as typed). An unknown command, one the sender may not use and one that fails
+// tell the sender.
 package net.minecraft.command;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.util.ChatComponentTranslation;
 
 public class ServerCommandManager {
@@ -34,8 +38,24 @@ public class ServerCommandManager {
             key = "commands.generic.permission";
         } else {
             try {
-                command.process(sender, Arrays.copyOfRange(args, 1, args.length));
-                return 1;
+                String[] commandArgs = Arrays.copyOfRange(args, 1, args.length);
+                int index = -1;
+                for (int i = 0; i < commandArgs.length; ++i) {
+                    if (command.isIndexValid(commandArgs, i) && EntitySelector.isSelector(commandArgs[i]))
+                        index = i;
+                }
+                if (index < 0) {
+                    command.process(sender, commandArgs);
+                    return 1;
+                }
+                List<Entity> entities = EntitySelector.matchEntities(sender, commandArgs[index], Entity.class);
+                for (Entity entity : entities) {
+                    commandArgs[index] = entity.getUniqueID().toString();
+                    command.process(sender, commandArgs);
+                }
+                if (entities.isEmpty())
+                    command.process(sender, commandArgs);
+                return entities.size();
             } catch (CommandException e) {
                 key = e.getMessage();
             }

@@ -95,7 +95,7 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
 
     /**
      * Hurt on the server: health goes down and a living attacker becomes the one to take revenge
-     * on.
+     * on; with no health left, it dies of the damage.
      */
     @Override
     public boolean attackEntityFrom(DamageSource source, float amount) {
@@ -104,7 +104,12 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
         setHealth(getHealth() - amount);
         if (source.getEntity() instanceof EntityLivingBase)
             setRevengeTarget((EntityLivingBase) source.getEntity());
+        if (getHealth() <= 0.0F)
+            onDeath(source);
         return true;
+    }
+
+    public void onDeath(DamageSource cause) {
     }
 
     public float getMaxHealth() {

@@ -59,7 +59,7 @@ public class Blocks {
     public static final Block tallgrass = register("tallgrass", new BlockBush(Material.vine).setUnlocalizedName("tallgrass"));
     public static final Block vine = register("vine", new Block(Material.vine).setUnlocalizedName("vine"));
     public static final Block melon_block = register("melon_block", new Block(Material.gourd).setHardness(1.0F).setUnlocalizedName("melon"));
-    public static final Block waterlily = register("waterlily", new BlockLilyPad() {}.setUnlocalizedName("waterlily"));
+    public static final Block waterlily = register("waterlily", new BlockLilyPad() {}.setStepSound(Block.soundTypeGrass).setUnlocalizedName("waterlily"));
     public static final Block redstoneTorch = register("redstone_torch", new CustomBlock(true) {}.setUnlocalizedName("notGate"));
     public static final Block unlitRedstoneTorch = register("unlit_redstone_torch", new CustomBlock(false) {}.setUnlocalizedName("notGate"));
     public static final Block stone_pressure_plate = register("stone_pressure_plate", new PressurePlate(Material.rock, Sensitivity.MOBS) {}.setHardness(0.5F).setUnlocalizedName("pressurePlateStone"));

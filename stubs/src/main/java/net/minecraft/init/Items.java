@@ -16,6 +16,7 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemSword;
+import net.minecraft.item.ToolMaterial;
 
 public class Items {
     private static final Map<String, Item> REGISTRY = new HashMap<>();
@@ -29,9 +30,10 @@ public class Items {
     public static final Item fishing_rod = register("fishing_rod", new ItemFishingRod().setUnlocalizedName("fishingRod").setMaxDamage(64));
     public static final Item stick = register("stick", new Item().setUnlocalizedName("stick"));
     public static final Item clock = register("clock", new Item().setUnlocalizedName("clock"));
-    public static final Item diamond_pickaxe = register("diamond_pickaxe", new ItemPickaxe(8.0F).setUnlocalizedName("pickaxeDiamond"));
-    public static final Item diamond_axe = register("diamond_axe", new ItemAxe().setUnlocalizedName("hatchetDiamond").setMaxDamage(1561));
+    public static final Item diamond_pickaxe = register("diamond_pickaxe", new ItemPickaxe(ToolMaterial.EMERALD).setUnlocalizedName("pickaxeDiamond"));
+    public static final Item diamond_axe = register("diamond_axe", new ItemAxe(ToolMaterial.EMERALD).setUnlocalizedName("hatchetDiamond"));
     public static final Item apple = register("apple", new ItemFood().setUnlocalizedName("apple"));
+    public static final Item diamond = register("diamond", new Item().setUnlocalizedName("diamond"));
     public static final Item iron_ingot = register("iron_ingot", new Item().setUnlocalizedName("ingotIron"));
     public static final Item diamond_chestplate = register("diamond_chestplate", new ItemArmor(8).setUnlocalizedName("chestplateDiamond").setMaxDamage(528));
 

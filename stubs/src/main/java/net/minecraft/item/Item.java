@@ -121,13 +121,6 @@ public class Item {
         return itemStackIn;
     }
 
-    /**
-     * How fast the item digs the block; the plain item digs as the bare hand does.
-     */
-    public float getStrVsBlock(ItemStack stack, Block block) {
-        return 1.0F;
-    }
-
     public int getMaxItemUseDuration(ItemStack stack) {
         return 0;
     }

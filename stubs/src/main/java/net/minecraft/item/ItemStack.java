@@ -12,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
@@ -52,7 +53,7 @@ public class ItemStack implements IIlllIIIlIlllIIlIIllIllIlllIIllIlIllIlIIllIlll
      * How fast this stack digs the block; 1 is as fast as the bare hand.
      */
     public float getStrVsBlock(Block blockIn) {
-        return item.getStrVsBlock(this, blockIn);
+        return item.getDestroySpeed(this, blockIn);
     }
 
     @Override
@@ -90,6 +91,20 @@ public class ItemStack implements IIlllIIIlIlllIIlIIllIllIlllIIllIlIllIlIIllIlll
             --stackSize;
             itemDamage = 0;
         }
+    }
+
+    /**
+     * The stack hit the entity (its item says what that does to it).
+     */
+    public void hitEntity(LivingEntity entityIn, LivingEntity playerIn) {
+        item.hitEntity(this, entityIn, playerIn);
+    }
+
+    /**
+     * The stack broke the block (its item says what that does to it).
+     */
+    public void onBlockDestroyed(World worldIn, Block blockIn, BlockPos pos, LivingEntity playerIn) {
+        item.onBlockDestroyed(this, worldIn, blockIn, pos, playerIn);
     }
 
     public boolean hasDisplayName() {

@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.item.Item.ToolMaterial (top level, as the renamed
-// parts name it): what a tool is made of.
+// parts name it): what a tool is made of (IRON; EMERALD is diamond).
 package net.minecraft.item;
 
 import net.minecraft.init.Items;
 
 public enum ToolMaterial {
-    IRON(250, 6.0F, 2.0F, 14);
+    IRON(250, 6.0F, 2.0F, 14),
+    EMERALD(1561, 8.0F, 3.0F, 10);
 
     private final int maxUses;
     private final float efficiencyOnProperMaterial;
@@ -36,6 +37,6 @@ public enum ToolMaterial {
     }
 
     public Item getRepairItem() {
-        return Items.iron_ingot;
+        return this == IRON ? Items.iron_ingot : Items.diamond;
     }
 }

@@ -11,6 +11,10 @@ public class PathEntity {
         this.end = end;
     }
 
+    public Vec3 getFinalPathPoint() {
+        return end;
+    }
+
     /**
      * Whether the path ends in the block the point lies in.
      */

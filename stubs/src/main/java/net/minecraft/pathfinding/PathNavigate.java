@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.pathfinding.PathNavigate: the path a mob follows and
-// its speed (the stand-in walks no path).
+// its speed; each tick the mob walks a quarter of its speed in blocks straight at the path's end,
+// and the path is done there.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.EntityLiving;
@@ -30,6 +31,17 @@ public class PathNavigate {
 
     public double getSpeed() {
         return speed;
+    }
+
+    public void onUpdateNavigation() {
+        if (currentPath == null)
+            return;
+        Vec3 end = currentPath.getFinalPathPoint();
+        double dx = end.xCoord - theEntity.posX, dz = end.zCoord - theEntity.posZ, distance = Math.sqrt(dx * dx + dz * dz), step = speed / 4.0D;
+        if (distance <= step)
+            currentPath = null;
+        else
+            theEntity.moveEntity(dx / distance * step, 0.0D, dz / distance * step);
     }
 
     public boolean noPath() {

@@ -12,6 +12,13 @@ public class DamageSource {
         this.damageType = damageTypeIn;
     }
 
+    /**
+     * A mob's hit (002_net's EntityDamageSource).
+     */
+    public static DamageSource causeMobDamage(EntityLivingBase mob) {
+        return new EntityDamageSource("mob", mob);
+    }
+
     public Entity getEntity() {
         return null;
     }

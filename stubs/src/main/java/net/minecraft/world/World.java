@@ -2,7 +2,8 @@
 // of a world, its time of day and the sky's light. Blocks are kept in a map; unset positions are
 // air; solid blocks collide as their collision boxes, and rays stop at the first one. Setting a
 // block tells it and its neighbours; tick runs the block updates that are due; redstone power is
-// read from the blocks; sounds, particles and entities coming and going reach the world listeners.
+// read from the blocks; sounds, particles, effects and entities coming and going reach the world
+// listeners.
 // One biome everywhere (plains unless a world sets another), seed 0, sea level 63 until set. A world
 // with a chunk provider reads the blocks it was not given from the chunks the provider makes.
 package net.minecraft.world;
@@ -215,6 +216,19 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     public void spawnParticle(ParticleType particleType, double x, double y, double z, double xOffset, double yOffset, double zOffset, int... params) {
         for (WorldListener listener : worldAccesses)
             listener.playEvent(particleType.getParticleID(), false, x, y, z, xOffset, yOffset, zOffset, params);
+    }
+
+    public void playAuxSFX(int type, BlockPos pos, int data) {
+        playAuxSFXAtEntity(null, type, pos, data);
+    }
+
+    /**
+     * An effect at the block (2001: the block of that state id broke) for the listeners, but for the
+     * player who made it.
+     */
+    public void playAuxSFXAtEntity(EntityPlayer player, int type, BlockPos pos, int data) {
+        for (WorldListener listener : worldAccesses)
+            listener.playEvent(player, type, new Vec3(pos.getX(), pos.getY(), pos.getZ()), data);
     }
 
     public boolean spawnEntityInWorld(Entity entity) {

@@ -21,7 +21,8 @@
 //                     spawnmob ID X Y Z, spawnitem ID X Y Z, collect ITEMID COLLECTORID,
 //                     particles X Y Z COUNT, status ID CODE, metadata ID FLAGS,
 //                     effect ID POTION TICKS, block X Y Z NAME (a block's registry name; air if
-//                     unknown), border SIZE, abilities FLAGS FLYSPEED WALKSPEED (flags 1
+//                     unknown; in single player the server's block too), border SIZE,
+//                     abilities FLAGS FLYSPEED WALKSPEED (flags 1
 //                     invulnerable, 2 flying, 4 may fly, 8 creative), respack URL HASH (the
 //                     server's resource pack: a prompt), spawnstand ID X Y Z [NAME],
 //                     spawnfalling ID X Y Z BLOCK, spawnpig ID X Y Z [saddled],
@@ -158,6 +159,8 @@ public class Main {
         world.spawnEntityInWorld(player);
         mc.setWorldAndPlayer(world, player);
         mc.startGame();
+        // The game loads its world: the world's renderer listens to it.
+        mc.loadWorld(world);
         return mc;
     }
 
@@ -335,6 +338,9 @@ public class Main {
             case "block":
                 Block block = Blocks.byName(args[3]) != null ? Blocks.byName(args[3]) : Blocks.air;
                 packet = new S23PacketBlockChange(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])), block.getDefaultState());
+                // In single player the block is the game's own server's too.
+                if (mc.getIntegratedServer() != null)
+                    mc.getIntegratedServer().worlds[0].setBlockState(((S23PacketBlockChange) packet).getBlockPosition(), block.getDefaultState());
                 break;
             case "border":
                 packet = new S44PacketWorldBorder(Double.parseDouble(args[0]));

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.PlayerControllerMP: the player's
 // reach and actions, each sent to the server as the game sends it; attacking tells the client
-// first, in the modified game's attack event (a cancelled attack is not made; the server deals the
-// damage). A block is placed only from a stack of blocks into a free place where it may stand, and
+// first, in the modified game's attack event (a cancelled attack is not made), then the player
+// attacks as the client sees it (only the server hurts mobs). A block is placed only from a stack of blocks into a free place where it may stand, and
 // the world plays its place sound; clicks in windows move stacks as the window says. Digging: a
 // click on a block tells the client first, in the modified game's block event (a cancelled click
 // digs nothing), then each tick the attack key is held adds the block's relative hardness to the
@@ -15,6 +15,7 @@ import dev.rice.client.event.impl.player.EventBlockBreak;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
@@ -128,8 +129,20 @@ public class PlayerControllerMP {
         }
     }
 
+    /**
+     * The block breaks (its break effect first); the held stack wears.
+     */
     public boolean onPlayerDestroyBlock(BlockPos pos) {
-        return mc.theWorld.setBlockState(pos, Blocks.air.getDefaultState());
+        IBlockState state = mc.theWorld.getBlockState(pos);
+        mc.theWorld.playAuxSFX(2001, pos, Block.getStateId(state));
+        boolean removed = mc.theWorld.setBlockState(pos, Blocks.air.getDefaultState());
+        ItemStack stack = mc.thePlayer.getCurrentEquippedItem();
+        if (stack != null) {
+            stack.onBlockDestroyed(mc.theWorld, state.getBlock(), pos, mc.thePlayer);
+            if (stack.stackSize == 0)
+                mc.thePlayer.destroyCurrentEquippedItem();
+        }
+        return removed;
     }
 
     public void attackEntity(EntityPlayer playerIn, Entity targetEntity) {
@@ -139,6 +152,7 @@ public class PlayerControllerMP {
             return;
         syncCurrentPlayItem();
         mc.getNetHandler().addToSendQueue(new C02PacketUseEntity(targetEntity, C02PacketUseEntity.Action.ATTACK));
+        playerIn.attackTargetEntityWithCurrentItem(targetEntity);
     }
 
     /**

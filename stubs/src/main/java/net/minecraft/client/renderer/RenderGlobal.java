@@ -2,7 +2,7 @@
 // blocks (through chunk vertex buffers and 002_net's VertexBufferRenderer) and entities, the
 // outline of the block looked at and the world border. The modified game skips entities the client
 // culled, and draws no block outline or world border while NoRender turns them off. It listens to
-// the game's world: the world's sounds play and its particles appear.
+// the game's world: the world's sounds play, its particles appear and a broken block sounds.
 package net.minecraft.client.renderer;
 
 import dev.rice.client.module.impl.render.NoRender;
@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -102,8 +103,15 @@ public class RenderGlobal implements WorldListener {
     public void playEvent(String recordName, Vec3 pos) {
     }
 
+    /**
+     * playAuxSFX: 2001, a block broke, plays the break sound of its block.
+     */
     @Override
     public void playEvent(Player player, int sfxType, Vec3 pos, int data) {
+        if (sfxType != 2001)
+            return;
+        SoundType sound = Block.getStateById(data).getBlock().stepSound;
+        mc.getSoundHandler().playSound(new PositionedSoundRecord(new SoundResource(sound.getBreakSound()), (sound.volume + 1.0F) / 2.0F, sound.frequency * 0.8F, (float) pos.xCoord + 0.5F, (float) pos.yCoord + 0.5F, (float) pos.zCoord + 0.5F));
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.customer.Customer;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.inventory.Container;
@@ -132,10 +133,23 @@ public abstract class EntityPlayer extends Player implements Customer {
     }
 
     /**
-     * Attacks the entity: one point of damage from the player (002_net's EntityDamageSource).
+     * Attacks the entity: one point of damage from the player (002_net's EntityDamageSource); a
+     * living entity it hurt wears the held stack.
      */
     public void attackTargetEntityWithCurrentItem(Entity targetEntity) {
-        targetEntity.attackEntityFrom(new EntityDamageSource("player", this), 1.0F);
+        ItemStack stack = getCurrentEquippedItem();
+        if (targetEntity.attackEntityFrom(new EntityDamageSource("player", this), 1.0F) && stack != null && targetEntity instanceof EntityLivingBase) {
+            stack.hitEntity((EntityLivingBase) targetEntity, this);
+            if (stack.stackSize <= 0)
+                destroyCurrentEquippedItem();
+        }
+    }
+
+    /**
+     * The held stack is used up.
+     */
+    public void destroyCurrentEquippedItem() {
+        inventory.mainInventory[inventory.currentItem] = null;
     }
 
     @Override

@@ -3,9 +3,10 @@
 // (owner) and its connection (NetHandlerPlayServer), which keeps the packets sent to it and hands
 // them to the client's end of the local connection, if it has one. From the client come chat (a
 // line starting with / is a command, run by the server's command manager; others go to every
-// player as the player's chat line) and attacks on entities. As a command sender it may use every
-// command (the stand-in's saves allow cheats); its connection stands for it as the sender (the
-// stand-in's sender names its position as an entity's position vector is named).
+// player as the player's chat line), attacks on entities and digging. A player's death is told in
+// chat. As a command sender it may use every command (the stand-in's saves allow cheats); its
+// connection stands for it as the sender (the stand-in's sender names its position as an entity's
+// position vector is named).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -21,10 +22,13 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayServer;
 import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponent;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Position;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -36,6 +40,14 @@ public class NetworkPlayer extends ServerPlayer {
     public NetworkPlayer(World worldIn, net.minecraft.world.ServerPlayer owner, GameProfile profile) {
         super(worldIn, profile);
         this.owner = owner;
+    }
+
+    /**
+     * Every player is told how the player died.
+     */
+    @Override
+    public void onDeath(DamageSource cause) {
+        MinecraftServer.getServer().getTracker().sendToAll(new S02PacketChat(cause.getDeathMessage(this)));
     }
 
     /** getEntityId. */
@@ -119,6 +131,16 @@ public class NetworkPlayer extends ServerPlayer {
             Entity entity = worldObj.getEntityByID(packetIn.getEntityId());
             if (entity != null && packetIn.getAction() == C02PacketUseEntity.Action.ATTACK)
                 attackTargetEntityWithCurrentItem(entity);
+        }
+
+        /**
+         * A block dug through, or one that breaks at once, is harvested.
+         */
+        @Override
+        public void processPlayerDigging(C07PacketPlayerDigging packetIn) {
+            BlockPos pos = packetIn.getPosition();
+            if (packetIn.getStatus() == C07PacketPlayerDigging.Action.STOP_DESTROY_BLOCK || packetIn.getStatus() == C07PacketPlayerDigging.Action.START_DESTROY_BLOCK && worldObj.getBlockState(pos).getBlock().getPlayerRelativeBlockHardness(NetworkPlayer.this, worldObj, pos) >= 1.0F)
+                interactionManager.tryHarvestBlock(pos);
         }
 
         @Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.INetHandlerPlayServer: the server side
-// of play (the server's player's connection): chat, attacks, and packets the stand-in's server
+// of play (the server's player's connection): chat, attacks, digging, and packets the stand-in's server
 // only receives.
 package net.minecraft.network.play;
 
@@ -9,11 +9,14 @@ import app.network.PlayerAbilitiesPacket;
 import net.minecraft.network.INetHandler;
 import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C07PacketPlayerDigging;
 
 public interface INetHandlerPlayServer extends INetHandler {
     void processChatMessage(C01PacketChatMessage packetIn);
 
     void processUseEntity(C02PacketUseEntity packetIn);
+
+    void processPlayerDigging(C07PacketPlayerDigging packetIn);
 
     void processInput(PlayerAbilitiesPacket packetIn);
 

@@ -18,6 +18,15 @@ public class C07PacketPlayerDigging implements Packet<INetHandlerPlayServer> {
         this.facing = facingIn;
     }
 
+    @Override
+    public void processPacket(INetHandlerPlayServer handler) {
+        handler.processPlayerDigging(this);
+    }
+
+    public BlockPos getPosition() {
+        return position;
+    }
+
     public Action getStatus() {
         return status;
     }
