@@ -20,10 +20,13 @@ import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiMerchant;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.data.LevelData;
+import net.minecraft.entity.VillagerEntity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.NetworkPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -103,6 +106,17 @@ public class WorldPartsTest {
                     drops.add(((EntityItem) entity).getEntityItem().getItem());
             }
             assertEquals(Arrays.asList(Item.getItemFromBlock(Blocks.redstoneTorch), ItemList.droppedItem, ItemList.droppedItem, ItemList.droppedItem), drops);
+            // A villager runs from a zombie; one the player uses trades through the client's merchant.
+            TestGame.run("recv villager 40.5 100 40.5");
+            TestGame.run("recv mob 43.5 100 40.5");
+            EntityVillager villager = (EntityVillager) overworld.getConnection().trackedEntities.get(overworld.getConnection().trackedEntities.size() - 2);
+            TestGame.run("tick 10");
+            assertTrue(villager.posX < 39.5);
+            mc.playerController.interactWithEntitySendPacket(mc.thePlayer, mc.theWorld.getEntityByID(villager.getEntityId()));
+            VillagerEntity merchant = (VillagerEntity) ((GuiMerchant) mc.currentScreen).getMerchant();
+            TestGame.run("click 213 130");
+            assertEquals(1, merchant.getOffer(mc.thePlayer).get(0).getToolUses());
+            mc.displayGuiScreen(null);
             // A zombie at the player hits until the player dies, and everyone reads how.
             TestGame.run("recv mob " + serverPlayer.posX + " " + serverPlayer.posY + " " + serverPlayer.posZ);
             TestGame.run("tick 140");

@@ -337,12 +337,15 @@ public class Minecraft {
     }
 
     /**
-     * The use key: uses the held item on the block the crosshair is on, or else in the air.
+     * The use key: uses the entity or the held item on the block the crosshair is on, or else the
+     * held item in the air.
      */
     public void rightClickMouse() {
         if (thePlayer == null)
             return;
         ItemStack stack = thePlayer.inventory.getCurrentItem();
+        if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY && playerController.interactWithEntitySendPacket(thePlayer, objectMouseOver.entityHit))
+            return;
         if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
             if (playerController.onPlayerRightClick(thePlayer, theWorld, stack, objectMouseOver.getBlockPos(), objectMouseOver.sideHit, objectMouseOver.hitVec)) {
                 thePlayer.swingItem();

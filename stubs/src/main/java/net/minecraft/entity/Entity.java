@@ -277,6 +277,13 @@ public abstract class Entity implements net.minecraft.world.entity.Entity {
     }
 
     /**
+     * What the player using the entity does; the plain entity does nothing.
+     */
+    public boolean interactFirst(EntityPlayer playerIn) {
+        return false;
+    }
+
+    /**
      * Hurts the entity; one that is not alive takes no damage.
      */
     public boolean attackEntityFrom(DamageSource source, float amount) {

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.util.IChatComponent: a chat text.
+// Stand-in for Minecraft 1.8.9's net.minecraft.util.IChatComponent: a chat text (the renamed parts'
+// Component too).
 package net.minecraft.util;
 
 import net.minecraft.chat.ChatComponent;
+import net.minecraft.text.Component;
 
-public interface IChatComponent extends ChatComponent {
+public interface IChatComponent extends ChatComponent, Component {
     String getUnformattedText();
 
     String getFormattedText();

@@ -14,7 +14,7 @@
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
 //                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
 //                     spawn NAME X Y Z (a player), mob X Y Z (a zombie; in single player the
-//                     game's server spawns it), open SIZE TITLE (a chest
+//                     game's server spawns it), villager X Y Z (likewise), open SIZE TITLE (a chest
 //                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
 //                     the inventory: 36 to 44 the hotbar), time T, unlist NAME,
 //                     spawnplayer ID NAME X Y Z,
@@ -70,6 +70,7 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.init.Items;
@@ -277,6 +278,15 @@ public class Main {
                     return;
                 }
                 packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+                break;
+            case "villager":
+                if (mc.getIntegratedServer() != null) {
+                    EntityVillager villager = new EntityVillager(mc.getIntegratedServer().worlds[0]);
+                    villager.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+                    villager.worldObj.spawnEntityInWorld(villager);
+                    return;
+                }
+                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), 120, false);
                 break;
             case "open":
                 packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(args[0].length()).trim()), Integer.parseInt(args[0]));

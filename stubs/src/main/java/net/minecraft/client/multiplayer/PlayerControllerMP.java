@@ -156,6 +156,15 @@ public class PlayerControllerMP {
     }
 
     /**
+     * Uses the entity, as the client sees it (the server does what it does).
+     */
+    public boolean interactWithEntitySendPacket(EntityPlayer playerIn, Entity targetEntity) {
+        syncCurrentPlayItem();
+        mc.getNetHandler().addToSendQueue(new C02PacketUseEntity(targetEntity, C02PacketUseEntity.Action.INTERACT));
+        return targetEntity.interactFirst(playerIn);
+    }
+
+    /**
      * Uses the stack in the air.
      */
     public boolean sendUseItem(EntityPlayer playerIn, World worldIn, ItemStack itemStackIn) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: the client side
 // of play; it sends through its connection and applies what the server sends (the game joined and
 // its chunks, chat, setbacks, the time, players, mobs and items appearing, entity states and
-// effects, blocks, particles, the player list, the world border, windows and their slots, the
-// player's abilities, the server's resource pack, which it asks the player about). The modified game shows no collect animation
-// while NoRender turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
+// effects, blocks, particles, the player list, the world border, windows and their slots, a
+// merchant's offers, the player's abilities, the server's resource pack, which it asks the player
+// about). The modified game shows no collect animation while NoRender turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
 // client and connection are the game and the connection under the names the resource-pack prompt
 // uses.
 package net.minecraft.client.network;
@@ -26,17 +26,20 @@ import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiDisconnected;
+import net.minecraft.client.gui.GuiMerchant;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.particle.EntityPickupFX;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.VillagerEntity;
 import net.minecraft.entity.item.ArmorStand;
 import net.minecraft.entity.item.EntityFallingBlock;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.PlayerCapabilities;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
@@ -63,6 +66,7 @@ import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S30PacketWindowItems;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
+import net.minecraft.network.play.server.S3FPacketCustomPayload;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 import net.minecraft.resource.SoundResource;
 import net.minecraft.util.IChatComponent;
@@ -160,11 +164,11 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     }
 
     /**
-     * The stand-in knows one kind of mob, the zombie.
+     * The stand-in knows three kinds of mob: the zombie, the pig (90) and the villager (120).
      */
     @Override
     public void handleSpawnMob(S0FPacketSpawnMob packetIn) {
-        Entity mob = new EntityZombie(gameController.theWorld);
+        Entity mob = packetIn.getEntityType() == 120 ? new EntityVillager(gameController.theWorld) : new EntityZombie(gameController.theWorld);
         if (packetIn.getEntityType() == 90) {
             EntityPig pig = new EntityPig(gameController.theWorld);
             pig.setSaddled(packetIn.isSaddled());
@@ -255,12 +259,26 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     }
 
     /**
-     * Chest windows only.
+     * Chest windows, and a villager's: the player trades with a merchant of that name (002_net's
+     * VillagerEntity), whose offers come next.
      */
     @Override
     public void handleOpenWindow(S2DPacketOpenWindow packetIn) {
+        if (packetIn.getGuiId().equals("minecraft:villager")) {
+            gameController.displayGuiScreen(new GuiMerchant(new VillagerEntity(gameController.thePlayer, packetIn.getWindowTitle())));
+            return;
+        }
         gameController.thePlayer.displayGUIChest(new InventoryBasic(packetIn.getWindowTitle().getUnformattedText(), true, packetIn.getSlotCount()));
         gameController.thePlayer.openContainer.windowId = packetIn.getWindowId();
+    }
+
+    /**
+     * MC|TrList: the offers of the merchant the player trades with.
+     */
+    @Override
+    public void handleCustomPayload(S3FPacketCustomPayload packetIn) {
+        if (packetIn.getChannelName().equals("MC|TrList") && gameController.currentScreen instanceof GuiMerchant)
+            ((GuiMerchant) gameController.currentScreen).getMerchant().setOffer(packetIn.getBufferData());
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.customer.Customer;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
@@ -143,6 +144,12 @@ public abstract class EntityPlayer extends Player implements Customer {
             if (stack.stackSize <= 0)
                 destroyCurrentEquippedItem();
         }
+    }
+
+    /**
+     * The player trades with the villager (the server's player is shown its window).
+     */
+    public void displayVillagerGUI(EntityVillager villager) {
     }
 
     /**

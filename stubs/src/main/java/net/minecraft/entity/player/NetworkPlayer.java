@@ -3,7 +3,7 @@
 // (owner) and its connection (NetHandlerPlayServer), which keeps the packets sent to it and hands
 // them to the client's end of the local connection, if it has one. From the client come chat (a
 // line starting with / is a command, run by the server's command manager; others go to every
-// player as the player's chat line), attacks on entities and digging. A player's death is told in
+// player as the player's chat line), attacks on and uses of entities and digging. A player's death is told in
 // chat. As a command sender it may use every command (the stand-in's saves allow cheats); its
 // connection stands for it as the sender (the stand-in's sender names its position as an entity's
 // position vector is named).
@@ -17,6 +17,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.command.CommandSender;
 import net.minecraft.command.CommandStatType;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayServer;
@@ -24,6 +25,8 @@ import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.server.S02PacketChat;
+import net.minecraft.network.play.server.S2DPacketOpenWindow;
+import net.minecraft.network.play.server.S3FPacketCustomPayload;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponent;
 import net.minecraft.util.BlockPos;
@@ -48,6 +51,15 @@ public class NetworkPlayer extends ServerPlayer {
     @Override
     public void onDeath(DamageSource cause) {
         MinecraftServer.getServer().getTracker().sendToAll(new S02PacketChat(cause.getDeathMessage(this)));
+    }
+
+    /**
+     * The client opens the villager's window and gets its offers.
+     */
+    @Override
+    public void displayVillagerGUI(EntityVillager villager) {
+        connection.send(new S2DPacketOpenWindow(1, "minecraft:villager", villager.getDisplayName(), 0));
+        connection.send(new S3FPacketCustomPayload("MC|TrList", villager.getRecipes(this)));
     }
 
     /** getEntityId. */
@@ -131,6 +143,8 @@ public class NetworkPlayer extends ServerPlayer {
             Entity entity = worldObj.getEntityByID(packetIn.getEntityId());
             if (entity != null && packetIn.getAction() == C02PacketUseEntity.Action.ATTACK)
                 attackTargetEntityWithCurrentItem(entity);
+            else if (entity != null && packetIn.getAction() == C02PacketUseEntity.Action.INTERACT)
+                entity.interactFirst(NetworkPlayer.this);
         }
 
         /**

@@ -26,6 +26,7 @@ import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S30PacketWindowItems;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
+import net.minecraft.network.play.server.S3FPacketCustomPayload;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 
 public interface INetHandlerPlayClient extends INetHandler {
@@ -62,6 +63,8 @@ public interface INetHandlerPlayClient extends INetHandler {
     void handleSoundEffect(S29PacketSoundEffect packetIn);
 
     void handleOpenWindow(S2DPacketOpenWindow packetIn);
+
+    void handleCustomPayload(S3FPacketCustomPayload packetIn);
 
     void handleSetSlot(S2FPacketSetSlot packetIn);
 
