@@ -6,6 +6,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
+import dev.rice.client.TestGame;
 import net.minecraft.Orientation.Level;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.GameWorld;
@@ -15,7 +16,8 @@ import net.minecraft.world.biome.WorldChunkManager;
 
 public class StructurePiecesTest {
     @Test
-    public void monumentPiecesRegisterAndRoomRulesClaimTheirRooms() {
+    public void monumentPiecesRegisterAsTheGameStartsAndRoomRulesClaimTheirRooms() {
+        TestGame.start();
         assertEquals("OMSimpleT", TypeRegistry.getName(OMSimpleT.class));
         Node room = new Node(), east = new Node();
         room.neighbors[Level.EAST.index()] = east;

@@ -121,6 +121,12 @@ public class WorldPartsTest {
             TestGame.run("recv mob " + serverPlayer.posX + " " + serverPlayer.posY + " " + serverPlayer.posZ);
             TestGame.run("tick 140");
             assertEquals("death.attack.mob [Player, Zombie]", TestGame.lastChat());
+            // A preset with temples has a plains house at the origin, on its cobblestone floor.
+            File temple = new File(mc.mcDataDir, "saves/Temple");
+            temple.mkdirs();
+            Files.write(new File(temple, "level.dat").toPath(), "3;minecraft:bedrock,minecraft:grass;1;biome_1".getBytes());
+            mc.launchIntegratedServer("Temple", "Temple", null);
+            assertSame(Blocks.cobblestone, mc.theWorld.getBlockState(new BlockPos(6, 64, 8)).getBlock());
         } finally {
             mc.loadWorld(null);
             mc.loadWorld(world);

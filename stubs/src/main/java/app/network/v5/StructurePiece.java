@@ -1,12 +1,18 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.gen.structure.StructureComponent under the name
-// the renamed structure parts use: a piece of a structure and the box it fills.
+// the renamed structure parts use: a piece of a structure and the box it fills; placed, it lays its
+// floor (a plain piece has none).
 package app.network.v5;
 
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
 public class StructurePiece {
     public int minX, minY, minZ, maxX, maxY, maxZ;
+    protected Block floor;
 
     protected StructurePiece() {
     }
@@ -22,6 +28,14 @@ public class StructurePiece {
 
     /** buildComponent: adds the pieces that join this one (none for a plain piece). */
     public void buildConnections(StartPiece start, List pieces, Random random) {
+    }
+
+    /** addComponentParts. */
+    public void addComponentParts(World worldIn, Random random) {
+        for (int x = minX; floor != null && x <= maxX; x++) {
+            for (int z = minZ; z <= maxZ; z++)
+                worldIn.setBlockState(new BlockPos(x, minY, z), floor.getDefaultState());
+        }
     }
 
     /** The box around the pieces (StructureBoundingBox's union). */
