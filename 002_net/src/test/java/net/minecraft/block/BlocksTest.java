@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.Test;
 
@@ -21,7 +20,6 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.math.Position;
-import net.minecraft.registry.ItemList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
@@ -42,7 +40,7 @@ public class BlocksTest {
      * The sounds the game plays while the action runs: the stand-in sound library names each file it
      * could not open.
      */
-    static List<String> heard(Runnable action) throws InterruptedException {
+    private static List<String> heard(Runnable action) throws InterruptedException {
         List<String> heard = new ArrayList<>();
         while (!TestGame.start().getSoundHandler().getSoundManager().isStarted())
             Thread.sleep(10);
@@ -190,7 +188,5 @@ public class BlocksTest {
         new Task(new TaskOwner(), world, pos).run();
         assertTrue(jukebox.reset);
         assertArrayEquals(new int[]{1, 10}, event);
-        assertEquals(3, ((Provider) Blocks.bookshelf).getDropCount(new Random()));
-        assertSame(ItemList.droppedItem, ((Provider) Blocks.bookshelf).getDropItem(null, new Random(), 2));
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.command.ServerCommandManager: the server's commands
 // (those of the game that reach the project's command parts: execute and tellraw) and the running
 // of one: where the command takes an entity's name, a selector there runs it once for each entity it
-// matches, named by its UUID (with none, it runs as typed). An unknown command, one the sender may not use and one that fails
-// tell the sender.
+// matches, named by its UUID (with none, it runs as typed). An unknown command, one the sender may
+// not use and one that fails tell the sender.
 package net.minecraft.command;
 
 import java.util.Arrays;

@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.PlayerControllerMP: the player's
 // reach and actions, each sent to the server as the game sends it; attacking tells the client
 // first, in the modified game's attack event (a cancelled attack is not made), then the player
-// attacks as the client sees it (only the server hurts mobs). A block is placed only from a stack of blocks into a free place where it may stand, and
-// the world plays its place sound; clicks in windows move stacks as the window says. Digging: a
-// click on a block tells the client first, in the modified game's block event (a cancelled click
-// digs nothing), then each tick the attack key is held adds the block's relative hardness to the
-// progress until it breaks, 5 ticks apart. The modified game makes the progress (curBlockDamageMP)
+// attacks as the client sees it (only the server hurts mobs). A block is placed only from a stack
+// of blocks into a free place where it may stand, and the world plays its place sound; clicks in
+// windows move stacks as the window says. Digging: a click on a block tells the client first, in
+// the modified game's block event (a cancelled click digs nothing), then each tick the attack key
+// is held adds the block's relative hardness to the progress until it breaks, 5 ticks apart; a
+// broken block plays its break effect and wears the held stack. The modified game makes the progress (curBlockDamageMP)
 // and the hit delay (blockHitDelay) public as progress and ticks; the obfuscated parts call
 // syncCurrentPlayItem iw().
 package net.minecraft.client.multiplayer;

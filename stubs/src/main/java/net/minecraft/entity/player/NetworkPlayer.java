@@ -3,10 +3,10 @@
 // (owner) and its connection (NetHandlerPlayServer), which keeps the packets sent to it and hands
 // them to the client's end of the local connection, if it has one. From the client come chat (a
 // line starting with / is a command, run by the server's command manager; others go to every
-// player as the player's chat line), attacks on and uses of entities and digging. A player's death is told in
-// chat. As a command sender it may use every command (the stand-in's saves allow cheats); its
-// connection stands for it as the sender (the stand-in's sender names its position as an entity's
-// position vector is named).
+// player as the player's chat line), attacks on and uses of entities and digging. A player's death
+// is told in chat; a villager it trades with shows its window and offers. As a command sender it
+// may use every command (the stand-in's saves allow cheats); its connection stands for it as the
+// sender (the stand-in's sender names its position as an entity's position vector is named).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
