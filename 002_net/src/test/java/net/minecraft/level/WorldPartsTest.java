@@ -2,7 +2,11 @@ package net.minecraft.level;
 
 import static org.junit.Assert.*;
 
-import java.util.Collections;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -11,119 +15,139 @@ import com.google.common.collect.Multimap;
 import com.mojang.authlib.GameProfile;
 
 import attribute.AttributeModifier;
+import dev.rice.client.TestGame;
+import net.minecraft.client.GameClient;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiMerchant;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.data.LevelData;
-import net.minecraft.entity.Offer;
 import net.minecraft.entity.VillagerEntity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.NetworkPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpecialDamageEnchantment;
-import net.minecraft.item.ToolMaterial;
-import net.minecraft.level.storage.SaveHandler;
 import net.minecraft.math.Position;
-import net.minecraft.profiling.Profiler;
-import net.minecraft.server.GameServer;
-import net.minecraft.server.WorldServer;
-import net.minecraft.text.TranslatableComponent;
-import net.minecraft.trade.Trade;
+import net.minecraft.registry.ItemList;
+import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.EntityDamageSource;
-import net.minecraft.util.Vec3;
-import net.minecraft.world.Entry;
-import net.minecraft.world.EntityTrackerListener;
-import net.minecraft.world.EntryData;
-import net.minecraft.world.EntrySource;
-import net.minecraft.world.EntryStore;
-import net.minecraft.world.ServerPlayer;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldSettings;
-import packet.EntityMovePacket;
-import packet.EntityVelocityPacket;
-import packet.SoundEffectPacket;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.chunk.EmptyWorldProvider;
 
 public class WorldPartsTest {
     private final World world = new World() {
     };
 
     @Test
-    public void worldListenerSendsSoundsEffectsAndBreakProgressToThePlayersInReach() {
-        WorldServer server = new WorldServer();
-        ServerPlayer overworld = new ServerPlayer(0), nether = new ServerPlayer(-1);
-        NetworkPlayer near = player(server, overworld, 15), far = player(server, overworld, 20), elsewhere = player(server, nether, 1);
-        world.addWorldAccess(new EntityTrackerListener(server, overworld));
-        world.playSoundEffect(0, 65, 0, "random.click", 1.0F, 1.0F);
-        assertEquals(1, near.connection.sentPackets.size());
-        assertTrue(far.connection.sentPackets.isEmpty() && elsewhere.connection.sentPackets.isEmpty());
-        world.playSoundEffect(0, 65, 0, "random.explode", 1.5F, 1.0F);
-        assertEquals("random.explode", ((SoundEffectPacket) far.connection.sentPackets.get(0)).soundName);
-        EntityTrackerListener listener = new EntityTrackerListener(server, overworld);
-        listener.playEvent(1013, new Vec3(0, 65, 0), 0);
-        assertTrue(((EntityMovePacket) elsewhere.connection.sentPackets.get(0)).serverWide);
-        // Break progress: to the others within 32 blocks.
-        listener.updateNearbyEntities(near.getId(), new Vec3(0, 65, 30), 5);
-        assertTrue(far.connection.sentPackets.get(2) instanceof EntityVelocityPacket);
-        assertEquals(3, near.connection.sentPackets.size());
+    public void aSavePlaysOnTheIntegratedServerWithItsWorldsCommandsAndMobs() throws Exception {
+        Minecraft mc = TestGame.start();
+        WorldClient world = mc.theWorld;
+        EntityPlayerSP player = mc.thePlayer;
+        File save = new File(mc.mcDataDir, "saves/Jungle");
+        save.mkdirs();
+        Files.write(new File(save, "level.dat").toPath(), "3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass;21;decoration".getBytes());
+        try {
+            mc.launchIntegratedServer("Jungle", "Jungle", null);
+            IntegratedServer server = mc.getIntegratedServer();
+            ServerLevel overworld = (ServerLevel) server.worlds[0];
+            assertSame(overworld.getScoreboard(), server.worlds[1].getScoreboard());
+            assertSame(server.worlds[2], ((LevelData) overworld.getStorage().load(LevelData.class, LevelData.keyFor(1))).getWorld());
+            assertEquals("World: (1,2,3)", new ReportCallable(overworld, new Position(1, 2, 3)).call());
+            // The client sees the jungle's chunks, trees and all, as the server made them.
+            assertSame(BiomeGenBase.jungle, overworld.getBiomeGenForCoords(new net.minecraft.util.BlockPos(0, 0, 0)));
+            assertSame(Blocks.bedrock, mc.theWorld.getBlockState(new net.minecraft.util.BlockPos(40, 0, -40)).getBlock());
+            assertTrue(mc.theWorld.getLoadedChunks().stream().anyMatch(chunk -> chunk.getBlockState(new net.minecraft.util.BlockPos(chunk.chunkX * 16 + 8, 4, chunk.chunkZ * 16 + 8)).getBlock() == Blocks.log));
+            assertTrue(mc.theWorld.getChunkFromChunkCoords(100, 100) instanceof EmptyWorldProvider);
+            TestGame.run("/tellraw @a[r=5] {\"text\":\"near: \",\"extra\":[{\"selector\":\"@e[dx=3,dy=3,dz=3]\"}]}");
+            assertEquals("near: Player", TestGame.lastChat());
+            TestGame.run("/execute @e[rm=6] ~ ~ ~ tellraw @p {\"text\":\"x\"}");
+            assertEquals("commands.generic.entity.notFound", TestGame.lastChat());
+            // A zombie far off turns on the player who hits it.
+            TestGame.run("recv mob 30.5 4 0.5");
+            EntityZombie zombie = (EntityZombie) overworld.getConnection().trackedEntities.get(1);
+            TestGame.run("tick 1");
+            assertNull(zombie.getAttackTarget());
+            mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(zombie.getEntityId()));
+            TestGame.run("tick 1");
+            NetworkPlayer serverPlayer = (NetworkPlayer) server.getTracker().getEntities().get(0);
+            assertSame(serverPlayer, zombie.getAttackTarget());
+            // execute runs once for each entity its selector matches.
+            TestGame.clear();
+            TestGame.run("/execute @e ~ ~ ~ tellraw @a {\"text\":\"x\"}");
+            assertEquals(Arrays.asList("x", "x"), TestGame.chat());
+            // An axe digs a bookshelf fast and wears; the server drops three books, a torch its item.
+            ItemStack axe = new ItemStack(Items.diamond_axe);
+            mc.thePlayer.inventory.mainInventory[mc.thePlayer.inventory.currentItem] = axe;
+            TestGame.run("recv block 2 40 2 bookshelf");
+            TestGame.run("recv block 3 40 3 unlit_redstone_torch");
+            mc.playerController.clickBlock(new BlockPos(3, 40, 3), EnumFacing.UP);
+            // A bare hand would take 45 ticks (and the hit delay may still run for 5).
+            for (int tick = 1; mc.theWorld.getBlockState(new BlockPos(2, 40, 2)).getBlock() == Blocks.bookshelf; tick++) {
+                assertTrue(tick <= 12);
+                mc.playerController.onPlayerDamageBlock(new BlockPos(2, 40, 2), EnumFacing.UP);
+            }
+            assertEquals(1, axe.getItemDamage());
+            // Hitting another player wears it by two.
+            TestGame.run("recv spawnplayer 77 Steve 2 40 2");
+            mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(77));
+            assertEquals(3, axe.getItemDamage());
+            List<Item> drops = new ArrayList<>();
+            for (Object entity : overworld.loadedEntityList) {
+                if (entity instanceof EntityItem)
+                    drops.add(((EntityItem) entity).getEntityItem().getItem());
+            }
+            assertEquals(Arrays.asList(Item.getItemFromBlock(Blocks.redstoneTorch), ItemList.droppedItem, ItemList.droppedItem, ItemList.droppedItem), drops);
+            // A villager runs from a zombie; one the player uses trades through the client's merchant.
+            TestGame.run("recv villager 40.5 100 40.5");
+            TestGame.run("recv mob 43.5 100 40.5");
+            EntityVillager villager = (EntityVillager) overworld.getConnection().trackedEntities.get(overworld.getConnection().trackedEntities.size() - 2);
+            TestGame.run("tick 10");
+            assertTrue(villager.posX < 39.5);
+            mc.playerController.interactWithEntitySendPacket(mc.thePlayer, mc.theWorld.getEntityByID(villager.getEntityId()));
+            VillagerEntity merchant = (VillagerEntity) ((GuiMerchant) mc.currentScreen).getMerchant();
+            TestGame.run("click 213 130");
+            assertEquals(1, merchant.getOffer(mc.thePlayer).get(0).getToolUses());
+            mc.displayGuiScreen(null);
+            // A zombie at the player hits until the player dies, and everyone reads how.
+            TestGame.run("recv mob " + serverPlayer.posX + " " + serverPlayer.posY + " " + serverPlayer.posZ);
+            TestGame.run("tick 140");
+            assertEquals("death.attack.mob [Player, Zombie]", TestGame.lastChat());
+            // A preset with temples has a plains house at the origin, on its cobblestone floor.
+            File temple = new File(mc.mcDataDir, "saves/Temple");
+            temple.mkdirs();
+            Files.write(new File(temple, "level.dat").toPath(), "3;minecraft:bedrock,minecraft:grass;1;biome_1".getBytes());
+            mc.launchIntegratedServer("Temple", "Temple", null);
+            assertSame(Blocks.cobblestone, mc.theWorld.getBlockState(new BlockPos(6, 64, 8)).getBlock());
+        } finally {
+            mc.loadWorld(null);
+            mc.loadWorld(world);
+            ((GameClient) mc).setWorldAndPlayer(world, player);
+        }
+        assertNull(mc.getIntegratedServer());
+    }
+
+    @Test
+    public void toolsWearOnlyOnBlocksThatTakeDiggingAndDamageSourcesNameTheKillersWeapon() {
+        ItemStack stack = new ItemStack(Items.diamond_pickaxe);
+        SpecialDamageEnchantment pickaxe = (SpecialDamageEnchantment) stack.getItem();
         EntityZombie zombie = new EntityZombie(world);
-        world.spawnEntityInWorld(zombie);
-        world.removeEntity(zombie);
-        assertEquals(Collections.singletonList(zombie), overworld.getTracker().removedEntities);
-    }
-
-    private NetworkPlayer player(WorldServer server, ServerPlayer in, double z) {
-        NetworkPlayer player = new NetworkPlayer(world, in);
-        player.setPosition(0, 65, z);
-        server.getTracker().getEntities().add(player);
-        return player;
-    }
-
-    @Test
-    public void subWorldSharesItsOwnersStorageAndScoreboardAndKeepsItsVillageData() {
-        ServerLevel owner = new ServerLevel(new GameServer(), new SaveHandler(), new EntryStore(), 0, new Profiler());
-        owner.init();
-        TaskRunner nether = new TaskRunner(new GameServer(), new SaveHandler(), -1, owner, new Profiler());
-        nether.init();
-        assertSame(owner.getScoreboard(), nether.getScoreboard());
-        LevelData villages = (LevelData) owner.getStorage().load(LevelData.class, LevelData.keyFor(-1));
-        assertSame(nether, villages.getWorld());
-        TaskRunner again = new TaskRunner(new GameServer(), new SaveHandler(), -1, owner, new Profiler());
-        again.init();
-        assertSame(again, villages.getWorld());
-        assertEquals("World: (1,2,3)", new ReportCallable(owner, new Position(1, 2, 3)).call());
-    }
-
-    @Test
-    public void worldSettingsCopyTheSavedOnesAndMerchantsTradeWithTheirCustomer() {
-        Entry settings = new Entry(new EntryStore.Snapshot(42L, EntryData.byIndex(1), true, false, new EntrySource("flat")));
-        assertSame(WorldSettings.GameType.CREATIVE, settings.getData());
-        assertTrue(settings.isEnabled() && !settings.isVisible() && !settings.isFrozen() && settings.getLabel().isEmpty());
-        EntityOtherPlayerMP steve = new EntityOtherPlayerMP(world, new GameProfile(UUID.randomUUID(), "Steve"));
-        VillagerEntity villager = new VillagerEntity(steve, null);
-        assertEquals("entity.Villager.name", ((TranslatableComponent) villager.getDisplayName()).getKey());
-        Trade trade = new Trade();
-        villager.trade(trade);
-        assertEquals(1, trade.getToolUses());
-        assertTrue(new Offer(3, 1, "emerald").isEnabled());
-    }
-
-    @Test
-    public void toolWearsAndMinesAndDamageSourcesNameTheirKillers() {
-        SpecialDamageEnchantment pickaxe = new SpecialDamageEnchantment(1.0F, ToolMaterial.IRON, Collections.singleton(Blocks.stone)) {
-        };
-        ItemStack stack = new ItemStack(pickaxe, 1);
-        EntityZombie zombie = new EntityZombie(world);
-        assertEquals(6.0F, pickaxe.getDestroySpeed(stack, Blocks.stone), 0);
-        pickaxe.hitEntity(stack, zombie, zombie);
-        pickaxe.onBlockDestroyed(stack, world, Blocks.stone, null, zombie);
-        pickaxe.onBlockDestroyed(stack, world, Blocks.redstoneTorch, null, zombie);
-        assertEquals(3, stack.getItemDamage());
-        assertTrue(pickaxe.isRepairable(stack, new ItemStack(Items.iron_ingot)));
+        assertEquals(1.0F, stack.getStrVsBlock(Blocks.dirt), 0);
+        stack.onBlockDestroyed(world, Blocks.redstoneTorch, null, zombie);
+        assertEquals(0, stack.getItemDamage());
+        assertTrue(pickaxe.isRepairable(stack, new ItemStack(Items.diamond)));
         Multimap modifiers = pickaxe.getAttributeModifiers();
         AttributeModifier modifier = (AttributeModifier) modifiers.get("generic.attackDamage").iterator().next();
-        assertEquals("Tool modifier 3.0", modifier.getName() + " " + modifier.getAmount());
+        assertEquals("Tool modifier 5.0", modifier.getName() + " " + modifier.getAmount());
         EntityOtherPlayerMP steve = new EntityOtherPlayerMP(world, new GameProfile(UUID.randomUUID(), "Steve"));
-        assertEquals("death.attack.player [Zombie, Steve]", new EntityDamageSource("player", steve).getDeathMessage(zombie).getUnformattedText());
         steve.inventory.mainInventory[steve.inventory.currentItem] = new ItemStack(Items.diamond_sword).setStackDisplayName("Edge");
         assertEquals("death.attack.player.item [Zombie, Steve, [Edge]]", new EntityDamageSource("player", steve).getDeathMessage(zombie).getUnformattedText());
         assertFalse(new EntityDamageSource("player", steve).isEntityDamage());

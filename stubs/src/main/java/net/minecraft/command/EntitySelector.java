@@ -1,10 +1,11 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.command.PlayerSelector under the name the renamed
 // parts use: "@p", "@a", "@r" (players) and "@e" (any entity) in the sender's world, filtered by
-// the game mode (m) and yaw range (rym to ry) arguments; @p gives the nearest one, @r the first.
+// the game mode (m), yaw range (rym to ry), box (dx, dy, dz) and distance (rm to r) arguments, each
+// by the project's filter, the box and distance from the sender's position; @p gives the nearest
+// one, @r the first. Another name is an entity's UUID.
 package net.minecraft.command;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,7 @@ import com.google.common.base.Predicate;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.predicate.PositionPredicates;
 import net.minecraft.text.StringComponent;
 import net.minecraft.text.TextComponent;
 import net.minecraft.util.Vec3;
@@ -36,8 +38,15 @@ public class EntitySelector {
 
     public static List matchEntities(CommandSender sender, String token, Class targetClass) {
         Matcher matcher = TOKEN.matcher(token);
-        if (!matcher.matches())
-            return Collections.emptyList();
+        if (!matcher.matches()) {
+            // Not a selector: the entity of that UUID.
+            List<Entity> found = new ArrayList<>();
+            for (Entity entity : sender.getWorldObj().loadedEntityList) {
+                if (targetClass.isInstance(entity) && entity.getUniqueID().toString().equals(token))
+                    found.add(entity);
+            }
+            return found;
+        }
         Map<String, String> arguments = new HashMap<>();
         if (matcher.group(2) != null) {
             for (String argument : matcher.group(2).split(",")) {
@@ -51,6 +60,7 @@ public class EntitySelector {
             filters.add(new IdPredicate(Integer.parseInt(arguments.get("m"))));
         if (arguments.containsKey("ry") || arguments.containsKey("rym"))
             filters.add(new RangePredicate(normalizeAngle(Integer.parseInt(arguments.getOrDefault("rym", "0"))), normalizeAngle(Integer.parseInt(arguments.getOrDefault("ry", "359")))));
+        filters.addAll(PositionPredicates.getXYZPredicates(arguments, sender.getPositionVector()));
         String type = matcher.group(1);
         List<Entity> found = new ArrayList<>();
         for (Entity entity : sender.getWorldObj().loadedEntityList) {

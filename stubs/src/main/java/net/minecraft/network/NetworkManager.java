@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.NetworkManager. There is no server: the
 // connection records what the client sends and writes it on its in-memory channel (see
 // NetworkConnection, its renamed self), and the modified game's hooks fire the packet events (a
-// cancelled packet is dropped). Packets from the server arrive through channelRead0.
+// cancelled packet is dropped). Packets from the server arrive through channelRead0. The local
+// connection to the game's own server (single player) also hands what the client sends to the
+// server's player's connection.
 package net.minecraft.network;
 
 import dev.rice.client.event.impl.player.packet.EventPacketReceive;
@@ -30,6 +32,7 @@ public class NetworkManager extends NetworkConnection {
     public static final List<Packet<?>> SENT_ON_ANY_CONNECTION = Collections.synchronizedList(new ArrayList<Packet<?>>());
     private final List<Packet<?>> sentPackets = new ArrayList<>();
     private IChatComponent terminationReason;
+    private INetHandler localServer;
 
     /**
      * The connection to a server opened last, on which the example delivers what the server
@@ -81,6 +84,15 @@ public class NetworkManager extends NetworkConnection {
         sentPackets.add(packet);
         SENT_ON_ANY_CONNECTION.add(packet);
         new WriteTask(this, getConnectionState(), getConnectionState(), packet, listeners).run();
+        if (localServer != null)
+            packet.processPacket(localServer);
+    }
+
+    /**
+     * Joins this connection to the server's end of a local one.
+     */
+    public void setLocalServer(INetHandler server) {
+        this.localServer = server;
     }
 
     @SuppressWarnings("unchecked")

@@ -13,14 +13,16 @@
 //   drag X1 Y1 X2 Y2  drag with the left button on the open screen from X1, Y1 to X2, Y2
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
 //                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
-//                     spawn NAME X Y Z (a player), mob X Y Z (a zombie), open SIZE TITLE (a chest
+//                     spawn NAME X Y Z (a player), mob X Y Z (a zombie; in single player the
+//                     game's server spawns it), villager X Y Z (likewise), open SIZE TITLE (a chest
 //                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
 //                     the inventory: 36 to 44 the hotbar), time T, unlist NAME,
 //                     spawnplayer ID NAME X Y Z,
 //                     spawnmob ID X Y Z, spawnitem ID X Y Z, collect ITEMID COLLECTORID,
 //                     particles X Y Z COUNT, status ID CODE, metadata ID FLAGS,
 //                     effect ID POTION TICKS, block X Y Z NAME (a block's registry name; air if
-//                     unknown), border SIZE, abilities FLAGS FLYSPEED WALKSPEED (flags 1
+//                     unknown; in single player the server's block too), border SIZE,
+//                     abilities FLAGS FLYSPEED WALKSPEED (flags 1
 //                     invulnerable, 2 flying, 4 may fly, 8 creative), respack URL HASH (the
 //                     server's resource pack: a prompt), spawnstand ID X Y Z [NAME],
 //                     spawnfalling ID X Y Z BLOCK, spawnpig ID X Y Z [saddled],
@@ -73,6 +75,8 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.data.EntryHolder;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.init.Items;
@@ -167,6 +171,8 @@ public class Main {
         world.spawnEntityInWorld(player);
         mc.setWorldAndPlayer(world, player);
         mc.startGame();
+        // The game loads its world: the world's renderer listens to it.
+        mc.loadWorld(world);
         return mc;
     }
 
@@ -310,7 +316,23 @@ public class Main {
                 packet = new S0CPacketSpawnPlayer(newEntityId(mc), offlineProfile(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
                 break;
             case "mob":
+                if (mc.getIntegratedServer() != null) {
+                    // In single player the game's own server spawns it, and tells the client.
+                    EntityZombie zombie = new EntityZombie(mc.getIntegratedServer().worlds[0]);
+                    zombie.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+                    zombie.worldObj.spawnEntityInWorld(zombie);
+                    return;
+                }
                 packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+                break;
+            case "villager":
+                if (mc.getIntegratedServer() != null) {
+                    EntityVillager villager = new EntityVillager(mc.getIntegratedServer().worlds[0]);
+                    villager.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+                    villager.worldObj.spawnEntityInWorld(villager);
+                    return;
+                }
+                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), 120, false);
                 break;
             case "open":
                 packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(args[0].length()).trim()), Integer.parseInt(args[0]));
@@ -374,6 +396,9 @@ public class Main {
             case "block":
                 Block block = Blocks.byName(args[3]) != null ? Blocks.byName(args[3]) : Blocks.air;
                 packet = new S23PacketBlockChange(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])), block.getDefaultState());
+                // In single player the block is the game's own server's too.
+                if (mc.getIntegratedServer() != null)
+                    mc.getIntegratedServer().worlds[0].setBlockState(((S23PacketBlockChange) packet).getBlockPosition(), block.getDefaultState());
                 break;
             case "border":
                 packet = new S44PacketWorldBorder(Double.parseDouble(args[0]));

@@ -7,12 +7,16 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.customer.Customer;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends Player implements Customer {
@@ -127,6 +131,32 @@ public abstract class EntityPlayer extends Player implements Customer {
      */
     public void closeScreen() {
         openContainer = inventoryContainer;
+    }
+
+    /**
+     * Attacks the entity: one point of damage from the player (002_net's EntityDamageSource); a
+     * living entity it hurt wears the held stack.
+     */
+    public void attackTargetEntityWithCurrentItem(Entity targetEntity) {
+        ItemStack stack = getCurrentEquippedItem();
+        if (targetEntity.attackEntityFrom(new EntityDamageSource("player", this), 1.0F) && stack != null && targetEntity instanceof EntityLivingBase) {
+            stack.hitEntity((EntityLivingBase) targetEntity, this);
+            if (stack.stackSize <= 0)
+                destroyCurrentEquippedItem();
+        }
+    }
+
+    /**
+     * The player trades with the villager (the server's player is shown its window).
+     */
+    public void displayVillagerGUI(EntityVillager villager) {
+    }
+
+    /**
+     * The held stack is used up.
+     */
+    public void destroyCurrentEquippedItem() {
+        inventory.mainInventory[inventory.currentItem] = null;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.network.AbilitiesPacket;
 import app.packet2.HashedPacket;
 
 import net.minecraft.network.handler.PacketHandler;
+import net.minecraft.network.play.server.S01PacketJoinGame;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S03PacketTimeUpdate;
 import net.minecraft.network.play.server.S08PacketPlayerPosLook;
@@ -18,15 +19,21 @@ import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1BPacketEntityAttach;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
+import net.minecraft.network.play.server.S21PacketChunkData;
 import net.minecraft.network.play.server.S23PacketBlockChange;
 import net.minecraft.network.play.server.S29PacketSoundEffect;
 import net.minecraft.network.play.server.S2APacketParticles;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S30PacketWindowItems;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
+import net.minecraft.network.play.server.S3FPacketCustomPayload;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 
 public interface INetHandlerPlayClient extends PacketHandler {
+    void handleJoinGame(S01PacketJoinGame packetIn);
+
+    void handleChunkData(S21PacketChunkData packetIn);
+
     void handleChat(S02PacketChat packetIn);
 
     void handleTimeUpdate(S03PacketTimeUpdate packetIn);
@@ -56,6 +63,8 @@ public interface INetHandlerPlayClient extends PacketHandler {
     void handleSoundEffect(S29PacketSoundEffect packetIn);
 
     void handleOpenWindow(S2DPacketOpenWindow packetIn);
+
+    void handleCustomPayload(S3FPacketCustomPayload packetIn);
 
     void handleWindowItems(S30PacketWindowItems packetIn);
 
