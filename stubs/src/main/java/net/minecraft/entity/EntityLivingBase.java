@@ -52,12 +52,12 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
     }
 
     /**
-     * Turns the input into motion, moves, then gravity and drag act on the motion (the ground
-     * drags more than the air).
+     * Turns the input into motion (sprinting, 1.3 times as much), moves, then gravity and drag act
+     * on the motion (the ground drags more than the air).
      */
     public void moveEntityWithHeading(float strafe, float forward) {
         float drag = onGround ? 0.546F : 0.91F;
-        moveFlying(strafe, forward, onGround ? 0.1F : 0.02F);
+        moveFlying(strafe, forward, (onGround ? 0.1F : 0.02F) * (isSprinting() ? 1.3F : 1.0F));
         moveEntity(motionX, motionY, motionZ);
         motionX *= drag;
         motionY = (motionY - 0.08D) * 0.98F;

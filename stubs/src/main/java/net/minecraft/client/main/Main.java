@@ -2,7 +2,8 @@
 // with a window, a flat stone world and a player) and then reads commands from standard input:
 //   key NAME          press and release a key (LWJGL name, e.g. R, ESCAPE, RSHIFT; MOUSE0 and
 //                     MOUSE1 are the left and right mouse buttons)
-//   hold NAME         press a key and keep it down (e.g. MOUSE0 digs the block aimed at)
+//   hold NAME         press a key and keep it down, for the key bindings and Keyboard.isKeyDown
+//                     (e.g. MOUSE0 digs the block aimed at)
 //   release NAME      let a held key up
 //   tick N            let N ticks of time pass (20 a second): N game ticks at timer speed 1,
 //                     more or fewer at another speed
@@ -49,7 +50,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -129,6 +132,7 @@ public class Main {
     private static int shownPackets;
     private static int windowId;
     private static final ServerPingManager pinger = new ServerPingManager();
+    private static final Set<Integer> heldKeys = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         Minecraft mc = start(new File(args.length > 0 ? args[0] : "run"));
@@ -201,7 +205,13 @@ public class Main {
                     KeyBinding.setKeyBindState(-100 + Integer.parseInt(words[1].substring("MOUSE".length())), down);
                     break;
                 }
-                mc.dispatchKeypress(Keyboard.getKeyIndex(words[1].toUpperCase()), (char) Keyboard.CHAR_NONE, down);
+                int held = Keyboard.getKeyIndex(words[1].toUpperCase());
+                if (down)
+                    heldKeys.add(held);
+                else
+                    heldKeys.remove(held);
+                setKeysDown();
+                mc.dispatchKeypress(held, (char) Keyboard.CHAR_NONE, down);
                 break;
             case "tick":
                 // Each of the N ticks of time runs as many game ticks as the timer's speed makes.
@@ -265,6 +275,22 @@ public class Main {
         }
         if (mc.currentScreen != null)
             mc.currentScreen.handleMouseRelease(x, y, button);
+    }
+
+    /**
+     * Puts the held keys down (and no other) on the keyboard LWJGL reads, so Keyboard.isKeyDown
+     * sees them as it sees the keys of a real keyboard.
+     */
+    private static void setKeysDown() {
+        try {
+            Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
+            keys.setAccessible(true);
+            ByteBuffer down = (ByteBuffer) keys.get(null);
+            for (int key = 0; key < Keyboard.KEYBOARD_SIZE; key++)
+                down.put(key, (byte) (heldKeys.contains(key) ? 1 : 0));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -530,6 +556,8 @@ public class Main {
         }
         ImageIO.write(image, "png", file);
         Display.update();
+        // The update read the window's keyboard, where no key is down.
+        setKeysDown();
         System.out.println("[SHOT] " + file);
     }
 

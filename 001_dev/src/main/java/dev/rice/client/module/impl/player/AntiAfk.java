@@ -143,7 +143,7 @@ public class AntiAfk extends Module {
     }
 
     public boolean isAfk() {
-        if (mc.mouseHelper.deltaX == 0 && mc.mouseHelper.deltaY == 0 && afkTimer.hasTimeElapsed((long) afkDelay.getValue() * 1000)) {
+        if (mc.mouseHelper.deltaX == 0 && mc.mouseHelper.deltaY == 0 && afkTimer.hasTimeElapsed((long) (afkDelay.getValue() * 1000))) {
             return true;
         }
         return false;

@@ -62,6 +62,27 @@ public class PlayerModulesTest {
     }
 
     @Test
+    public void antiAfkWaitsItsTimeAndLeavesAHeldKeyDown() throws InterruptedException {
+        set(AntiAfk.class, "Check Afk", true);
+        set(AntiAfk.class, "Time (seconds)", 0.3);
+        set(AntiAfk.class, "Sneak", true);
+        enable(AntiAfk.class);
+        // A held key is down for the key binding and for the keyboard AntiAfk reads, so the
+        // player jumps while not away.
+        TestGame.run("hold SPACE");
+        try {
+            TestGame.run("tick 3");
+            assertFalse(mc.gameSettings.keyBindSneak.isKeyDown());
+            assertTrue(mc.thePlayer.posY > 65.3);
+        } finally {
+            TestGame.run("release SPACE");
+        }
+        Thread.sleep(350);
+        TestGame.run("tick 1");
+        assertTrue(mc.gameSettings.keyBindSneak.isKeyDown());
+    }
+
+    @Test
     public void antiVoidFlagsAFallIntoTheVoid() {
         enable(AntiVoid.class);
         mc.thePlayer.setPosition(40.5, 65, 0.5);
@@ -116,10 +137,16 @@ public class PlayerModulesTest {
 
     @Test
     public void sprintSprintsForwardAndEveryWayWithOmni() {
-        enable(Sprint.class);
         mc.gameSettings.keyBindForward.pressed = true;
-        TestGame.run("tick 2");
+        TestGame.run("tick 10");
+        double walked = mc.thePlayer.posZ - 0.5;
+        mc.thePlayer.setPosition(0.5, 65, 0.5);
+        mc.thePlayer.motionZ = 0;
+        enable(Sprint.class);
+        TestGame.run("tick 10");
         assertTrue(mc.thePlayer.isSprinting());
+        // A sprinting player goes faster.
+        assertTrue(mc.thePlayer.posZ - 0.5 > walked * 1.15);
         mc.gameSettings.keyBindForward.pressed = false;
         mc.gameSettings.keyBindBack.pressed = true;
         TestGame.run("tick 1");
