@@ -4,6 +4,7 @@ import static dev.rice.client.module.ModuleTesting.enable;
 import static dev.rice.client.module.ModuleTesting.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.autotool.BridgeAssist;
@@ -177,9 +178,12 @@ public class ClientPartsTest {
         TestGame.run("tick 1");
         assertFalse(BridgeAssist.isSteering());
         Thread.sleep(600);
+        double x = mc.thePlayer.posX;
         TestGame.run("tick 2");
         assertTrue(BridgeAssist.isSteering());
         assertEquals(1.0F, BridgeAssist.getSideForce(), 1e-4F);
+        // The game's movement input takes the side force as strafe.
+        assertNotEquals(x, mc.thePlayer.posX, 1e-3);
 
         mc.gameSettings.keyBindSneak.pressed = false;
         TestGame.run("tick 1");

@@ -15,6 +15,8 @@
 // under a later game's name; the stand-in reads it nowhere.
 package net.minecraft.client.entity;
 
+import app.autotool.BridgeAssist;
+
 import com.jaltezo.api.modules.Module;
 import com.jaltezo.api.modules.settings.impl.NumberSetting;
 
@@ -143,9 +145,10 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     }
 
     /**
-     * Reads the movement keys, sprints while the sprint key is held and the player moves forward
-     * (or any way, with omni), and slows the input to a fifth while an item is in use unless the
-     * client cancels the slowdown.
+     * Reads the movement keys (the modified game adds BridgeAssist's side force to the strafe while
+     * it steers), sprints while the sprint key is held and the player moves forward (or any way,
+     * with omni), and slows the input to a fifth while an item is in use unless the client cancels
+     * the slowdown.
      */
     @Override
     public void onLivingUpdate() {
@@ -159,6 +162,8 @@ public class EntityPlayerSP extends AbstractClientPlayer {
             ++moveStrafing;
         if (mc.gameSettings.keyBindRight.isKeyDown())
             --moveStrafing;
+        if (Rice.INSTANCE.getModulemanager().getModule(BridgeAssist.class).isEnabled() && BridgeAssist.isSteering())
+            moveStrafing += BridgeAssist.getSideForce();
         isJumping = mc.gameSettings.keyBindJump.isKeyDown();
         setSneaking(mc.gameSettings.keyBindSneak.isKeyDown());
         boolean moving = moveForward != 0 || moveStrafing != 0;
