@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.NetworkManager. There is no server: the
-// connection records what the client sends and writes it on its in-memory channel (see
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.NetworkManager. A connection to a server
+// reaches the stand-in's offline-mode server, which answers the login and then only takes what is
+// sent (NetHandlerLoginServer): the connection records what the client sends and writes it on its in-memory channel (see
 // NetworkConnection, its renamed self), and the modified game's hooks fire the packet events (a
 // cancelled packet is dropped). Packets from the server arrive through channelRead0. The local
 // connection to the game's own server (single player) also hands what the client sends to the
@@ -17,9 +18,12 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.crypto.SecretKey;
 
+import net.minecraft.server.network.NetHandlerLoginServer;
 import net.minecraft.util.CryptManager;
 import net.minecraft.util.IChatComponent;
 
@@ -33,6 +37,7 @@ public class NetworkManager extends NetworkConnection {
     private final List<Packet<?>> sentPackets = new ArrayList<>();
     private IChatComponent terminationReason;
     private INetHandler localServer;
+    private final Queue<Packet<?>> fromServer = new ConcurrentLinkedQueue<>();
 
     /**
      * The connection to a server opened last, on which the example delivers what the server
@@ -41,10 +46,12 @@ public class NetworkManager extends NetworkConnection {
     public static volatile NetworkManager lastOpened;
 
     /**
-     * Opens a connection to a server; the stand-in connection only records.
+     * Opens a connection to a server: the stand-in's offline-mode server answers its login.
      */
     public static NetworkManager func_181124_a(InetAddress address, int port, boolean useNativeTransport) {
-        return lastOpened = new NetworkManager();
+        lastOpened = new NetworkManager();
+        lastOpened.setLocalServer(new NetHandlerLoginServer(lastOpened));
+        return lastOpened;
     }
 
     public void sendPacket(Packet<?> packet) {
@@ -86,6 +93,13 @@ public class NetworkManager extends NetworkConnection {
         new WriteTask(this, getConnectionState(), getConnectionState(), packet, listeners).run();
         if (localServer != null)
             packet.processPacket(localServer);
+    }
+
+    /**
+     * A packet the server answers with, handed on when the connection next processes what arrived.
+     */
+    public void receiveLater(Packet<?> packet) {
+        fromServer.add(packet);
     }
 
     /**
@@ -140,6 +154,8 @@ public class NetworkManager extends NetworkConnection {
      * they arrive).
      */
     public void processReceivedPackets() {
+        for (Packet<?> packet; (packet = fromServer.poll()) != null; )
+            channelRead0(null, packet);
         if (handler != null)
             new ConnectionTask(this).run();
     }

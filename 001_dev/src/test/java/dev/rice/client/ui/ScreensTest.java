@@ -2,6 +2,7 @@ package dev.rice.client.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,8 @@ public class ScreensTest {
         servers.addServerData(new ServerData("First", "127.0.0.2", false));
         servers.addServerData(new ServerData("Home", "127.0.0.1:25570", false));
         servers.saveServerList();
+        WorldClient world = mc.theWorld;
+        EntityPlayerSP player = mc.thePlayer;
         openMenu();
         run("click 126 220", "click 300 110");
         assertNull(mc.getCurrentServerData());
@@ -124,7 +127,16 @@ public class ScreensTest {
         waitFor(() -> Rice.serverIp.equals("127.0.0.1"));
         assertEquals(25570, Rice.port);
         assertEquals("127.0.0.1:25570", mc.getCurrentServerData().serverIP);
-        assertNull(mc.thePlayer);
+        // The stand-in's offline-mode server answers the login: the player joins its world on the
+        // floor, and the menu closes.
+        run("tick 1");
+        assertNull(mc.currentScreen);
+        assertNotSame(player, mc.thePlayer);
+        assertEquals("Player", mc.thePlayer.getName());
+        assertEquals(65, mc.thePlayer.posY, 0);
+        mc.loadWorld(null);
+        mc.loadWorld(world);
+        ((GameClient) mc).setWorldAndPlayer(world, player);
     }
 
     @Test

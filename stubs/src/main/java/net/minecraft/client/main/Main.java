@@ -49,7 +49,6 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -78,6 +77,7 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.data.EntryHolder;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
@@ -115,6 +115,7 @@ import net.minecraft.network.play.server.S2FPacketSetSlot;
 import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.network.NetHandlerLoginServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.CryptManager;
@@ -173,6 +174,8 @@ public class Main {
         ItemStack[] hotbar = {new ItemStack(Items.diamond_sword), new ItemStack(Blocks.stone, 64), new ItemStack(Items.water_bucket), new ItemStack(Items.fishing_rod), new ItemStack(Items.bread, 16)};
         System.arraycopy(hotbar, 0, player.inventory.mainInventory, 0, hotbar.length);
         world.spawnEntityInWorld(player);
+        // The stand-in server, which a connect from the server list reaches, plays this world.
+        NetHandlerLoginServer.world = world;
         mc.setWorldAndPlayer(world, player);
         mc.startGame();
         // The game loads its world: the world's renderer listens to it.
@@ -214,7 +217,13 @@ public class Main {
                 mc.dispatchKeypress(held, (char) Keyboard.CHAR_NONE, down);
                 break;
             case "tick":
-                // Each of the N ticks of time runs as many game ticks as the timer's speed makes.
+                // Time passes: a server connect under way (on its own thread) sends its login
+                // first. Each of the N ticks of time runs as many game ticks as the timer's speed
+                // makes.
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.getName().startsWith("Server Connector #"))
+                        join(thread);
+                }
                 for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                     mc.timer.updateTimer();
                     for (int j = 0; j < mc.timer.elapsedTicks; j++)
@@ -275,6 +284,14 @@ public class Main {
         }
         if (mc.currentScreen != null)
             mc.currentScreen.handleMouseRelease(x, y, button);
+    }
+
+    private static void join(Thread thread) {
+        try {
+            thread.join(5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -535,7 +552,7 @@ public class Main {
      * An offline account's profile: its id comes from its name, as offline servers make it.
      */
     private static GameProfile offlineProfile(String name) {
-        return new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+        return new GameProfile(EntityPlayer.getOfflineUUID(name), name);
     }
 
     /**

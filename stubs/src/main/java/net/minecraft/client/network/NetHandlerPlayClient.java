@@ -83,6 +83,11 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     private final NetworkManager netManager;
     private final GameProfile profile;
     private final Map<UUID, NetworkPlayerInfo> playerInfoMap = new LinkedHashMap<>();
+    /**
+     * Whether the player has its position in the world joined last (the example's first world is
+     * the player's from the start).
+     */
+    private boolean doneLoadingTerrain = true;
     GameClient client;
     final NetworkManager connection;
 
@@ -133,6 +138,7 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
      */
     @Override
     public void handleJoinGame(S01PacketJoinGame packetIn) {
+        doneLoadingTerrain = false;
         WorldClient world = new WorldClient(true);
         gameController.loadWorld(world);
         EntityPlayerSP player = new EntityPlayerSP(gameController, world, this);
@@ -162,6 +168,11 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
         gameController.thePlayer.setPosition(packetIn.getX(), packetIn.getY(), packetIn.getZ());
         gameController.thePlayer.rotationYaw = packetIn.getYaw();
         gameController.thePlayer.rotationPitch = packetIn.getPitch();
+        // The first position after joining ends the wait for the world: the screen closes.
+        if (!doneLoadingTerrain) {
+            doneLoadingTerrain = true;
+            gameController.displayGuiScreen(null);
+        }
     }
 
     @Override

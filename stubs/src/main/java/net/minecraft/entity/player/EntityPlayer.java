@@ -5,6 +5,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
@@ -59,6 +60,13 @@ public abstract class EntityPlayer extends Player implements Customer {
     @Override
     public UUID getUniqueID() {
         return gameProfile.getId();
+    }
+
+    /**
+     * The id of an offline account, which an offline-mode server makes from its name.
+     */
+    public static UUID getOfflineUUID(String username) {
+        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes(StandardCharsets.UTF_8));
     }
 
     public GameProfile getGameProfile() {
