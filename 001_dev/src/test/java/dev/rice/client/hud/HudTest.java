@@ -221,7 +221,6 @@ public class HudTest {
         ModeSetting mode = (ModeSetting) targetHud.getSettingApi().getSettingByName("Mode");
         targetHud.toggle();
         mode.setMode("Classic");
-        targetHud.getHud().posX = 427;
         TestGame.run("recv tab Steve");
         TestGame.run("recv spawnplayer 200 Steve 0.5 65 2.5");
         try {
@@ -232,19 +231,25 @@ public class HudTest {
             C02PacketUseEntity attack = (C02PacketUseEntity) TestGame.sent().stream().filter(C02PacketUseEntity.class::isInstance).findFirst().get();
             assertEquals(C02PacketUseEntity.Action.ATTACK, attack.getAction());
             BufferedImage frame = frame();
-            // Full health: the green bar reaches past x 280; no armour: its bar stays empty.
-            int health = rgb(frame, 280, 135);
+            // On screen from the start, at the left edge: full health, the green bar reaches past
+            // x 142; no armour: its bar stays empty.
+            int health = rgb(frame, 142, 135);
             assertTrue(Integer.toHexString(health), (health >> 8 & 255) > 200 && (health >> 16 & 255) < 100);
-            int armour = rgb(frame, 200, 140);
+            int armour = rgb(frame, 62, 140);
             assertTrue(Integer.toHexString(armour), (armour & 255) < 100);
             mc.theWorld.removeEntity(mc.theWorld.getEntityByID(200));
-            assertNotEquals(health, rgb(frame(), 280, 135));
+            assertNotEquals(health, rgb(frame(), 142, 135));
+            // The HUD editor drags it by its panel.
+            TestGame.run("key RCONTROL");
+            TestGame.run("drag 75 125 175 125");
+            assertEquals(250, targetHud.getHud().posX);
         } finally {
             if (mc.theWorld.getEntityByID(200) != null)
                 mc.theWorld.removeEntity(mc.theWorld.getEntityByID(200));
             TestGame.run("recv unlist Steve");
             mode.setMode("Normal");
-            targetHud.getHud().posX = 0;
+            mc.displayGuiScreen(null);
+            targetHud.getHud().posX = 150;
             targetHud.toggle();
             Rice.globalTarget = null;
         }
