@@ -10,22 +10,17 @@ import java.util.List;
 import org.junit.Test;
 
 import dev.rice.client.TestGame;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.ResettableEntity;
 import net.minecraft.entity.item.EntityBoat;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
-import net.minecraft.math.Position;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Vec3;
-import net.minecraft.world.GameWorld;
 import net.minecraft.world.World;
 import paulscode.sound.SoundSystemConfig;
 import paulscode.sound.SoundSystemLogger;
@@ -156,37 +151,5 @@ public class BlocksTest {
         assertEquals(1, log.damageDropped(darkOakX));
         assertEquals(WoodType.OAK, WoodType.byMetadata(6));
         assertEquals("big_oak", WoodType.DARK_OAK.getUnlocalizedName());
-    }
-
-    static class Jukebox extends TileEntity implements ResettableEntity {
-        boolean reset;
-
-        public void resetState() {
-            reset = true;
-        }
-    }
-
-    @Test
-    public void blockEventTaskResetsTheEntityThereAndQueuesEventOne() {
-        int[] event = new int[2];
-        GameWorld world = new GameWorld() {
-        };
-        Position pos = new Position(1, 2, 3);
-        world.setBlockState(pos, new Block(Material.rock) {
-            @Override
-            public boolean onBlockEventReceived(World worldIn, BlockPos at, IBlockState state, int eventID, int eventParam) {
-                event[0] = eventID;
-                event[1] = eventParam + 10;
-                return true;
-            }
-        }.getDefaultState());
-        new Task(new TaskOwner(), world, pos).run();
-        assertArrayEquals(new int[2], event);
-        Jukebox jukebox = new Jukebox();
-        jukebox.setPos(pos);
-        world.addTileEntity(jukebox);
-        new Task(new TaskOwner(), world, pos).run();
-        assertTrue(jukebox.reset);
-        assertArrayEquals(new int[]{1, 10}, event);
     }
 }

@@ -25,6 +25,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.data.LevelData;
 import net.minecraft.entity.VillagerEntity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.NetworkPlayer;
@@ -36,6 +37,7 @@ import net.minecraft.item.SpecialDamageEnchantment;
 import net.minecraft.math.Position;
 import net.minecraft.registry.ItemList;
 import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.tileentity.TileEntityBeacon;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumFacing;
@@ -84,6 +86,23 @@ public class WorldPartsTest {
             TestGame.clear();
             TestGame.run("/execute @e ~ ~ ~ tellraw @a {\"text\":\"x\"}");
             assertEquals(Arrays.asList("x", "x"), TestGame.chat());
+            // A slime targets the nearest player.
+            TestGame.run("recv slime -3.5 4 0.5");
+            EntitySlime slime = (EntitySlime) overworld.getConnection().trackedEntities.get(2);
+            TestGame.run("tick 1");
+            assertSame(serverPlayer, slime.getAttackTarget());
+            // Stained glass over a beacon has the server reset it at its next tick: the beacon
+            // counts the iron layer under it.
+            for (int x = 9; x <= 11; x++) {
+                for (int z = 9; z <= 11; z++)
+                    TestGame.run("recv block " + x + " 9 " + z + " iron_block");
+            }
+            TestGame.run("recv block 10 10 10 beacon");
+            TestGame.run("recv block 10 12 10 stained_glass");
+            TileEntityBeacon beacon = (TileEntityBeacon) overworld.getTileEntity(new BlockPos(10, 10, 10));
+            assertEquals(0, beacon.levels);
+            TestGame.run("tick 1");
+            assertEquals(1, beacon.levels);
             // An axe digs a bookshelf fast and wears; the server drops three books, a torch its item.
             ItemStack axe = new ItemStack(Items.diamond_axe);
             mc.thePlayer.inventory.mainInventory[mc.thePlayer.inventory.currentItem] = axe;

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
+import net.minecraft.block.BlockBeacon;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockDirt;
@@ -17,6 +18,7 @@ import net.minecraft.block.BlockLilyPad;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockQuartz;
+import net.minecraft.block.BlockStainedGlass;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.CustomBlock;
 import net.minecraft.block.LeavesBlock;
@@ -41,6 +43,9 @@ public class Blocks {
     public static final Block stained_hardened_clay = register("stained_hardened_clay", new Block(Material.rock).setUnlocalizedName("clayHardenedStained"));
     public static final Block stone_stairs = register("stone_stairs", new BlockStairs().setUnlocalizedName("stairsStone"));
     public static final Block chest = register("chest", new BlockChest().setUnlocalizedName("chest"));
+    public static final Block beacon = register("beacon", new BlockBeacon().setUnlocalizedName("beacon"));
+    public static final Block stained_glass = register("stained_glass", new BlockStainedGlass().setUnlocalizedName("stainedGlass"));
+    public static final Block iron_block = register("iron_block", new Block(Material.iron).setHardness(5.0F).setUnlocalizedName("blockIron"));
     public static final Block pumpkin = register("pumpkin", new Block(Material.gourd).setUnlocalizedName("pumpkin"));
     public static final Block lava = register("lava", new BlockLiquid(Material.lava).setUnlocalizedName("lava"));
     public static final Block bedrock = register("bedrock", new Block(Material.rock).setUnlocalizedName("bedrock"));

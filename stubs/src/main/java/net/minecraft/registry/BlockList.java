@@ -5,5 +5,5 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
 public class BlockList {
-    public static final Block containerBlock = Blocks.chest;
+    public static final Block containerBlock = Blocks.beacon;
 }

@@ -4,6 +4,9 @@
 // the server the renamed parts name WorldServer and GameServer.
 package net.minecraft.server;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.world.World;
 
@@ -11,10 +14,23 @@ public class MinecraftServer extends WorldServer {
     private static MinecraftServer mcServer;
     public final World[] worlds;
     private final ServerCommandManager commandManager = new ServerCommandManager();
+    private final Queue<Runnable> futureTaskQueue = new ConcurrentLinkedQueue<>();
 
     public MinecraftServer(World... worlds) {
         this.worlds = worlds;
         mcServer = this;
+    }
+
+    /**
+     * A task the server runs at the start of its next tick.
+     */
+    public void addScheduledTask(Runnable task) {
+        futureTaskQueue.add(task);
+    }
+
+    protected void runScheduledTasks() {
+        for (Runnable task; (task = futureTaskQueue.poll()) != null; )
+            task.run();
     }
 
     public ServerCommandManager getCommandManager() {

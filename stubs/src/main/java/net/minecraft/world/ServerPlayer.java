@@ -10,6 +10,7 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.NetworkPlayer;
@@ -61,7 +62,7 @@ public class ServerPlayer extends Level {
         /** trackEntity. */
         public void sendAddEntity(Entity entity) {
             trackedEntities.add(entity);
-            Packet packet = entity instanceof EntityItem ? new S0EPacketSpawnObject(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 2) : entity instanceof EntityVillager ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 120, false) : entity instanceof EntityLiving ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ) : null;
+            Packet packet = entity instanceof EntityItem ? new S0EPacketSpawnObject(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 2) : entity instanceof EntityVillager ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 120, false) : entity instanceof EntitySlime ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 55, false) : entity instanceof EntityLiving ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ) : null;
             for (EntityPlayer player : playerEntities) {
                 if (packet != null && player instanceof NetworkPlayer)
                     ((NetworkPlayer) player).connection.send(packet);

@@ -18,6 +18,7 @@ public class Material {
     public static final Material circuits = new Material(false, false);
     public static final Material ice = new Material(true, false);
     public static final Material anvil = new Material(true, false);
+    public static final Material iron = new Material(true, true);
 
     private final boolean solid;
     private final boolean opaque;

@@ -15,7 +15,8 @@
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
 //                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
 //                     spawn NAME X Y Z (a player), mob X Y Z (a zombie; in single player the
-//                     game's server spawns it), villager X Y Z (likewise), open SIZE TITLE (a chest
+//                     game's server spawns it), villager X Y Z (likewise), slime X Y Z (likewise;
+//                     it targets the nearest player), open SIZE TITLE (a chest
 //                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
 //                     the inventory: 36 to 44 the hotbar), time T, unlist NAME,
 //                     spawnplayer ID NAME X Y Z,
@@ -78,6 +79,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.data.EntryHolder;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
@@ -121,6 +123,7 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.CryptManager;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Session;
+import net.minecraft.world.World;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
@@ -369,13 +372,15 @@ public class Main {
                 packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
                 break;
             case "villager":
+            case "slime":
                 if (mc.getIntegratedServer() != null) {
-                    EntityVillager villager = new EntityVillager(mc.getIntegratedServer().worlds[0]);
-                    villager.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
-                    villager.worldObj.spawnEntityInWorld(villager);
+                    World server = mc.getIntegratedServer().worlds[0];
+                    Entity mob = kind.equals("slime") ? new EntitySlime(server) : new EntityVillager(server);
+                    mob.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
+                    server.spawnEntityInWorld(mob);
                     return;
                 }
-                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), 120, false);
+                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), kind.equals("slime") ? 55 : 120, false);
                 break;
             case "open":
                 packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(args[0].length()).trim()), Integer.parseInt(args[0]));

@@ -41,6 +41,7 @@ import net.minecraft.entity.VillagerEntity;
 import net.minecraft.entity.item.ArmorStand;
 import net.minecraft.entity.item.EntityFallingBlock;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.passive.EntityVillager;
@@ -181,11 +182,12 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     }
 
     /**
-     * The stand-in knows three kinds of mob: the zombie, the pig (90) and the villager (120).
+     * The stand-in knows four kinds of mob: the zombie, the slime (55), the pig (90) and the villager
+     * (120).
      */
     @Override
     public void handleSpawnMob(S0FPacketSpawnMob packetIn) {
-        Entity mob = packetIn.getEntityType() == 120 ? new EntityVillager(gameController.theWorld) : new EntityZombie(gameController.theWorld);
+        Entity mob = packetIn.getEntityType() == 120 ? new EntityVillager(gameController.theWorld) : packetIn.getEntityType() == 55 ? new EntitySlime(gameController.theWorld) : new EntityZombie(gameController.theWorld);
         if (packetIn.getEntityType() == 90) {
             EntityPig pig = new EntityPig(gameController.theWorld);
             pig.setSaddled(packetIn.isSaddled());

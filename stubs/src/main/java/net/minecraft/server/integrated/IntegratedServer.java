@@ -85,9 +85,10 @@ public class IntegratedServer extends MinecraftServer {
     }
 
     /**
-     * One server tick: each world's block updates and entities.
+     * One server tick: the tasks scheduled, then each world's block updates and entities.
      */
     public void tick() {
+        runScheduledTasks();
         for (World world : worlds) {
             world.tick();
             world.updateEntities();
