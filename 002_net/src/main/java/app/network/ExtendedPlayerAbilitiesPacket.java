@@ -1,11 +1,10 @@
 package app.network;
 
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.network.play.client.C03PacketPlayer;
 
 public class ExtendedPlayerAbilitiesPacket
         extends
-        C03PacketPlayer {
+        BasePlayerPacket {
 
     /**
      * Both constructors leave active set to true.
