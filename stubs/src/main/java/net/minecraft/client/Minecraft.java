@@ -56,7 +56,6 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.item.ItemStack;
-import net.minecraft.level.storage.SaveHandler;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.client.C16PacketClientStatus;
 import net.minecraft.server.integrated.IntegratedServer;
@@ -67,7 +66,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Session;
 import net.minecraft.util.Timer;
 import net.minecraft.world.Entry;
-import net.minecraft.world.EntryStore;
 import net.minecraft.world.chunk.storage.AnvilSaveConverter;
 import net.minecraft.world.storage.ISaveFormat;
 
@@ -321,10 +319,8 @@ public class Minecraft {
      */
     public void launchIntegratedServer(String folderName, String worldName, Entry worldSettingsIn) {
         loadWorld(null);
-        SaveHandler saveHandler = saveLoader.getSaveLoader(folderName, false);
-        EntryStore.Snapshot worldInfo = saveHandler.loadWorldInfo();
         if (worldSettingsIn == null)
-            worldSettingsIn = new Entry(worldInfo);
+            worldSettingsIn = new Entry(saveLoader.getSaveLoader(folderName, false).loadWorldInfo());
         theIntegratedServer = new IntegratedServer(this, folderName, worldName, worldSettingsIn);
         theIntegratedServer.startServerThread();
         NetworkManager networkManager = new NetworkManager();

@@ -4,11 +4,19 @@
 // the server the renamed parts name WorldServer and GameServer.
 package net.minecraft.server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.command.ServerCommandManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S01PacketJoinGame;
+import net.minecraft.network.play.server.S08PacketPlayerPosLook;
+import net.minecraft.network.play.server.S21PacketChunkData;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
 
 public class MinecraftServer extends WorldServer {
     private static MinecraftServer mcServer;
@@ -31,6 +39,23 @@ public class MinecraftServer extends WorldServer {
     protected void runScheduledTasks() {
         for (Runnable task; (task = futureTaskQueue.poll()) != null; )
             task.run();
+    }
+
+    /**
+     * What a player joining the world is sent (initializeConnectionToPlayer): the join with its
+     * entity id, the chunks in view around the origin and its position, on the top block at the
+     * origin.
+     */
+    public static List<Packet<?>> joinPackets(World world, int entityId, int view) {
+        List<Packet<?>> packets = new ArrayList<>();
+        packets.add(new S01PacketJoinGame(entityId));
+        for (int x = -view; x <= view; x++) {
+            for (int z = -view; z <= view; z++)
+                packets.add(new S21PacketChunkData(new Chunk(world, x, z)));
+        }
+        BlockPos spawn = world.getHeight(new BlockPos(0, 0, 0));
+        packets.add(new S08PacketPlayerPosLook(0.5, spawn.getY(), 0.5, 0.0F, 0.0F));
+        return packets;
     }
 
     public ServerCommandManager getCommandManager() {

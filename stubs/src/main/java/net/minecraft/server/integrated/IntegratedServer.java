@@ -14,9 +14,7 @@ import net.minecraft.level.ServerLevel;
 import net.minecraft.level.TaskRunner;
 import net.minecraft.level.storage.SaveHandler;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.server.S01PacketJoinGame;
-import net.minecraft.network.play.server.S08PacketPlayerPosLook;
-import net.minecraft.network.play.server.S21PacketChunkData;
+import net.minecraft.network.Packet;
 import net.minecraft.profiling.Profiler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
@@ -70,18 +68,14 @@ public class IntegratedServer extends MinecraftServer {
         getTracker().getEntities().add(player);
         BlockPos spawn = world.getHeight(new BlockPos(0, 0, 0));
         player.setPosition(0.5, spawn.getY(), 0.5);
-        player.connection.send(new S01PacketJoinGame(player.getEntityId()));
         world.spawnEntityInWorld(player);
         int view = mc.gameSettings.renderDistanceChunks;
         for (int x = -view; x <= view; x++) {
             for (int z = -view; z <= view; z++)
                 world.getChunkProvider().populate(world.getChunkProvider(), x, z);
         }
-        for (int x = -view; x <= view; x++) {
-            for (int z = -view; z <= view; z++)
-                player.connection.send(new S21PacketChunkData(world.getChunkFromChunkCoords(x, z)));
-        }
-        player.connection.send(new S08PacketPlayerPosLook(player.posX, player.posY, player.posZ, 0.0F, 0.0F));
+        for (Packet<?> packet : joinPackets(world, player.getEntityId(), view))
+            player.connection.send(packet);
     }
 
     /**

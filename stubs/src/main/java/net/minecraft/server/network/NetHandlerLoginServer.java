@@ -14,14 +14,11 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
 import net.minecraft.network.login.INetHandlerLoginServer;
-import net.minecraft.network.play.server.S01PacketJoinGame;
-import net.minecraft.network.play.server.S08PacketPlayerPosLook;
-import net.minecraft.network.play.server.S21PacketChunkData;
-import net.minecraft.util.BlockPos;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
-import net.minecraft.world.chunk.Chunk;
 
 public class NetHandlerLoginServer implements INetHandlerLoginServer {
     /**
@@ -40,14 +37,8 @@ public class NetHandlerLoginServer implements INetHandlerLoginServer {
         networkManager.setLocalServer(null);
         String name = packetIn.getProfile().getName();
         networkManager.receiveLater(new ProfileHolder(new GameProfile(EntityPlayer.getOfflineUUID(name), name)));
-        networkManager.receiveLater(new S01PacketJoinGame(0));
-        int view = Minecraft.getMinecraft().gameSettings.renderDistanceChunks;
-        for (int x = -view; x <= view; x++) {
-            for (int z = -view; z <= view; z++)
-                networkManager.receiveLater(new S21PacketChunkData(new Chunk(world, x, z)));
-        }
-        BlockPos spawn = world.getHeight(new BlockPos(0, 0, 0));
-        networkManager.receiveLater(new S08PacketPlayerPosLook(0.5, spawn.getY(), 0.5, 0.0F, 0.0F));
+        for (Packet<?> packet : MinecraftServer.joinPackets(world, 0, Minecraft.getMinecraft().gameSettings.renderDistanceChunks))
+            networkManager.receiveLater(packet);
     }
 
     @Override
