@@ -220,13 +220,9 @@ public class Main {
                 mc.dispatchKeypress(held, (char) Keyboard.CHAR_NONE, down);
                 break;
             case "tick":
-                // Time passes: a server connect under way (on its own thread) sends its login
-                // first. Each of the N ticks of time runs as many game ticks as the timer's speed
-                // makes.
-                for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                    if (thread.getName().startsWith("Server Connector #"))
-                        join(thread);
-                }
+                // Time passes: a server connect under way sends its login first. Each of the N ticks
+                // of time runs as many game ticks as the timer's speed makes.
+                awaitConnects();
                 for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                     mc.timer.updateTimer();
                     for (int j = 0; j < mc.timer.elapsedTicks; j++)
@@ -289,11 +285,19 @@ public class Main {
             mc.currentScreen.handleMouseRelease(x, y, button);
     }
 
-    private static void join(Thread thread) {
-        try {
-            thread.join(5000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+    /**
+     * Waits (up to five seconds each) for the server connects under way: the client opens a
+     * connection on a thread of its own.
+     */
+    private static void awaitConnects() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Server Connector #")) {
+                try {
+                    thread.join(5000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
     }
 
@@ -362,25 +366,17 @@ public class Main {
                 packet = new S0CPacketSpawnPlayer(newEntityId(mc), offlineProfile(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
                 break;
             case "mob":
-                if (mc.getIntegratedServer() != null) {
-                    // In single player the game's own server spawns it, and tells the client.
-                    EntityZombie zombie = new EntityZombie(mc.getIntegratedServer().worlds[0]);
-                    zombie.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
-                    zombie.worldObj.spawnEntityInWorld(zombie);
-                    return;
-                }
-                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
-                break;
             case "villager":
             case "slime":
                 if (mc.getIntegratedServer() != null) {
+                    // In single player the game's own server spawns it, and tells the client.
                     World server = mc.getIntegratedServer().worlds[0];
-                    Entity mob = kind.equals("slime") ? new EntitySlime(server) : new EntityVillager(server);
+                    Entity mob = kind.equals("mob") ? new EntityZombie(server) : kind.equals("slime") ? new EntitySlime(server) : new EntityVillager(server);
                     mob.setPosition(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]));
                     server.spawnEntityInWorld(mob);
                     return;
                 }
-                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), kind.equals("slime") ? 55 : 120, false);
+                packet = new S0FPacketSpawnMob(newEntityId(mc), Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), kind.equals("mob") ? 54 : kind.equals("slime") ? 55 : 120, false);
                 break;
             case "open":
                 packet = new S2DPacketOpenWindow(++windowId, "minecraft:chest", new ChatComponentText(rest.substring(args[0].length()).trim()), Integer.parseInt(args[0]));
@@ -521,20 +517,14 @@ public class Main {
     }
 
     /**
-     * The login connection of the server being connected to; the client opens it on a thread of
-     * its own, so this waits for it up to five seconds.
+     * The login connection of the server being connected to, once the connect under way has
+     * opened it.
      */
     private static NetworkManager loginConnection() {
-        for (int i = 0; i < 100; i++) {
-            NetworkManager connection = NetworkManager.lastOpened;
-            if (connection != null && connection.getNetHandler() instanceof LoginHandler)
-                return connection;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
+        awaitConnects();
+        NetworkManager connection = NetworkManager.lastOpened;
+        if (connection != null && connection.getNetHandler() instanceof LoginHandler)
+            return connection;
         throw new IllegalStateException("Not connecting to a server");
     }
 

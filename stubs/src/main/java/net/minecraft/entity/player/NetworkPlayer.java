@@ -23,6 +23,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayServer;
 import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
@@ -162,7 +163,7 @@ public class NetworkPlayer extends ServerPlayer {
         }
 
         @Override
-        public void processPlayer(net.minecraft.network.play.client.C03PacketPlayer packetIn) {
+        public void processPlayer(C03PacketPlayer packetIn) {
         }
 
         @Override
