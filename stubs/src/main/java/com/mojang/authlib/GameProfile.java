@@ -19,4 +19,9 @@ public class GameProfile {
     public String getName() {
         return name;
     }
+
+    @Override
+    public String toString() {
+        return "GameProfile{id=" + id + ", name=" + name + "}";
+    }
 }

@@ -338,7 +338,7 @@ public class RenderModulesTest {
     }
 
     @Test
-    public void entityCullingHidesWhatAWallCovers() throws Exception {
+    public void entityCullingHidesWhatAWallCoversAndShowsItOnceTheWallIsGone() throws Exception {
         EntityCulling culling = module(EntityCulling.class);
         for (int x = -2; x <= 2; x++) {
             for (int y = 65; y <= 68; y++)
@@ -356,12 +356,13 @@ public class RenderModulesTest {
             assertTrue(mc.theWorld.getEntityByID(350).culled);
             frame();
             assertEquals(1, mc.renderGlobal.countEntitiesHidden);
-            // Over a wall one block high the player's eyes see the zombie's upper half.
+            // Over a wall one block high the player's eyes see the zombie's upper half: the next
+            // tick's pass shows it while the player stands still.
             for (int x = -2; x <= 2; x++) {
                 for (int y = 66; y <= 68; y++)
                     TestGame.run("recv block " + x + " " + y + " 2 air");
             }
-            mc.thePlayer.setPosition(0.5, 65, 0.7);
+            TestGame.run("tick 1");
             for (int i = 0; i < 100 && mc.theWorld.getEntityByID(350).culled; i++)
                 Thread.sleep(20);
             assertFalse(mc.theWorld.getEntityByID(350).culled);

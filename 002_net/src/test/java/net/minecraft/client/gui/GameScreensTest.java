@@ -121,7 +121,7 @@ public class GameScreensTest {
     }
 
     @Test
-    public void theServerListPutsEachCategoryOverItsServersWithNoEmptyRows() throws Exception {
+    public void theServerListPutsEachCategoryOverItsServersWithNoEmptyRowsAndDrawsWithNoServers() throws Exception {
         File file = new File(mc.mcDataDir, "servers.dat");
         Files.write(file.toPath(), Arrays.asList("B\t1\tZ", "A\t2", "C\t3\tZ"));
         try {
@@ -137,6 +137,10 @@ public class GameScreensTest {
         } finally {
             Files.delete(file.toPath());
         }
+        mc.displayGuiScreen(null);
+        open("160 124");
+        frame();
+        assertEquals(0, ((ParentScreen) mc.currentScreen).getServerListSelector().getItemCount());
     }
 
     @Test

@@ -86,7 +86,8 @@ public abstract class GuiSlot {
                 Gui.drawRect(rowLeft - 2, y - 2, rowLeft + getListWidth() - 2, y + slotHeight - 2, 0xFF808080);
             drawSlot(i, rowLeft, y, slotHeight, mouseX, mouseY);
         }
-        if (getMaxScroll() > 0) {
+        // The scroll bar, drawn only when the list has content.
+        if (getMaxScroll() > 0 && getContentHeight() > 0) {
             int barHeight = Math.max(32, (bottom - top) * (bottom - top) / getContentHeight());
             int barTop = top + (int) amountScrolled * (bottom - top - barHeight) / getMaxScroll();
             Gui.drawRect(getScrollBarX(), top, getScrollBarX() + 6, bottom, 0xFF000000);

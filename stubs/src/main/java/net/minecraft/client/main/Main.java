@@ -28,8 +28,8 @@
 //                     invulnerable, 2 flying, 4 may fly, 8 creative), respack URL HASH (the
 //                     server's resource pack: a prompt), spawnstand ID X Y Z [NAME],
 //                     spawnfalling ID X Y Z BLOCK, spawnpig ID X Y Z [saddled],
-//                     equip ID SLOT ITEM|empty, held SLOT (0 to 8), move ID DX DY DZ (at most 4
-//                     blocks), attach ID VEHICLEID (-1: off), encrypt (the server asks the client
+//                     equip ID SLOT ITEM|empty, held SLOT (0 to 8), move ID DX DY DZ (less than
+//                     4 blocks), attach ID VEHICLEID (-1: off), encrypt (the server asks the client
 //                     connecting to it to encrypt)
 //   crash             print the crash report the game would write now
 //   ping ADDRESS [ONLINE NAME ...]

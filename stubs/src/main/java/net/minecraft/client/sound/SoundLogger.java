@@ -1,5 +1,6 @@
 // Stand-in for the logger Minecraft 1.8.9 gives the sound library, under the name 002_net uses,
-// net.minecraft.client.sound.SoundLogger: the library's messages go to the sound manager's log.
+// net.minecraft.client.sound.SoundLogger: the library's messages go to the sound manager's log
+// (an error as the class it came from, then what it says).
 package net.minecraft.client.sound;
 
 import paulscode.sound.SoundSystemLogger;
@@ -19,7 +20,9 @@ public class SoundLogger extends SoundSystemLogger {
 
     @Override
     public void errorMessage(String classname, String message, int indent) {
-        if (!message.isEmpty())
+        if (!message.isEmpty()) {
             SoundManager.logger.error(SoundManager.sndSysLogTag, "Error in class '" + classname + "'");
+            SoundManager.logger.error(SoundManager.sndSysLogTag, message);
+        }
     }
 }

@@ -16,6 +16,12 @@ import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
 import dev.rice.client.module.ModuleTesting;
 import dev.rice.client.module.impl.exploit.Blink;
+import dev.rice.client.util.player.BlinkUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Packet;
@@ -73,6 +79,26 @@ public class MovementModulesTest {
         double jumped = walk(15);
         assertFalse(longJump.isEnabled());
         assertTrue(jumped > walked * 2);
+    }
+
+    @Test
+    public void aConfigThatTurnsABlinkingLongJumpOffReleasesWhatItHeld() throws IOException {
+        // A ceiling over the player, then none: BlocksMC's boost jumps and holds the moves.
+        TestGame.run("tick 50");
+        set(LongJump.class, "Mode", "BlocksMC");
+        TestGame.run("recv block 0 67 0 stone");
+        enable(LongJump.class);
+        TestGame.run("tick 1");
+        TestGame.run("recv block 0 67 0 air");
+        // Two game ticks at BlocksMC's timer speed 0.3.
+        TestGame.run("tick 7");
+        assertFalse(BlinkUtil.packets.isEmpty());
+        File config = new File(Rice.INSTANCE.config.assetsDir, "off");
+        Files.write(config.toPath(), Arrays.asList("LongJump.enabled=false", "LongJump.Mode=Normal"));
+        TestGame.run(".config load off");
+        Files.delete(config.toPath());
+        assertTrue(BlinkUtil.packets.isEmpty());
+        assertTrue(TestGame.sent().stream().anyMatch(packet -> packet instanceof C03PacketPlayer));
     }
 
     @Test
