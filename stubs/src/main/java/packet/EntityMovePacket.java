@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.8.9's S28PacketEffect under the name the renamed parts use: an effect at a
-// block, for everyone (global) or those near.
+// block, for everyone (global) or those near, which the client's handler plays.
 package packet;
 
 import net.minecraft.network.Packet;
+import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.util.Vec3;
 
-public class EntityMovePacket implements Packet {
+public class EntityMovePacket implements Packet<INetHandlerPlayClient> {
     public final int soundType;
     public final Vec3 soundPos;
     public final int soundData;
@@ -16,5 +17,10 @@ public class EntityMovePacket implements Packet {
         this.soundPos = soundPos;
         this.soundData = soundData;
         this.serverWide = serverWide;
+    }
+
+    @Override
+    public void processPacket(INetHandlerPlayClient handler) {
+        handler.handleEffect(this);
     }
 }

@@ -1,20 +1,11 @@
 // Stand-in for Minecraft 1.8.9's S29PacketSoundEffect under the name the renamed parts use: a sound
-// at a place.
+// at a place; it is the game's packet, which the client plays.
 package packet;
 
-import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S29PacketSoundEffect;
 
-public class SoundEffectPacket implements Packet {
-    public final String soundName;
-    public final double x, y, z;
-    public final float volume, pitch;
-
+public class SoundEffectPacket extends S29PacketSoundEffect {
     public SoundEffectPacket(String soundName, double x, double y, double z, float volume, float pitch) {
-        this.soundName = soundName;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.volume = volume;
-        this.pitch = pitch;
+        super(soundName, x, y, z, volume, pitch);
     }
 }

@@ -35,7 +35,7 @@ public class BlocksTest {
      * The sounds the game plays while the action runs: the stand-in sound library names each file it
      * could not open.
      */
-    private static List<String> heard(Runnable action) throws InterruptedException {
+    public static List<String> heard(Runnable action) throws InterruptedException {
         List<String> heard = new ArrayList<>();
         while (!TestGame.start().getSoundHandler().getSoundManager().isStarted())
             Thread.sleep(10);

@@ -16,6 +16,8 @@ import com.mojang.authlib.GameProfile;
 
 import attribute.AttributeModifier;
 import dev.rice.client.TestGame;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlocksTest;
 import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
@@ -69,6 +71,11 @@ public class WorldPartsTest {
             assertSame(Blocks.bedrock, mc.theWorld.getBlockState(new net.minecraft.util.BlockPos(40, 0, -40)).getBlock());
             assertTrue(mc.theWorld.getLoadedChunks().stream().anyMatch(chunk -> chunk.getBlockState(new net.minecraft.util.BlockPos(chunk.chunkX * 16 + 8, 4, chunk.chunkZ * 16 + 8)).getBlock() == Blocks.log));
             assertTrue(mc.theWorld.getChunkFromChunkCoords(100, 100) instanceof EmptyWorldProvider);
+            // The player hears the server's sounds and block effects near it.
+            assertEquals(Arrays.asList("random/fizz", "dig/stone"), BlocksTest.heard(() -> {
+                overworld.playSoundEffect(0.5, 4, 0.5, "random.fizz", 0.5F, 1.0F);
+                overworld.playAuxSFX(2001, new BlockPos(0, 4, 0), Block.getStateId(Blocks.stone.getDefaultState()));
+            }));
             TestGame.run("/tellraw @a[r=5] {\"text\":\"near: \",\"extra\":[{\"selector\":\"@e[dx=3,dy=3,dz=3]\"}]}");
             assertEquals("near: Player", TestGame.lastChat());
             TestGame.run("/execute @e[rm=6] ~ ~ ~ tellraw @p {\"text\":\"x\"}");

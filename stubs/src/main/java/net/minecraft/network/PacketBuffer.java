@@ -147,7 +147,8 @@ public class PacketBuffer {
     }
 
     /**
-     * An item stack: the item's id (-1 for none), the count and the damage.
+     * An item stack: the item's id (-1 for none), the count, the damage and the name it was given
+     * (empty for none; the game's item tag holds it).
      */
     public ItemData readItem() {
         short id = readShort();
@@ -155,7 +156,11 @@ public class PacketBuffer {
             return null;
         byte count = readByte();
         short damage = readShort();
-        return new ItemData(Item.getItemById(id), count, damage);
+        ItemData stack = new ItemData(Item.getItemById(id), count, damage);
+        String name = readStringFromBuffer(32767);
+        if (!name.isEmpty())
+            stack.setStackDisplayName(name);
+        return stack;
     }
 
     public void writeItem(ItemData stack) {
@@ -166,5 +171,6 @@ public class PacketBuffer {
         writeShort(Item.getIdFromItem(stack.getItem()));
         writeByte(stack.stackSize);
         writeShort(stack.getItemDamage());
+        writeString(stack.hasDisplayName() ? stack.getDisplayName() : "");
     }
 }

@@ -231,6 +231,14 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
             listener.playEvent(player, type, new Vec3(pos.getX(), pos.getY(), pos.getZ()), data);
     }
 
+    /**
+     * A sound for everyone (broadcastSound) for the listeners.
+     */
+    public void playBroadcastSound(int type, BlockPos pos, int data) {
+        for (WorldListener listener : worldAccesses)
+            listener.playEvent(type, new Vec3(pos.getX(), pos.getY(), pos.getZ()), data);
+    }
+
     public boolean spawnEntityInWorld(Entity entity) {
         loadedEntityList.add(entity);
         if (entity instanceof EntityPlayer)

@@ -11,8 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.packet2.EntityPacket;
-
 import com.jaltezo.api.modules.Module;
 import com.jaltezo.api.modules.settings.impl.BooleanSetting;
 import com.jaltezo.api.modules.settings.impl.ModeSetting;
@@ -21,7 +19,6 @@ import com.jaltezo.api.modules.settings.impl.NumberSetting;
 import dev.rice.client.TestGame;
 import dev.rice.client.cosmetic.cape.Cape;
 import dev.rice.client.cosmetic.cape.CapeManager;
-import dev.rice.client.event.impl.player.packet.EventPacketReceive;
 import dev.rice.client.module.impl.StreamerMode;
 import dev.rice.client.module.impl.combat.AntiBot;
 import dev.rice.client.module.impl.render.Animations;
@@ -168,15 +165,17 @@ public class RenderModulesTest {
             TestGame.run("recv collect 320 player");
             assertNull(mc.theWorld.getEntityByID(320));
             assertEquals("0", mc.effectRenderer.getStatistics());
-            // Entity packets from the server are dropped while it is on.
-            EventPacketReceive moved = new EventPacketReceive(new EntityPacket(320));
-            moved.call();
-            assertTrue(moved.isCancelled());
+            // Entity packets from the server are dropped while it is on: the mob does not move.
+            TestGame.run("recv spawnmob 321 0.5 65 3");
+            TestGame.run("recv move 321 1 0 0");
+            assertEquals(0.5, mc.theWorld.getEntityByID(321).posX, 0);
         } finally {
             noRender.toggle();
             for (String flag : new String[] {"Particles", "Collect", "Lightmap"})
                 set(noRender, flag, false);
             mc.theWorld.setWorldTime(0);
+            if (mc.theWorld.getEntityByID(321) != null)
+                mc.theWorld.removeEntity(mc.theWorld.getEntityByID(321));
         }
         TestGame.run("recv particles 0.5 66 3 5");
         assertEquals("5", mc.effectRenderer.getStatistics());

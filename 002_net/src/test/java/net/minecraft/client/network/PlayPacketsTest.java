@@ -21,7 +21,6 @@ import net.minecraft.client.gui.GuiYesNo;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.ServerList;
-import net.minecraft.client.server.ServerMode;
 import net.minecraft.entity.Entity;
 import net.minecraft.network.Packet;
 
@@ -46,8 +45,8 @@ public class PlayPacketsTest {
 
     /**
      * Riding sends the look and the steering, the inventory key the client status, the options'
-     * Done the client settings; the server's held slot and an entity's move arrive as the client's
-     * byte and entity packets.
+     * Done the client settings; the server's held slot, an entity's move and data and a slot arrive
+     * decoded from their bytes as the client's byte, entity, list and slot packets.
      */
     @Test
     public void theGamesPacketsAreTheClientsOwn() {
@@ -56,9 +55,12 @@ public class PlayPacketsTest {
         try {
             TestGame.run("recv spawnpig 800 0.5 65 3 saddled");
             TestGame.run("recv attach player 800");
+            TestGame.run("hold W");
             TestGame.run("tick 1");
+            TestGame.run("release W");
             assertEquals(mc.thePlayer.rotationYaw, last(ExtendedPlayerAbilitiesPacket.class).getYaw(), 0);
-            assertEquals(0, last(PlayerAbilitiesPacket.class).getWalkSpeed(), 0);
+            // The forward steering of the held key.
+            assertEquals(1, last(PlayerAbilitiesPacket.class).getWalkSpeed(), 0);
             TestGame.run("recv attach player -1");
             assertNull(mc.thePlayer.ridingEntity);
 
@@ -67,6 +69,10 @@ public class PlayPacketsTest {
             assertEquals(2.5, mc.theWorld.getEntityByID(800).posZ, 1e-9);
             TestGame.run("recv held 3");
             assertEquals(3, mc.thePlayer.inventory.currentItem);
+            TestGame.run("recv metadata 800 1");
+            assertTrue(mc.theWorld.getEntityByID(800).isBurning());
+            TestGame.run("recv slot 44 stick Wand");
+            assertEquals("Wand", mc.thePlayer.inventory.mainInventory[8].getDisplayName());
 
             TestGame.run("key E");
             TestGame.run("tick 1");
@@ -86,13 +92,15 @@ public class PlayPacketsTest {
             Entity pig = mc.theWorld.getEntityByID(800);
             if (pig != null)
                 mc.theWorld.removeEntity(pig);
+            mc.thePlayer.inventory.mainInventory[8] = null;
             TestGame.run("key 1");
             TestGame.clear();
         }
     }
 
     /**
-     * The Yes button is at x 58 to 208, No at 218 to 368, both at y 136 to 156.
+     * The Yes button is at x 58 to 208, No at 218 to 368, both at y 136 to 156. The saved answer,
+     * read from servers.dat again as after a restart, answers the server's next pack.
      */
     @Test
     public void theResourcePackPromptAnswersTheServerAndSavesTheChoice() {
@@ -101,6 +109,7 @@ public class PlayPacketsTest {
         file.delete();
         ServerList servers = new ServerList(mc);
         servers.addServerData(new ServerData("Hub", "hub.example.net", false));
+        servers.addServerData(new ServerData("Lobby", "lobby.example.net", false));
         servers.saveServerList();
         mc.setServerData(new ServerList(mc).getServerData(0));
         TestGame.clear();
@@ -110,13 +119,20 @@ public class PlayPacketsTest {
             TestGame.run("click 130 146");
             assertNull(mc.currentScreen);
             assertAnswer(StatusAction.ACCEPTED, "0123abcd");
-            assertSame(ServerMode.ENABLED, new ServerList(mc).getServerData(0).getMode());
+            mc.setServerData(new ServerList(mc).getServerData(0));
+            TestGame.run("recv respack http://example.net/next.zip 89ef");
+            assertNull(mc.currentScreen);
+            assertAnswer(StatusAction.ACCEPTED, "89ef");
 
+            mc.setServerData(new ServerList(mc).getServerData(1));
             TestGame.run("recv respack http://example.net/other.zip 4567");
             TestGame.run("click 290 146");
             assertNull(mc.currentScreen);
             assertAnswer(StatusAction.DECLINED, "4567");
-            assertSame(ServerMode.DISABLED, new ServerList(mc).getServerData(0).getMode());
+            mc.setServerData(new ServerList(mc).getServerData(1));
+            TestGame.run("recv respack http://example.net/more.zip 4568");
+            assertNull(mc.currentScreen);
+            assertAnswer(StatusAction.DECLINED, "4568");
         } finally {
             mc.setServerData(null);
             file.delete();

@@ -26,7 +26,8 @@
 //                     unknown; in single player the server's block too), border SIZE,
 //                     abilities FLAGS FLYSPEED WALKSPEED (flags 1
 //                     invulnerable, 2 flying, 4 may fly, 8 creative), respack URL HASH (the
-//                     server's resource pack: a prompt), spawnstand ID X Y Z [NAME],
+//                     server's resource pack: a prompt, unless the server's answer is kept),
+//                     spawnstand ID X Y Z [NAME],
 //                     spawnfalling ID X Y Z BLOCK, spawnpig ID X Y Z [saddled],
 //                     equip ID SLOT ITEM|empty, held SLOT (0 to 8), move ID DX DY DZ (at most 4
 //                     blocks), attach ID VEHICLEID (-1: off), encrypt (the server asks the client
@@ -391,7 +392,7 @@ public class Main {
                     if (args.length > 2)
                         stack.setStackDisplayName(rest.substring(rest.indexOf(args[1]) + args[1].length()).trim());
                 }
-                packet = new S2FPacketSetSlot(mc.thePlayer.openContainer.windowId, Integer.parseInt(args[0]), stack);
+                packet = decoded(new S2FPacketSetSlot(mc.thePlayer.openContainer.windowId, Integer.parseInt(args[0]), stack), new S2FPacketSetSlot());
                 break;
             case "time":
                 packet = new S03PacketTimeUpdate(Long.parseLong(args[0]), Long.parseLong(args[0]));
@@ -432,7 +433,7 @@ public class Main {
             case "metadata":
                 EntryHolder watched = new EntryHolder();
                 watched.addObject(0, Byte.parseByte(args[1]));
-                packet = new S1CPacketEntityMetadata(entityId(mc, args[0]), watched, true);
+                packet = decoded(new S1CPacketEntityMetadata(entityId(mc, args[0]), watched, true), new S1CPacketEntityMetadata());
                 break;
             case "effect":
                 packet = new S1DPacketEntityEffect(entityId(mc, args[0]), new PotionEffect(Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0));
@@ -460,26 +461,33 @@ public class Main {
                 packet = new HashedPacket(args[0], args[1]);
                 break;
             case "held":
-                packet = new S09PacketHeldItemChange(Integer.parseInt(args[0]));
+                packet = decoded(new S09PacketHeldItemChange(Integer.parseInt(args[0])), new S09PacketHeldItemChange());
                 break;
             case "move":
-                packet = new S14PacketEntity.S15PacketEntityRelMove(entityId(mc, args[0]), (byte) Math.round(Double.parseDouble(args[1]) * 32), (byte) Math.round(Double.parseDouble(args[2]) * 32), (byte) Math.round(Double.parseDouble(args[3]) * 32), true);
+                packet = decoded(new S14PacketEntity.S15PacketEntityRelMove(entityId(mc, args[0]), (byte) Math.round(Double.parseDouble(args[1]) * 32), (byte) Math.round(Double.parseDouble(args[2]) * 32), (byte) Math.round(Double.parseDouble(args[3]) * 32), true), new S14PacketEntity.S15PacketEntityRelMove());
                 break;
             case "attach":
                 packet = new S1BPacketEntityAttach(entityId(mc, args[0]), entityId(mc, args[1]));
                 break;
             case "encrypt":
                 // On the login connection, decoded from its bytes as the game's connection would.
-                PacketBuffer request = new PacketBuffer(Unpooled.buffer());
-                new PublicKeyInfo("", CryptManager.generateKeyPair().getPublic(), new byte[] {1, 2, 3, 4}).writePacketData(request);
-                PublicKeyInfo encryption = new PublicKeyInfo();
-                encryption.readPacketData(request);
-                loginConnection().channelRead0(null, encryption);
+                loginConnection().channelRead0(null, decoded(new PublicKeyInfo("", CryptManager.generateKeyPair().getPublic(), new byte[] {1, 2, 3, 4}), new PublicKeyInfo()));
                 return;
             default:
                 throw new IllegalArgumentException("Unknown packet " + kind);
         }
         mc.getNetHandler().getNetworkManager().channelRead0(null, packet);
+    }
+
+    /**
+     * The packet as the game's connection hands it on: written to bytes and read by a fresh packet
+     * of its kind.
+     */
+    private static Packet<?> decoded(Packet<?> packet, Packet<?> fresh) {
+        PacketBuffer data = new PacketBuffer(Unpooled.buffer());
+        packet.writePacketData(data);
+        fresh.readPacketData(data);
+        return fresh;
     }
 
     /**

@@ -2,9 +2,10 @@
 // of play; it sends through its connection and applies what the server sends (the game joined and
 // its chunks, chat, setbacks, the time, players, mobs and items appearing, entity states, moves,
 // effects and rides, blocks, particles, the player list, the world border, windows and their
-// slots, a merchant's offers, the held slot, the player's abilities, the server's resource pack,
-// which it asks the player about). The modified game shows no collect animation while NoRender
-// turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
+// slots, a merchant's offers, the held slot, the player's abilities, sounds and block effects, the
+// server's resource pack, which it asks the player about unless the server's saved mode answers).
+// The modified game shows no collect animation while NoRender turns it off. The obfuscated parts
+// call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
 // client and connection are the game and the connection under the names the resource-pack prompt
 // uses.
 package net.minecraft.client.network;
@@ -31,9 +32,11 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiMerchant;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.particle.EntityPickupFX;
+import net.minecraft.client.server.ServerMode;
 import net.minecraft.data.EntryHolder;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -73,7 +76,10 @@ import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S3FPacketCustomPayload;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 import net.minecraft.resource.SoundResource;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.IChatComponent;
+
+import packet.EntityMovePacket;
 
 import packet2.BytePacket;
 import packet2.ListPacket;
@@ -304,6 +310,18 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     }
 
     /**
+     * An effect at a block, for everyone (the world's broadcast sound) or for those near.
+     */
+    @Override
+    public void handleEffect(EntityMovePacket packetIn) {
+        BlockPos pos = new BlockPos(packetIn.soundPos.xCoord, packetIn.soundPos.yCoord, packetIn.soundPos.zCoord);
+        if (packetIn.serverWide)
+            gameController.theWorld.playBroadcastSound(packetIn.soundType, pos, packetIn.soundData);
+        else
+            gameController.theWorld.playAuxSFX(packetIn.soundType, pos, packetIn.soundData);
+    }
+
+    /**
      * Chest windows, and a villager's: the player trades with a merchant of that name (002_net's
      * VillagerEntity), whose offers come next.
      */
@@ -383,11 +401,17 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     }
 
     /**
-     * Asks the player whether to use the server's resource pack (name is its address).
+     * Asks the player whether to use the server's resource pack (name is its address), unless the
+     * server's saved mode answers: enabled takes it, disabled declines it, as the answer would.
      */
     @Override
     public void handleResourcePack(HashedPacket packetIn) {
-        new PromptTask(this, packetIn.getName(), packetIn.getHash()).run();
+        PromptTask prompt = new PromptTask(this, packetIn.getName(), packetIn.getHash());
+        ServerData server = gameController.getCurrentServerData();
+        if (server != null && server.getMode() != null)
+            new ChannelToggleTask(prompt, packetIn.getHash(), packetIn.getName()).onConfirm(server.getMode() == ServerMode.ENABLED, 0);
+        else
+            prompt.run();
     }
 
     @Override

@@ -29,6 +29,8 @@ import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S3FPacketCustomPayload;
 import net.minecraft.network.play.server.S44PacketWorldBorder;
 
+import packet.EntityMovePacket;
+
 public interface INetHandlerPlayClient extends PacketHandler {
     void handleJoinGame(S01PacketJoinGame packetIn);
 
@@ -61,6 +63,8 @@ public interface INetHandlerPlayClient extends PacketHandler {
     void handleParticles(S2APacketParticles packetIn);
 
     void handleSoundEffect(S29PacketSoundEffect packetIn);
+
+    void handleEffect(EntityMovePacket packetIn);
 
     void handleOpenWindow(S2DPacketOpenWindow packetIn);
 

@@ -5,6 +5,9 @@ package net.minecraft.network.play.server;
 import packet2.BytePacket;
 
 public class S09PacketHeldItemChange extends BytePacket {
+    public S09PacketHeldItemChange() {
+    }
+
     public S09PacketHeldItemChange(int hotbarIndexIn) {
         super(hotbarIndexIn);
     }

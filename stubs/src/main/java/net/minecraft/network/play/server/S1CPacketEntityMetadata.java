@@ -9,6 +9,9 @@ import net.minecraft.data.EntryHolder;
 import packet2.ListPacket;
 
 public class S1CPacketEntityMetadata extends ListPacket {
+    public S1CPacketEntityMetadata() {
+    }
+
     public S1CPacketEntityMetadata(int entityIdIn, EntryHolder dataWatcherIn, boolean sendAll) {
         super(entityIdIn, dataWatcherIn, sendAll);
     }

@@ -7,14 +7,26 @@ import app.packet2.SlotUpdate;
 
 import net.minecraft.item.ItemData;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.PacketBuffer;
 
 public class S2FPacketSetSlot extends SlotUpdate {
     public int windowId;
     public int slot;
     public ItemStack item;
 
+    public S2FPacketSetSlot() {
+    }
+
     public S2FPacketSetSlot(int windowIdIn, int slotIn, ItemData itemIn) {
         super(windowIdIn, slotIn, itemIn);
+        this.windowId = getWindowId();
+        this.slot = getSlot();
+        this.item = getItem();
+    }
+
+    @Override
+    public void read(PacketBuffer input) {
+        super.read(input);
         this.windowId = getWindowId();
         this.slot = getSlot();
         this.item = getItem();
