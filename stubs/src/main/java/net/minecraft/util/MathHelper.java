@@ -2,6 +2,14 @@
 package net.minecraft.util;
 
 public class MathHelper {
+    /**
+     * A number that stays the same for a block position and differs from one position to the next.
+     */
+    public static long getPositionRandom(Vec3i pos) {
+        long seed = (long) (pos.getX() * 3129871) ^ pos.getZ() * 116129781L ^ pos.getY();
+        return seed * seed * 42317861L + seed * 11L;
+    }
+
     public static float sin(float value) {
         return (float) Math.sin(value);
     }

@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import net.minecraft.block.BlockDirt;
@@ -240,8 +241,14 @@ public class WorldRenderingTest {
         assertEquals("minecraft:podzol#snowy=true", shapes.getModelLocation(Blocks.dirt.getDefaultState().withProperty(BlockDirt.VARIANT, DirtType.PODZOL).withProperty(BlockDirt.SNOWY, true)).toString());
         assertEquals("minecraft:dead_bush#normal", shapes.getModelLocation(Blocks.deadbush.getDefaultState()).toString());
         assertNotSame(mc.getModelManager().getMissingModel(), shapes.getModelForState(Blocks.deadbush.getDefaultState()));
-        // Dirt's state lists its cube turned four ways; a falling dirt block draws the first.
-        assertEquals(4, ((WeightedBakedModel) shapes.getModelForState(Blocks.dirt.getDefaultState())).getModels().size());
+        // Dirt's state lists its cube turned four ways: the world's dirt blocks draw the one their
+        // place picks, always the same there.
+        List<Object> picked = new ArrayList<>();
+        for (int i = 0; i < 16; i++)
+            picked.add(mc.getBlockRendererDispatcher().getModelFromBlockState(Blocks.dirt.getDefaultState(), mc.theWorld, new BlockPos(i % 8, 65, 3)));
+        assertTrue(((WeightedBakedModel) shapes.getModelForState(Blocks.dirt.getDefaultState())).getModels().containsAll(picked));
+        assertEquals(picked.subList(0, 8), picked.subList(8, 16));
+        assertTrue(new HashSet<>(picked).size() > 1);
 
         ModelManager models = new ModelManager();
         KeyedMapCache items = new KeyedMapCache(models);

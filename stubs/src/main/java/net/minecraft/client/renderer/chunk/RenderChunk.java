@@ -1,20 +1,21 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.chunk.RenderChunk: a 16-block cube of
 // the world with a vertex buffer per layer. A rebuild reads the blocks through a region cache and
-// puts each block face that is not against an opaque block into its layer's buffer (see
-// RenderGlobal for the colours), relative to the cube's corner; water and glass go in the
-// translucent layer. The translucent layer's vertices go through a WorldRenderer and are kept as
-// its saved state (002_net's PackedIntData, the game's compiled chunk state), which a resort puts
-// back into a WorldRenderer, sorts from the viewer and saves again. applyModelviewMatrix is
-// multModelviewMatrix under the name 002_net calls: the stand-in's chunks need nothing beyond the
-// move to their position.
+// puts each block face that is not against an opaque block into its layer's buffer, in the colour
+// of the model the block renderer gives the block at its place (see RenderGlobal for the colours),
+// relative to the cube's corner; water and glass go in the translucent layer. The translucent
+// layer's vertices go through a WorldRenderer and are kept as its saved state (002_net's
+// PackedIntData, the game's compiled chunk state), which a resort puts back into a WorldRenderer,
+// sorts from the viewer and saves again. applyModelviewMatrix is multModelviewMatrix under the name
+// 002_net calls: the stand-in's chunks need nothing beyond the move to their position.
 package net.minecraft.client.renderer.chunk;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.buffer.PackedIntData;
 import net.minecraft.client.render.ChunkRenderer;
 import net.minecraft.client.renderer.RegionCache;
@@ -67,10 +68,10 @@ public class RenderChunk extends ChunkRenderer.Chunk {
                 for (int y = 0; y < 16; y++) {
                     for (int z = 0; z < 16; z++) {
                         BlockPos pos = origin.add(x, y, z);
-                        Block block = cache.getBlockState(pos).getBlock();
-                        if (block.getMaterial() == Material.air)
+                        IBlockState state = cache.getBlockState(pos);
+                        if (state.getBlock().getMaterial() == Material.air)
                             continue;
-                        float[] color = RenderGlobal.blockColor(block);
+                        float[] color = Minecraft.getMinecraft().getBlockRendererDispatcher().getModelFromBlockState(state, world, pos).getColor();
                         List<float[]> layer = layers.get((color[3] < 1.0F ? Layer.TRANSLUCENT : Layer.SOLID).ordinal());
                         int light = cache.getCombinedLight(pos, 0);
                         for (EnumFacing facing : EnumFacing.values()) {
