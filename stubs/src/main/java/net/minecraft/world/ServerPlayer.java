@@ -1,7 +1,8 @@
 // Stand-in for a server world (WorldServer) under the name and member names the renamed world listener
 // uses: its entity tracker (getConnection), scoreboard (getTracker), dimension and player manager
 // (getPacketChannel), each keeping what it was told. The tracker tells the world's players of a mob
-// or an item that came (the spawn packet); the server's worlds (ServerLevel) are these.
+// or an item that came (the spawn packet), moved or went; the server's worlds (ServerLevel) are
+// these.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ import net.minecraft.level.Level;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S13PacketDestroyEntities;
+import net.minecraft.network.play.server.S18PacketEntityTeleport;
 import net.minecraft.util.Vec3;
 
 public class ServerPlayer extends Level {
@@ -63,15 +66,33 @@ public class ServerPlayer extends Level {
         public void sendAddEntity(Entity entity) {
             trackedEntities.add(entity);
             Packet packet = entity instanceof EntityItem ? new S0EPacketSpawnObject(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 2) : entity instanceof EntityVillager ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 120, false) : entity instanceof EntitySlime ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ, 55, false) : entity instanceof EntityLiving ? new S0FPacketSpawnMob(entity.getEntityId(), entity.posX, entity.posY, entity.posZ) : null;
-            for (EntityPlayer player : playerEntities) {
-                if (packet != null && player instanceof NetworkPlayer)
-                    ((NetworkPlayer) player).connection.send(packet);
+            if (packet != null)
+                send(entity, packet);
+        }
+
+        /** untrackEntity: the players' clients drop it. */
+        public void sendRemoveEntity(Entity entity) {
+            trackedEntities.remove(entity);
+            send(entity, new S13PacketDestroyEntities(entity.getEntityId()));
+        }
+
+        /**
+         * updateTrackedEntities, each server tick: an entity that moved in the tick is put in its
+         * new place on the players' clients.
+         */
+        public void updateTrackedEntities() {
+            for (Entity entity : trackedEntities) {
+                if (entity.posX != entity.prevPosX || entity.posY != entity.prevPosY || entity.posZ != entity.prevPosZ)
+                    send(entity, new S18PacketEntityTeleport(entity));
             }
         }
 
-        /** untrackEntity. */
-        public void sendRemoveEntity(Entity entity) {
-            trackedEntities.remove(entity);
+        // To each player but the entity itself.
+        private void send(Entity entity, Packet packet) {
+            for (EntityPlayer player : playerEntities) {
+                if (player != entity && player instanceof NetworkPlayer)
+                    ((NetworkPlayer) player).connection.send(packet);
+            }
         }
     }
 

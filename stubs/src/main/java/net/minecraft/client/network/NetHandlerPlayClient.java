@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: the client side
 // of play; it sends through its connection and applies what the server sends (the game joined and
-// its chunks, chat, setbacks, the time, players, mobs and items appearing, entity states, moves,
-// effects and rides, blocks, particles, the player list, the world border, windows and their
-// slots, a merchant's offers, the held slot, the player's abilities, the server's resource pack,
-// which it asks the player about). The modified game shows no collect animation while NoRender
-// turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
+// its chunks, chat, setbacks, the time, players, mobs and items appearing and going, entity
+// states, moves, effects and rides, blocks, particles, the player list, the world border, windows
+// and their slots, a merchant's offers, the held slot, the player's abilities, the server's
+// resource pack, which it asks the player about). The modified game shows no collect animation
+// while NoRender turns it off. The obfuscated parts call addToSendQueue IIllIllIlIlllIIlllIIlllIlIIIllIIlIIllIIllIIlIIIlllIIIlIIlllIIlllIIIlIlIIlIIllIlIIIllIIlIIllIIlIIlIIlllIIIllIlllIIlIIlllIllIllIIlllIlllIIlllIlIIIllIIllIlIlIIIllIlIIIlIIIllIIllIIlIlllIllIllIIIlIIIlIIllIIllIlIIIlIIIlIIllIIIllIIlll.
 // client and connection are the game and the connection under the names the resource-pack prompt
 // uses.
 package net.minecraft.client.network;
@@ -60,6 +60,8 @@ import net.minecraft.network.play.server.S0CPacketSpawnPlayer;
 import net.minecraft.network.play.server.S0DPacketCollectItem;
 import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S13PacketDestroyEntities;
+import net.minecraft.network.play.server.S18PacketEntityTeleport;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1BPacketEntityAttach;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
@@ -245,6 +247,24 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
         Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityId());
         if (entity != null)
             entity.handleStatusUpdate(packetIn.getOpCode());
+    }
+
+    @Override
+    public void handleEntityTeleport(S18PacketEntityTeleport packetIn) {
+        Entity entity = gameController.theWorld.getEntityByID(packetIn.getEntityId());
+        if (entity == null)
+            return;
+        entity.setPosition(packetIn.getX(), packetIn.getY(), packetIn.getZ());
+        entity.onGround = packetIn.getOnGround();
+    }
+
+    @Override
+    public void handleDestroyEntities(S13PacketDestroyEntities packetIn) {
+        for (int id : packetIn.getEntityIDs()) {
+            Entity entity = gameController.theWorld.getEntityByID(id);
+            if (entity != null)
+                gameController.theWorld.removeEntity(entity);
+        }
     }
 
     /**

@@ -8,6 +8,9 @@ import com.mojang.authlib.GameProfile;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import attribute.AttributeModifier;
+
+import net.minecraft.entity.Attributes;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.customer.Customer;
@@ -142,12 +145,17 @@ public abstract class EntityPlayer extends Player implements Customer {
     }
 
     /**
-     * Attacks the entity: one point of damage from the player (002_net's EntityDamageSource); a
-     * living entity it hurt wears the held stack.
+     * Attacks the entity: one point of damage and the held stack's attack-damage modifiers from the
+     * player (002_net's EntityDamageSource); a living entity it hurt wears the held stack.
      */
     public void attackTargetEntityWithCurrentItem(Entity targetEntity) {
         ItemStack stack = getCurrentEquippedItem();
-        if (targetEntity.attackEntityFrom(new EntityDamageSource("player", this), 1.0F) && stack != null && targetEntity instanceof EntityLivingBase) {
+        float damage = 1.0F;
+        if (stack != null) {
+            for (Object modifier : stack.getItem().getAttributeModifiers().get(Attributes.ATTACK_DAMAGE.getName()))
+                damage += ((AttributeModifier) modifier).getAmount();
+        }
+        if (targetEntity.attackEntityFrom(new EntityDamageSource("player", this), damage) && stack != null && targetEntity instanceof EntityLivingBase) {
             stack.hitEntity((EntityLivingBase) targetEntity, this);
             if (stack.stackSize <= 0)
                 destroyCurrentEquippedItem();

@@ -3,10 +3,11 @@
 // (owner) and its connection (NetHandlerPlayServer), which keeps the packets sent to it and hands
 // them to the client's end of the local connection, if it has one. From the client come chat (a
 // line starting with / is a command, run by the server's command manager; others go to every
-// player as the player's chat line), attacks on and uses of entities and digging. A player's death
-// is told in chat; a villager it trades with shows its window and offers. As a command sender it
-// may use every command (the stand-in's saves allow cheats); its connection stands for it as the
-// sender (the stand-in's sender names its position as an entity's position vector is named).
+// player as the player's chat line), attacks on and uses of entities, digging, the player's
+// position and look, and its held slot. A player's death is told in chat; a villager it trades
+// with shows its window and offers. As a command sender it may use every command (the stand-in's
+// saves allow cheats); its connection stands for it as the sender (the stand-in's sender names
+// its position as an entity's position vector is named).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
+import net.minecraft.network.play.client.C09PacketHeldItemChange;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.network.play.server.S3FPacketCustomPayload;
@@ -162,8 +164,23 @@ public class NetworkPlayer extends ServerPlayer {
         public void processInput(app.network.PlayerAbilitiesPacket packetIn) {
         }
 
+        /**
+         * The player moves and looks as its client says.
+         */
         @Override
         public void processPlayer(C03PacketPlayer packetIn) {
+            if (packetIn.isMoving())
+                setPosition(packetIn.getPositionX(), packetIn.getPositionY(), packetIn.getPositionZ());
+            if (packetIn.getRotating()) {
+                rotationYaw = packetIn.getYaw();
+                rotationPitch = packetIn.getPitch();
+            }
+            onGround = packetIn.isOnGround();
+        }
+
+        @Override
+        public void processHeldItemChange(C09PacketHeldItemChange packetIn) {
+            inventory.currentItem = packetIn.getSlotId();
         }
 
         @Override

@@ -16,6 +16,8 @@ import net.minecraft.network.play.server.S0DPacketCollectItem;
 import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
+import net.minecraft.network.play.server.S13PacketDestroyEntities;
+import net.minecraft.network.play.server.S18PacketEntityTeleport;
 import net.minecraft.network.play.server.S19PacketEntityStatus;
 import net.minecraft.network.play.server.S1BPacketEntityAttach;
 import net.minecraft.network.play.server.S1DPacketEntityEffect;
@@ -51,6 +53,10 @@ public interface INetHandlerPlayClient extends PacketHandler {
     void handleEntityEquipment(S04PacketEntityEquipment packetIn);
 
     void handleEntityStatus(S19PacketEntityStatus packetIn);
+
+    void handleEntityTeleport(S18PacketEntityTeleport packetIn);
+
+    void handleDestroyEntities(S13PacketDestroyEntities packetIn);
 
     void handleEntityAttach(S1BPacketEntityAttach packetIn);
 

@@ -57,7 +57,8 @@ public class IntegratedServer extends MinecraftServer {
      * The client's player logs in (initializeConnectionToPlayer): the server's player, in the game
      * mode of the world settings, stands on the top block at the overworld's origin with its
      * connection to the client; the client joins and gets the chunks in view, each populated
-     * first, and its position.
+     * first, and its position. The server's player holds what the client's player holds (the
+     * stand-in sends no inventory).
      */
     public void initializeConnectionToPlayer(NetworkManager client, GameProfile profile) {
         ServerLevel world = (ServerLevel) worlds[0];
@@ -76,16 +77,19 @@ public class IntegratedServer extends MinecraftServer {
         }
         for (Packet<?> packet : joinPackets(world, player.getEntityId(), view))
             player.connection.send(packet);
+        player.inventory.mainInventory = mc.thePlayer.inventory.mainInventory;
     }
 
     /**
-     * One server tick: the tasks scheduled, then each world's block updates and entities.
+     * One server tick: the tasks scheduled, then each world's block updates and entities, whose
+     * moves its tracker sends.
      */
     public void tick() {
         runScheduledTasks();
         for (World world : worlds) {
             world.tick();
             world.updateEntities();
+            ((ServerLevel) world).getConnection().updateTrackedEntities();
         }
     }
 

@@ -12,6 +12,11 @@ public class C09PacketHeldItemChange implements Packet<INetHandlerPlayServer> {
         this.slotId = slotId;
     }
 
+    @Override
+    public void processPacket(INetHandlerPlayServer handler) {
+        handler.processHeldItemChange(this);
+    }
+
     public int getSlotId() {
         return slotId;
     }
