@@ -83,7 +83,7 @@ public class CommandSenderTest {
     }
 
     @Test
-    public void selectorsFilterByGameModeAndWrappingYawRange() {
+    public void selectorsFilterByGameModeAndWrappingYawRange() throws CommandException {
         ServerPlayer creative = at(new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Creative")), 3, 355);
         at(new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Survivor")), 5, 180);
         EntityZombie zombie = at(new EntityZombie(world), 1, 5);

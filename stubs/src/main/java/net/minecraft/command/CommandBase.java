@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.command.CommandBase: a command (002_net's Selectable)
-// that needs permission level 2, has no aliases, completes nothing and takes no player name.
+// that needs permission level 2, has no aliases, completes nothing and takes no player name, and the
+// reading of a number argument (one that is none fails as the game's NumberInvalidException).
 package net.minecraft.command;
 
 import java.util.Collections;
@@ -36,5 +37,21 @@ public abstract class CommandBase implements Selectable {
     @Override
     public int compareTo(Object command) {
         return getName().compareTo(((Selectable) command).getName());
+    }
+
+    public static int parseInt(String input) throws CommandException {
+        try {
+            return Integer.parseInt(input);
+        } catch (NumberFormatException e) {
+            throw new CommandException("commands.generic.num.invalid", input);
+        }
+    }
+
+    public static double parseDouble(String input) throws CommandException {
+        try {
+            return Double.parseDouble(input);
+        } catch (NumberFormatException e) {
+            throw new CommandException("commands.generic.num.invalid", input);
+        }
     }
 }

@@ -36,7 +36,7 @@ public class EntitySelector {
         return TOKEN.matcher(token).matches();
     }
 
-    public static List matchEntities(CommandSender sender, String token, Class targetClass) {
+    public static List matchEntities(CommandSender sender, String token, Class targetClass) throws CommandException {
         Matcher matcher = TOKEN.matcher(token);
         if (!matcher.matches()) {
             // Not a selector: the entity of that UUID.
@@ -57,9 +57,9 @@ public class EntitySelector {
         }
         List<Predicate> filters = new ArrayList<>();
         if (arguments.containsKey("m"))
-            filters.add(new IdPredicate(Integer.parseInt(arguments.get("m"))));
+            filters.add(new IdPredicate(CommandBase.parseInt(arguments.get("m"))));
         if (arguments.containsKey("ry") || arguments.containsKey("rym"))
-            filters.add(new RangePredicate(normalizeAngle(Integer.parseInt(arguments.getOrDefault("rym", "0"))), normalizeAngle(Integer.parseInt(arguments.getOrDefault("ry", "359")))));
+            filters.add(new RangePredicate(normalizeAngle(CommandBase.parseInt(arguments.getOrDefault("rym", "0"))), normalizeAngle(CommandBase.parseInt(arguments.getOrDefault("ry", "359")))));
         filters.addAll(PositionPredicates.getXYZPredicates(arguments, sender.getPositionVector()));
         String type = matcher.group(1);
         List<Entity> found = new ArrayList<>();
@@ -77,7 +77,7 @@ public class EntitySelector {
     /**
      * The names of the matching entities as one text, or null when none matches.
      */
-    public static TextComponent matchEntitiesToComponent(CommandSender sender, String token) {
+    public static TextComponent matchEntitiesToComponent(CommandSender sender, String token) throws CommandException {
         List<Entity> found = matchEntities(sender, token, Entity.class);
         if (found.isEmpty())
             return null;

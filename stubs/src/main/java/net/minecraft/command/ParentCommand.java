@@ -36,7 +36,7 @@ public class ParentCommand extends CommandBase {
     }
 
     // "~" and "~N" are relative to base.
-    private static double coordinate(double base, String arg) {
-        return arg.startsWith("~") ? base + (arg.length() > 1 ? Double.parseDouble(arg.substring(1)) : 0) : Double.parseDouble(arg);
+    private static double coordinate(double base, String arg) throws CommandException {
+        return arg.startsWith("~") ? base + (arg.length() > 1 ? parseDouble(arg.substring(1)) : 0) : parseDouble(arg);
     }
 }

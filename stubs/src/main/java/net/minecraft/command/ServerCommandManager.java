@@ -32,6 +32,7 @@ public class ServerCommandManager {
         String[] args = (rawCommand.startsWith("/") ? rawCommand.substring(1) : rawCommand).split(" ");
         Selectable command = commandMap.get(args[0]);
         String key;
+        Object[] errorObjects = {};
         if (command == null) {
             key = "commands.generic.notFound";
         } else if (!command.isValid(sender)) {
@@ -58,9 +59,10 @@ public class ServerCommandManager {
                 return entities.size();
             } catch (CommandException e) {
                 key = e.getMessage();
+                errorObjects = e.getErrorObjects();
             }
         }
-        sender.sendMessage(new ChatComponentTranslation(key));
+        sender.sendMessage(new ChatComponentTranslation(key, errorObjects));
         return 0;
     }
 }

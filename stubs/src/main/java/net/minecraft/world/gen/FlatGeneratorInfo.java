@@ -19,7 +19,12 @@ public class FlatGeneratorInfo {
     private int biomeToUse = 1;
 
     public static FlatGeneratorInfo createFlatGeneratorFromString(String preset) {
-        FlatGeneratorInfo info = preset == null ? null : parse(preset);
+        FlatGeneratorInfo info = null;
+        try {
+            info = preset == null ? null : parse(preset);
+        } catch (NumberFormatException e) {
+            // A bad number reads as an unknown block does.
+        }
         return info != null ? info : parse("3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass;1;village");
     }
 
