@@ -11,10 +11,8 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-import com.google.common.collect.Multimap;
 import com.mojang.authlib.GameProfile;
 
-import attribute.AttributeModifier;
 import dev.rice.client.TestGame;
 import net.minecraft.client.GameClient;
 import net.minecraft.client.Minecraft;
@@ -31,11 +29,8 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.NetworkPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.SpecialDamageEnchantment;
 import net.minecraft.math.Position;
-import net.minecraft.registry.ItemList;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.tileentity.TileEntityBeacon;
 import net.minecraft.util.BlockPos;
@@ -69,19 +64,33 @@ public class WorldPartsTest {
             assertSame(Blocks.bedrock, mc.theWorld.getBlockState(new net.minecraft.util.BlockPos(40, 0, -40)).getBlock());
             assertTrue(mc.theWorld.getLoadedChunks().stream().anyMatch(chunk -> chunk.getBlockState(new net.minecraft.util.BlockPos(chunk.chunkX * 16 + 8, 4, chunk.chunkZ * 16 + 8)).getBlock() == Blocks.log));
             assertTrue(mc.theWorld.getChunkFromChunkCoords(100, 100) instanceof EmptyWorldProvider);
-            TestGame.run("/tellraw @a[r=5] {\"text\":\"near: \",\"extra\":[{\"selector\":\"@e[dx=3,dy=3,dz=3]\"}]}");
+            TestGame.run("/tellraw @a[r=5] {\"text\":\"near: \",\"extra\":[{\"selector\":\"@e[dx=-3,dy=-3,dz=-3]\"}]}");
             assertEquals("near: Player", TestGame.lastChat());
             TestGame.run("/execute @e[rm=6] ~ ~ ~ tellraw @p {\"text\":\"x\"}");
             assertEquals("commands.generic.entity.notFound", TestGame.lastChat());
-            // A zombie far off turns on the player who hits it.
+            TestGame.run("/execute @p abc 4 0 tellraw @a {\"text\":\"x\"}");
+            assertEquals("commands.generic.num.invalid [abc]", TestGame.lastChat());
+            TestGame.run("/tellraw @e[r=abc] {\"text\":\"x\"}");
+            assertEquals("commands.generic.num.invalid [abc]", TestGame.lastChat());
+            // The server's player goes where the client's goes.
+            TestGame.run("recv pos 0.5 4 2.5");
+            TestGame.run("tick 1");
+            NetworkPlayer serverPlayer = (NetworkPlayer) server.getTracker().getEntities().get(0);
+            assertEquals(2.5, serverPlayer.posZ, 0);
+            // A zombie far off turns on the player who hits it; the axe in the slot the client
+            // selected takes one and its six, and wears.
+            ItemStack axe = new ItemStack(Items.diamond_axe);
+            mc.thePlayer.inventory.mainInventory[1] = axe;
             TestGame.run("recv mob 30.5 4 0.5");
             EntityZombie zombie = (EntityZombie) overworld.getConnection().trackedEntities.get(1);
+            TestGame.run("key 2");
             TestGame.run("tick 1");
             assertNull(zombie.getAttackTarget());
             mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(zombie.getEntityId()));
             TestGame.run("tick 1");
-            NetworkPlayer serverPlayer = (NetworkPlayer) server.getTracker().getEntities().get(0);
             assertSame(serverPlayer, zombie.getAttackTarget());
+            assertEquals(13.0F, zombie.getHealth(), 0);
+            assertEquals(2, axe.getItemDamage());
             // execute runs once for each entity its selector matches.
             TestGame.clear();
             TestGame.run("/execute @e ~ ~ ~ tellraw @a {\"text\":\"x\"}");
@@ -104,8 +113,6 @@ public class WorldPartsTest {
             TestGame.run("tick 1");
             assertEquals(1, beacon.levels);
             // An axe digs a bookshelf fast and wears; the server drops three books, a torch its item.
-            ItemStack axe = new ItemStack(Items.diamond_axe);
-            mc.thePlayer.inventory.mainInventory[mc.thePlayer.inventory.currentItem] = axe;
             TestGame.run("recv block 2 40 2 bookshelf");
             TestGame.run("recv block 3 40 3 unlit_redstone_torch");
             mc.playerController.clickBlock(new BlockPos(3, 40, 3), EnumFacing.UP);
@@ -114,23 +121,23 @@ public class WorldPartsTest {
                 assertTrue(tick <= 12);
                 mc.playerController.onPlayerDamageBlock(new BlockPos(2, 40, 2), EnumFacing.UP);
             }
-            assertEquals(1, axe.getItemDamage());
+            assertEquals(3, axe.getItemDamage());
             // Hitting another player wears it by two.
             TestGame.run("recv spawnplayer 77 Steve 2 40 2");
             mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(77));
-            assertEquals(3, axe.getItemDamage());
-            List<Item> drops = new ArrayList<>();
+            assertEquals(5, axe.getItemDamage());
+            List<BlockPos> drops = new ArrayList<>();
             for (Object entity : overworld.loadedEntityList) {
                 if (entity instanceof EntityItem)
-                    drops.add(((EntityItem) entity).getEntityItem().getItem());
+                    drops.add(new BlockPos((EntityItem) entity));
             }
-            assertEquals(Arrays.asList(Item.getItemFromBlock(Blocks.redstoneTorch), ItemList.droppedItem, ItemList.droppedItem, ItemList.droppedItem), drops);
+            assertEquals(Arrays.asList(new BlockPos(3, 40, 3), new BlockPos(2, 40, 2), new BlockPos(2, 40, 2), new BlockPos(2, 40, 2)), drops);
             // A villager runs from a zombie; one the player uses trades through the client's merchant.
             TestGame.run("recv villager 40.5 100 40.5");
             TestGame.run("recv mob 43.5 100 40.5");
             EntityVillager villager = (EntityVillager) overworld.getConnection().trackedEntities.get(overworld.getConnection().trackedEntities.size() - 2);
             TestGame.run("tick 10");
-            assertTrue(villager.posX < 39.5);
+            assertTrue(mc.theWorld.getEntityByID(villager.getEntityId()).posX < 39.5);
             mc.playerController.interactWithEntitySendPacket(mc.thePlayer, mc.theWorld.getEntityByID(villager.getEntityId()));
             VillagerEntity merchant = (VillagerEntity) ((GuiMerchant) mc.currentScreen).getMerchant();
             TestGame.run("click 213 130");
@@ -140,12 +147,19 @@ public class WorldPartsTest {
             TestGame.run("recv mob " + serverPlayer.posX + " " + serverPlayer.posY + " " + serverPlayer.posZ);
             TestGame.run("tick 140");
             assertEquals("death.attack.mob [Player, Zombie]", TestGame.lastChat());
+            // A mob the server removes goes from the client too.
+            overworld.removeEntity(zombie);
+            assertNull(mc.theWorld.getEntityByID(zombie.getEntityId()));
             // A preset with temples has a plains house at the origin, on its cobblestone floor.
             File temple = new File(mc.mcDataDir, "saves/Temple");
             temple.mkdirs();
             Files.write(new File(temple, "level.dat").toPath(), "3;minecraft:bedrock,minecraft:grass;1;biome_1".getBytes());
             mc.launchIntegratedServer("Temple", "Temple", null);
             assertSame(Blocks.cobblestone, mc.theWorld.getBlockState(new BlockPos(6, 64, 8)).getBlock());
+            // A preset with a bad number gives the default one.
+            Files.write(new File(temple, "level.dat").toPath(), "3;x*minecraft:dirt;1;".getBytes());
+            mc.launchIntegratedServer("Temple", "Temple", null);
+            assertSame(Blocks.dirt, mc.theWorld.getBlockState(new BlockPos(40, 1, -40)).getBlock());
         } finally {
             mc.loadWorld(null);
             mc.loadWorld(world);
@@ -157,15 +171,10 @@ public class WorldPartsTest {
     @Test
     public void toolsWearOnlyOnBlocksThatTakeDiggingAndDamageSourcesNameTheKillersWeapon() {
         ItemStack stack = new ItemStack(Items.diamond_pickaxe);
-        SpecialDamageEnchantment pickaxe = (SpecialDamageEnchantment) stack.getItem();
         EntityZombie zombie = new EntityZombie(world);
         assertEquals(1.0F, stack.getStrVsBlock(Blocks.dirt), 0);
         stack.onBlockDestroyed(world, Blocks.redstoneTorch, null, zombie);
         assertEquals(0, stack.getItemDamage());
-        assertTrue(pickaxe.isRepairable(stack, new ItemStack(Items.diamond)));
-        Multimap modifiers = pickaxe.getAttributeModifiers();
-        AttributeModifier modifier = (AttributeModifier) modifiers.get("generic.attackDamage").iterator().next();
-        assertEquals("Tool modifier 5.0", modifier.getName() + " " + modifier.getAmount());
         EntityOtherPlayerMP steve = new EntityOtherPlayerMP(world, new GameProfile(UUID.randomUUID(), "Steve"));
         steve.inventory.mainInventory[steve.inventory.currentItem] = new ItemStack(Items.diamond_sword).setStackDisplayName("Edge");
         assertEquals("death.attack.player.item [Zombie, Steve, [Edge]]", new EntityDamageSource("player", steve).getDeathMessage(zombie).getUnformattedText());

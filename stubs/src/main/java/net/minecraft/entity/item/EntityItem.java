@@ -39,8 +39,4 @@ public class EntityItem extends Entity {
     public int getAge() {
         return age;
     }
-
-    public ItemStack getEntityItem() {
-        return entityItem;
-    }
 }
