@@ -171,21 +171,22 @@ public class ClientPartsTest {
     @Test
     public void bridgeAssistSteersAfterHalfASecondOfSneakingWhileLookingDown() throws InterruptedException {
         enable(BridgeAssist.class);
-        mc.thePlayer.rotationYaw = 45;
-        mc.thePlayer.rotationPitch = 77.5F;
+        TestGame.run("recv pos 0.5 65 0.5 45 77.5");
         TestGame.run("tick 1");
-        mc.gameSettings.keyBindSneak.pressed = true;
-        TestGame.run("tick 1");
-        assertFalse(BridgeAssist.isSteering());
-        Thread.sleep(600);
-        double x = mc.thePlayer.posX;
-        TestGame.run("tick 2");
-        assertTrue(BridgeAssist.isSteering());
-        assertEquals(1.0F, BridgeAssist.getSideForce(), 1e-4F);
-        // The game's movement input takes the side force as strafe.
-        assertNotEquals(x, mc.thePlayer.posX, 1e-3);
-
-        mc.gameSettings.keyBindSneak.pressed = false;
+        TestGame.run("hold LSHIFT");
+        try {
+            TestGame.run("tick 1");
+            assertFalse(BridgeAssist.isSteering());
+            Thread.sleep(600);
+            double x = mc.thePlayer.posX;
+            TestGame.run("tick 2");
+            assertTrue(BridgeAssist.isSteering());
+            assertEquals(1.0F, BridgeAssist.getSideForce(), 1e-4F);
+            // The game's movement input takes the side force as strafe.
+            assertNotEquals(x, mc.thePlayer.posX, 1e-3);
+        } finally {
+            TestGame.run("release LSHIFT");
+        }
         TestGame.run("tick 1");
         Thread.sleep(600);
         TestGame.run("tick 2");

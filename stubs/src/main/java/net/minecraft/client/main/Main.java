@@ -13,9 +13,10 @@
 //                     is on
 //   drag X1 Y1 X2 Y2  drag with the left button on the open screen from X1, Y1 to X2, Y2
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
-//                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
-//                     spawn NAME X Y Z (a player), mob X Y Z (a zombie; in single player the
-//                     game's server spawns it), villager X Y Z (likewise), slime X Y Z (likewise;
+//                     chat TEXT, pos X Y Z [YAW PITCH] (setback; the look too, if given),
+//                     sound NAME, tab NAME (player list), spawn NAME X Y Z (a player),
+//                     mob X Y Z (a zombie; in single player the game's server spawns it),
+//                     villager X Y Z (likewise), slime X Y Z (likewise;
 //                     it targets the nearest player), open SIZE TITLE (a chest
 //                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
 //                     the inventory: 36 to 44 the hotbar), time T, unlist NAME,
@@ -354,7 +355,7 @@ public class Main {
                 packet = new S02PacketChat(new ChatComponentText(rest));
                 break;
             case "pos":
-                packet = new S08PacketPlayerPosLook(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch);
+                packet = new S08PacketPlayerPosLook(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), args.length > 4 ? Float.parseFloat(args[3]) : mc.thePlayer.rotationYaw, args.length > 4 ? Float.parseFloat(args[4]) : mc.thePlayer.rotationPitch);
                 break;
             case "sound":
                 packet = new S29PacketSoundEffect(rest, mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ, 1.0F, 1.0F);
