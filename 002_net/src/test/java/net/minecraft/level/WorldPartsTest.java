@@ -57,6 +57,8 @@ public class WorldPartsTest {
         File save = new File(mc.mcDataDir, "saves/Jungle");
         save.mkdirs();
         Files.write(new File(save, "level.dat").toPath(), "3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass;21;decoration".getBytes());
+        // A short view: a frame is drawn after each tick.
+        mc.gameSettings.renderDistanceChunks = 4;
         try {
             mc.launchIntegratedServer("Jungle", "Jungle", null);
             IntegratedServer server = mc.getIntegratedServer();
@@ -147,6 +149,7 @@ public class WorldPartsTest {
             mc.launchIntegratedServer("Temple", "Temple", null);
             assertSame(Blocks.cobblestone, mc.theWorld.getBlockState(new BlockPos(6, 64, 8)).getBlock());
         } finally {
+            mc.gameSettings.renderDistanceChunks = 8;
             mc.loadWorld(null);
             mc.loadWorld(world);
             ((GameClient) mc).setWorldAndPlayer(world, player);

@@ -95,12 +95,14 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     /**
-     * Sets the block; a new kind of block is told it was added (one with an inventory brings its
-     * tile entity) and the old one that it was broken; flag 1 tells the neighbours.
+     * Sets the block, to be drawn again; a new kind of block is told it was added (one with an
+     * inventory brings its tile entity) and the old one that it was broken; flag 1 tells the
+     * neighbours.
      */
     public boolean setBlockState(BlockPos pos, IBlockState state, int flags) {
         IBlockState old = getBlockState(pos);
         blocks.put(pos, state);
+        markBlockForUpdate(pos);
         Block block = state.getBlock();
         if (old.getBlock() != block) {
             old.getBlock().breakBlock(this, pos, old);
@@ -502,9 +504,15 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     /**
-     * Asks the renderer to draw the block again; the stand-in draws every block afresh each frame.
+     * Asks the renderers to draw the block and those around it again.
      */
     public void markBlockForUpdate(BlockPos pos) {
+        markBlockRangeForRenderUpdate(pos.getX() - 1, pos.getY() - 1, pos.getZ() - 1, pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+    }
+
+    public void markBlockRangeForRenderUpdate(int x1, int y1, int z1, int x2, int y2, int z2) {
+        for (WorldListener listener : worldAccesses)
+            listener.setBlocksDirty(x1, y1, z1, x2, y2, z2);
     }
 
     private static final class ScheduledUpdate {

@@ -189,7 +189,7 @@ public class EventHandlerTest {
             TestGame.run("tick 1");
             mc.gameSettings.keyBindJump.pressed = false;
             TestGame.run("hello");
-            assertEquals(Arrays.asList(EventJump.class, EventChat.class), on.events.stream().map(Object::getClass).filter(type -> type != PostEventUpdate.class).collect(Collectors.toList()));
+            assertEquals(Arrays.asList(EventJump.class, EventChat.class), on.events.stream().map(Object::getClass).filter(type -> type != PostEventUpdate.class && type != EventRender2D.class).collect(Collectors.toList()));
         } finally {
             ModuleTesting.reset();
         }

@@ -6,7 +6,7 @@
 //                     (e.g. MOUSE0 digs the block aimed at)
 //   release NAME      let a held key up
 //   tick N            let N ticks of time pass (20 a second): N game ticks at timer speed 1,
-//                     more or fewer at another speed
+//                     more or fewer at another speed, a frame drawn after each
 //   click X Y [B]     move the mouse to GUI coordinates X, Y and click the open screen there
 //                     (mouse button B, 0 left, 1 right; 0 if not given); with no screen open, a
 //                     left click in the game, attacking or starting to dig what the crosshair
@@ -222,12 +222,15 @@ public class Main {
                 break;
             case "tick":
                 // Time passes: a server connect under way sends its login first. Each of the N ticks
-                // of time runs as many game ticks as the timer's speed makes.
+                // of time runs as many game ticks as the timer's speed makes, a frame drawn after
+                // each, as the game draws frames between its ticks.
                 awaitConnects();
                 for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                     mc.timer.updateTimer();
-                    for (int j = 0; j < mc.timer.elapsedTicks; j++)
+                    for (int j = 0; j < mc.timer.elapsedTicks; j++) {
                         ((GameClient) mc).tick();
+                        mc.entityRenderer.updateCameraAndRender(1.0F);
+                    }
                 }
                 break;
             case "click":

@@ -152,6 +152,7 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     public void handleChunkData(S21PacketChunkData packetIn) {
         gameController.theWorld.doPreChunk(packetIn.getChunkX(), packetIn.getChunkZ());
         gameController.theWorld.getChunkFromChunkCoords(packetIn.getChunkX(), packetIn.getChunkZ()).fillChunk(packetIn.getData());
+        gameController.theWorld.markBlockRangeForRenderUpdate(packetIn.getChunkX() << 4, 0, packetIn.getChunkZ() << 4, (packetIn.getChunkX() << 4) + 15, 256, (packetIn.getChunkZ() << 4) + 15);
     }
 
     @Override

@@ -44,7 +44,10 @@ public class RenderGlobal implements WorldListener {
     private final RenderManager renderManager;
     private final VertexBufferRenderer renderContainer = new VertexBufferRenderer();
     final Map<Position, RenderChunk> renderChunks = new HashMap<>();
+    private final Set<Position> dirtySections = new HashSet<>();
     private WorldClient theWorld;
+    private WorldClient builtWorld;
+    private float builtBrightness;
     public int countEntitiesTotal;
     public int countEntitiesRendered;
     public int countEntitiesHidden;
@@ -87,8 +90,17 @@ public class RenderGlobal implements WorldListener {
     public void playEvent(Player except, String soundName, double x, double y, double z, float volume, float pitch) {
     }
 
+    /**
+     * markBlockRangeForRenderUpdate: the cubes of 16 that hold the range are meshed again.
+     */
     @Override
     public void setBlocksDirty(int x1, int y1, int z1, int x2, int y2, int z2) {
+        for (int x = x1 >> 4; x <= x2 >> 4; x++) {
+            for (int y = y1 >> 4; y <= y2 >> 4; y++) {
+                for (int z = z1 >> 4; z <= z2 >> 4; z++)
+                    dirtySections.add(new Position(x << 4, y << 4, z << 4));
+            }
+        }
     }
 
     @Override
@@ -124,12 +136,17 @@ public class RenderGlobal implements WorldListener {
 
     /**
      * The world's blocks, a cube of 16 at a time: each cube that holds blocks set in the world or
-     * made in its loaded chunks within the render distance is meshed again (its faces not against
-     * an opaque block, shaded per side and lit) and queued in the chunk renderer, which draws the
-     * solid layer, then the translucent one, its faces sorted from the viewer.
+     * made in its loaded chunks within the render distance is meshed (its faces not against an
+     * opaque block, shaded per side and lit) when new, marked for update, or in another world or
+     * light brightness, and queued in the chunk renderer, which draws the solid layer, then the
+     * translucent one, its faces sorted from the viewer.
      */
     public void renderBlockLayer(float partialTicks) {
         float brightness = mc.entityRenderer.getLightBrightness();
+        if (mc.theWorld != builtWorld || brightness != builtBrightness)
+            dirtySections.addAll(renderChunks.keySet());
+        builtWorld = mc.theWorld;
+        builtBrightness = brightness;
         Set<Position> sections = new HashSet<>();
         for (Map.Entry<BlockPos, IBlockState> entry : mc.theWorld.getLoadedBlocks().entrySet()) {
             BlockPos pos = entry.getKey();
@@ -152,8 +169,11 @@ public class RenderGlobal implements WorldListener {
             entry.getValue().deleteGlResources();
             return true;
         });
-        for (Position section : sections)
-            renderChunks.computeIfAbsent(section, RenderChunk::new).rebuild(mc.theWorld, brightness);
+        for (Position section : sections) {
+            if (!renderChunks.containsKey(section) || dirtySections.contains(section))
+                renderChunks.computeIfAbsent(section, RenderChunk::new).rebuild(mc.theWorld, brightness);
+        }
+        dirtySections.clear();
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnableClientState(GL11.GL_VERTEX_ARRAY);
         GL11.glEnableClientState(GL11.GL_COLOR_ARRAY);

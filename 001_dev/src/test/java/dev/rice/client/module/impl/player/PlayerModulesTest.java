@@ -177,6 +177,27 @@ public class PlayerModulesTest {
     }
 
     @Test
+    public void scaffoldLegitPlacesUnderThePlayerWalkingBackOffTheEdgeLookingDown() {
+        set(Scaffold.class, "Mode", "Legit");
+        enable(Scaffold.class);
+        TestGame.run("key 2");
+        TestGame.run("recv pos 0.5 65 -31.6 0 80");
+        TestGame.run("hold S");
+        try {
+            TestGame.run("tick 20");
+            assertTrue(count(C08PacketPlayerBlockPlacement.class) > 0);
+            assertSame(Blocks.stone, mc.theWorld.getBlockState(new BlockPos(0, 64, -33)).getBlock());
+            // Over the void, up on the blocks it placed.
+            assertTrue(mc.thePlayer.posZ < -35);
+            assertEquals(65, mc.thePlayer.posY, 0);
+        } finally {
+            TestGame.run("release S");
+            for (int z = -40; z < -32; z++)
+                mc.theWorld.setBlockState(new BlockPos(0, 64, z), Blocks.air.getDefaultState());
+        }
+    }
+
+    @Test
     public void scaffoldBuildsAPathOverTheVoid() {
         enable(Scaffold.class);
         mc.thePlayer.setPosition(0.5, 65, 31.5);
