@@ -133,6 +133,10 @@ public class Minecraft {
     private final ModelManager modelManager = new ModelManager();
     private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher(new ModelRegistry(modelManager));
     private final RenderOwner renderItem = new RenderOwner(modelManager);
+    /**
+     * Ticks until the held use key uses again.
+     */
+    private int rightClickDelayTimer;
 
     public Minecraft(File mcDataDir, Session session) {
         theMinecraft = this;
@@ -190,11 +194,14 @@ public class Minecraft {
      * One game tick: the client's tick, what the crosshair is on, the play connection, the open
      * screen, the hotbar keys, the perspective key (F5: first person, third from behind, third from
      * the front), the chat key (T opens the chat), the inventory key (which tells the server it is
-     * opened), the attack and use clicks made since the last tick and digging with the attack key
-     * held, then the held item's equip progress, the world's entities (the player among them), the
-     * particles and the sounds; the integrated server's tick follows.
+     * opened), a use in progress stopped once the use key is up, the attack and use clicks made
+     * since the last tick, the held use key using again every 4 ticks and digging with the attack
+     * key held, then the held item's equip progress, the world's entities (the player among them),
+     * the particles and the sounds; the integrated server's tick follows.
      */
     public void runTick() {
+        if (rightClickDelayTimer > 0)
+            --rightClickDelayTimer;
         new EventTick().call();
         AutoAlt.update();
         if (theWorld != null && thePlayer != null)
@@ -216,9 +223,13 @@ public class Minecraft {
                 getNetHandler().addToSendQueue(new C16PacketClientStatus(Payload.OPEN_INVENTORY_ACHIEVEMENT));
                 displayGuiScreen(new GuiInventory(thePlayer));
             }
+            if (thePlayer.isUsingItem() && !gameSettings.keyBindUseItem.isKeyDown())
+                playerController.onStoppedUsingItem(thePlayer);
             while (gameSettings.keyBindAttack.isPressed())
                 clickMouse();
             while (gameSettings.keyBindUseItem.isPressed())
+                rightClickMouse();
+            if (gameSettings.keyBindUseItem.isKeyDown() && rightClickDelayTimer == 0 && !thePlayer.isUsingItem())
                 rightClickMouse();
             sendClickBlockToController(currentScreen == null && gameSettings.keyBindAttack.isKeyDown());
         }
@@ -351,11 +362,12 @@ public class Minecraft {
 
     /**
      * The use key: uses the entity or the held item on the block the crosshair is on, or else the
-     * held item in the air.
+     * held item in the air; the held key uses again 4 ticks later.
      */
     public void rightClickMouse() {
         if (thePlayer == null)
             return;
+        rightClickDelayTimer = 4;
         ItemStack stack = thePlayer.inventory.getCurrentItem();
         if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.ENTITY && playerController.interactWithEntitySendPacket(thePlayer, objectMouseOver.entityHit))
             return;

@@ -305,9 +305,10 @@ public class RenderModulesTest {
             TestGame.run("tick 1");
             assertEquals(0.5, Animations.xO, 1e-9);
             assertTrue(up[0] + " " + middle(frame(), 0x99E6FF)[0], middle(frame(), 0x99E6FF)[0] > up[0] + 50);
-            // Blocking, Mode picks the pose; Slow is how many ticks a swing lasts.
-            TestGame.run("key MOUSE1");
-            TestGame.run("tick 1");
+            // Blocking (the held use key uses once 4 ticks are past the last use), Mode picks the
+            // pose; Slow is how many ticks a swing lasts.
+            TestGame.run("hold MOUSE1");
+            TestGame.run("tick 4");
             int[] rice = middle(frame(), 0x99E6FF);
             set(animations, "Mode", "Exhi");
             assertNotEquals(rice[1], middle(frame(), 0x99E6FF)[1]);
@@ -325,6 +326,7 @@ public class RenderModulesTest {
             set(animations, "X", 1);
             assertTrue(custom[0] + " " + middle(frame(), 0x99E6FF)[0], middle(frame(), 0x99E6FF)[0] < custom[0] - 10);
         } finally {
+            TestGame.run("release MOUSE1");
             mc.gameSettings.thirdPersonView = 0;
             animations.toggle();
             for (String[] setting : new String[][] {{"Mode", "Rice"}, {"Mode'", "None"}})

@@ -189,6 +189,15 @@ public class PlayerControllerMP {
     }
 
     /**
+     * The use key is up: the server is told the use ends, and it stops.
+     */
+    public void onStoppedUsingItem(EntityPlayer playerIn) {
+        syncCurrentPlayItem();
+        mc.getNetHandler().addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.RELEASE_USE_ITEM, BlockPos.ORIGIN, EnumFacing.DOWN));
+        playerIn.stopUsingItem();
+    }
+
+    /**
      * Uses the stack on a block face; a stack of blocks places one against it.
      */
     public boolean onPlayerRightClick(EntityPlayerSP player, WorldClient worldIn, ItemStack heldStack, BlockPos hitPos, EnumFacing side, Vec3 hitVec) {

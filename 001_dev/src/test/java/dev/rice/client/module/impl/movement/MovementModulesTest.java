@@ -20,6 +20,7 @@ import dev.rice.client.module.impl.exploit.Blink;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.C03PacketPlayer;
+import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.client.C0BPacketEntityAction;
 
 import org.junit.After;
@@ -78,18 +79,24 @@ public class MovementModulesTest {
     @Test
     public void noSlowKeepsFullSpeedWhileEating() {
         mc.thePlayer.inventory.currentItem = 4;
-        TestGame.run("key MOUSE1");
-        TestGame.run("tick 1");
+        // The use key held eats (once 4 ticks are past the last use); let go, the eating stops and
+        // the server is told.
+        TestGame.run("hold MOUSE1");
+        TestGame.run("tick 4");
         assertTrue(mc.thePlayer.isUsingItem());
         double slowed = walk(5);
         ModuleTesting.reset();
         mc.thePlayer.inventory.currentItem = 4;
         enable(NoSlow.class);
-        TestGame.run("key MOUSE1");
-        TestGame.run("tick 1");
+        TestGame.run("hold MOUSE1");
+        TestGame.run("tick 4");
         double kept = walk(5);
         assertTrue(mc.thePlayer.isUsingItem());
         assertTrue(kept > slowed * 3);
+        TestGame.run("release MOUSE1");
+        TestGame.run("tick 1");
+        assertFalse(mc.thePlayer.isUsingItem());
+        assertTrue(TestGame.sent().stream().anyMatch(packet -> packet instanceof C07PacketPlayerDigging && ((C07PacketPlayerDigging) packet).getStatus() == C07PacketPlayerDigging.Action.RELEASE_USE_ITEM));
     }
 
     @Test
