@@ -306,6 +306,13 @@ public abstract class Entity implements net.minecraft.world.entity.Entity {
         isDead = true;
     }
 
+    /**
+     * Whether the crosshair can take the entity: while it is there.
+     */
+    public boolean canBeCollidedWith() {
+        return !isDead;
+    }
+
     public boolean isEntityAlive() {
         return !isDead;
     }

@@ -234,8 +234,8 @@ public class EntityRenderer {
     }
 
     /**
-     * Finds what the crosshair points at: the nearest entity within 3 blocks, else the block
-     * within reach, else nothing.
+     * Finds what the crosshair points at: the nearest entity within 3 blocks that it can take, else
+     * the block within reach, else nothing.
      */
     public void getMouseOver(float partialTicks) {
         EntityPlayerSP player = mc.thePlayer;
@@ -246,7 +246,7 @@ public class EntityRenderer {
         Vec3 end = eyes.addVector(look.xCoord * 3.0D, look.yCoord * 3.0D, look.zCoord * 3.0D);
         Entity pointed = null;
         for (Entity entity : mc.theWorld.loadedEntityList) {
-            if (entity == player || entity.isDead)
+            if (entity == player || !entity.canBeCollidedWith())
                 continue;
             MovingObjectPosition hit = entity.getEntityBoundingBox().expand(0.1D, 0.1D, 0.1D).calculateIntercept(eyes, end);
             if (hit != null && hit.hitVec.distanceTo(eyes) <= reach) {

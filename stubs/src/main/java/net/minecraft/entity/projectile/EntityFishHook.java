@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.projectile.EntityFishHook: the cast hook of a
-// fishing rod; it belongs to its angler while it exists.
+// fishing rod; it belongs to its angler while it exists. The crosshair never takes it.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -16,5 +16,10 @@ public class EntityFishHook extends Entity {
         this.angler = fishingPlayer;
         this.angler.fishEntity = this;
         setPosition(fishingPlayer.posX, fishingPlayer.posY + fishingPlayer.getEyeHeight(), fishingPlayer.posZ);
+    }
+
+    @Override
+    public boolean canBeCollidedWith() {
+        return false;
     }
 }

@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.network.Packet;
+import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
@@ -106,6 +107,8 @@ public class PlayerModulesTest {
         TestGame.run("tick 1");
         assertNull(mc.thePlayer.fishEntity);
         assertEquals(2, count(C08PacketPlayerBlockPlacement.class));
+        // The crosshair does not take the hook at the player's eyes.
+        assertEquals(0, count(C02PacketUseEntity.class));
     }
 
     @Test
