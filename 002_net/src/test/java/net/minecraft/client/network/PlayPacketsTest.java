@@ -72,7 +72,9 @@ public class PlayPacketsTest {
             TestGame.run("tick 1");
             assertTrue(mc.currentScreen instanceof GuiInventory);
             assertSame(Payload.OPEN_INVENTORY_ACHIEVEMENT, last(Message.class).getPayload());
-            mc.displayGuiScreen(null);
+            // The inventory key closes it again.
+            TestGame.run("key E");
+            assertNull(mc.currentScreen);
             TestGame.run("key ESCAPE");
             // Options, then Done.
             TestGame.run("click 160 100");
