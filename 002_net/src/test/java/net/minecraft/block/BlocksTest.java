@@ -85,6 +85,24 @@ public class BlocksTest {
     }
 
     @Test
+    public void theCrosshairTakesARedstoneTorchByItsSelectionBoxSoItIsDug() {
+        Minecraft mc = TestGame.start();
+        BlockPos torch = new BlockPos(0, 65, 1);
+        TestGame.run("recv block 0 65 1 redstone_torch");
+        TestGame.run("recv pos 0.5 65 0.5 0 30");
+        TestGame.run("hold MOUSE0");
+        try {
+            // Past any hit delay left from an earlier break; the floor behind would take 45 ticks.
+            TestGame.run("tick 6");
+            assertSame(Blocks.air, mc.theWorld.getBlockState(torch).getBlock());
+        } finally {
+            TestGame.run("release MOUSE0");
+            TestGame.run("recv pos 0.5 65 0.5 0 0");
+            clear(mc.theWorld, torch);
+        }
+    }
+
+    @Test
     public void pressurePlatesArePressedByWhatTheirSensitivityCounts() {
         World world = TestGame.start().theWorld;
         BlockPos wooden = new BlockPos(14, 65, 14), stone = new BlockPos(16, 65, 16);

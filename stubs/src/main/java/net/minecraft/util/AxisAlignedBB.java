@@ -70,13 +70,15 @@ public class AxisAlignedBB {
     }
 
     /**
-     * Where the line from start to end first enters the box, or null if it misses it.
+     * Where the line from start to end first enters the box and by which face, or null if it
+     * misses it.
      */
     public MovingObjectPosition calculateIntercept(Vec3 start, Vec3 end) {
         double[] from = {start.xCoord, start.yCoord, start.zCoord};
         double[] delta = {end.xCoord - start.xCoord, end.yCoord - start.yCoord, end.zCoord - start.zCoord};
         double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
         double enter = 0, exit = 1;
+        EnumFacing side = null;
         for (int axis = 0; axis < 3; axis++) {
             if (delta[axis] == 0) {
                 if (from[axis] < min[axis] || from[axis] > max[axis])
@@ -84,11 +86,14 @@ public class AxisAlignedBB {
                 continue;
             }
             double t1 = (min[axis] - from[axis]) / delta[axis], t2 = (max[axis] - from[axis]) / delta[axis];
-            enter = Math.max(enter, Math.min(t1, t2));
+            if (Math.min(t1, t2) >= enter) {
+                enter = Math.min(t1, t2);
+                side = new EnumFacing[] {EnumFacing.WEST, EnumFacing.EAST, EnumFacing.DOWN, EnumFacing.UP, EnumFacing.NORTH, EnumFacing.SOUTH}[axis * 2 + (delta[axis] > 0 ? 0 : 1)];
+            }
             exit = Math.min(exit, Math.max(t1, t2));
         }
         if (enter > exit)
             return null;
-        return new MovingObjectPosition(new Vec3(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter), null, null);
+        return new MovingObjectPosition(new Vec3(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter), side, null);
     }
 }

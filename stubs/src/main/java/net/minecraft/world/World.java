@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.World: the blocks, entities and tile entities
 // of a world, its time of day and the sky's light. Blocks are kept in a map; unset positions are
-// air; solid blocks collide as their collision boxes, and rays stop at the first one. Setting a
-// block tells it and its neighbours; tick runs the block updates that are due; redstone power is
-// read from the blocks; sounds, particles, effects and entities coming and going reach the world
-// listeners.
+// air; solid blocks collide as their collision boxes, and rays stop at a block's selection box.
+// Setting a block tells it and its neighbours; tick runs the block updates that are due; redstone
+// power is read from the blocks; sounds, particles, effects and entities coming and going reach the
+// world listeners.
 // One biome everywhere (plains unless a world sets another), seed 0, sea level 63 until set. A world
 // with a chunk provider reads the blocks it was not given from the chunks the provider makes.
 package net.minecraft.world;
@@ -20,6 +20,7 @@ import com.google.common.base.Predicate;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.material.Material;
 import net.minecraft.IIllIIIlllIIIllIIIllIIlIIllIIllIIIlllIIlIIIllIIllIIIlIIIlllIIlllIIlllIIllIIlIlllIlllIlIlIlllIllIIIllIIIllIlIlIllIlIllIIlllIllIlIIlIIIlIlIIllIlllIIlIllIIIlIlllIIllIllIIlIIlllIIlllIIIllIIllIlllIIlIlIIIllIIllIIIlIIIllIIllIIllIIIlllIIll.IllIIllIlIlIllIIllIIIllIIIllIIIllIIIlIlIlIllIlIIllIIlllIlllIIlIIIllIIlIllIIlllIIllIllIIIlIIlIlIlllIIIlllIIlIIIllIIIllIIIllIlIIlllIIlIlIIIlllIIlIlIIIlllIIlllIIlIllIllIIlIIIllIIllIlllIIllIIllIllIIllIIllIIlIIllIllIIllIIlIIl;
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
 import net.minecraft.block.state.IBlockState;
@@ -451,8 +452,10 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     /**
-     * The first solid block on the line from start to end and the face the line enters it by, or
-     * null when there is none (liquids are hit only when stopOnLiquid).
+     * The first block on the line from start to end whose selection box the line meets, and the
+     * face it enters that box by, or null when there is none (liquids are hit only when
+     * stopOnLiquid, blocks with no collision box, such as a torch, not when
+     * ignoreBlockWithoutBoundingBox).
      */
     public MovingObjectPosition rayTraceBlocks(Vec3 start, Vec3 end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
         double dx = end.xCoord - start.xCoord, dy = end.yCoord - start.yCoord, dz = end.zCoord - start.zCoord;
@@ -465,8 +468,11 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
         double t = 0;
         while (t <= 1) {
             BlockPos pos = new BlockPos(x, y, z);
-            if (side != null && hits(pos, stopOnLiquid))
-                return new MovingObjectPosition(new Vec3(start.xCoord + dx * t, start.yCoord + dy * t, start.zCoord + dz * t), side, pos);
+            if (side != null && hits(pos, stopOnLiquid, ignoreBlockWithoutBoundingBox)) {
+                MovingObjectPosition hit = getBlockState(pos).getBlock().getSelectedBoundingBox(this, pos).calculateIntercept(start, end);
+                if (hit != null)
+                    return new MovingObjectPosition(hit.hitVec, hit.sideHit, pos);
+            }
             if (tx <= ty && tx <= tz) {
                 t = tx;
                 tx += stepX;
@@ -494,9 +500,10 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
         return ((delta > 0 ? cell + 1 : cell) - from) / delta;
     }
 
-    private boolean hits(BlockPos pos, boolean stopOnLiquid) {
-        Block block = getBlockState(pos).getBlock();
-        return block.getMaterial().isSolid() || stopOnLiquid && block instanceof BlockLiquid;
+    private boolean hits(BlockPos pos, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox) {
+        IBlockState state = getBlockState(pos);
+        Block block = state.getBlock();
+        return block.getMaterial() != Material.air && (stopOnLiquid || !(block instanceof BlockLiquid)) && (!ignoreBlockWithoutBoundingBox || block.getCollisionBoundingBox(this, pos, state) != null);
     }
 
     public boolean isBlockModifiable(EntityPlayer player, BlockPos pos) {
