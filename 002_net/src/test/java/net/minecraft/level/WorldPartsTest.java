@@ -54,6 +54,8 @@ public class WorldPartsTest {
         File save = new File(mc.mcDataDir, "saves/Jungle");
         save.mkdirs();
         Files.write(new File(save, "level.dat").toPath(), "3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass;21;decoration".getBytes());
+        // A short view: a frame is drawn after each tick.
+        mc.gameSettings.renderDistanceChunks = 4;
         try {
             mc.launchIntegratedServer("Jungle", "Jungle", null);
             IntegratedServer server = mc.getIntegratedServer();
@@ -168,6 +170,7 @@ public class WorldPartsTest {
             mc.launchIntegratedServer("Temple", "Temple", null);
             assertSame(Blocks.dirt, mc.theWorld.getBlockState(new BlockPos(40, 1, -40)).getBlock());
         } finally {
+            mc.gameSettings.renderDistanceChunks = 8;
             mc.loadWorld(null);
             mc.loadWorld(world);
             ((GameClient) mc).setWorldAndPlayer(world, player);

@@ -6,16 +6,17 @@
 //                     (e.g. MOUSE0 digs the block aimed at)
 //   release NAME      let a held key up
 //   tick N            let N ticks of time pass (20 a second): N game ticks at timer speed 1,
-//                     more or fewer at another speed
+//                     more or fewer at another speed, a frame drawn after each
 //   click X Y [B]     move the mouse to GUI coordinates X, Y and click the open screen there
 //                     (mouse button B, 0 left, 1 right; 0 if not given); with no screen open, a
 //                     left click in the game, attacking or starting to dig what the crosshair
 //                     is on
 //   drag X1 Y1 X2 Y2  drag with the left button on the open screen from X1, Y1 to X2, Y2
 //   recv KIND ...     deliver a packet from the server (see receive; ID "player" is the player):
-//                     chat TEXT, pos X Y Z (setback), sound NAME, tab NAME (player list),
-//                     spawn NAME X Y Z (a player), mob X Y Z (a zombie; in single player the
-//                     game's server spawns it), villager X Y Z (likewise), slime X Y Z (likewise;
+//                     chat TEXT, pos X Y Z [YAW PITCH] (setback; the look too, if given),
+//                     sound NAME, tab NAME (player list), spawn NAME X Y Z (a player),
+//                     mob X Y Z (a zombie; in single player the game's server spawns it),
+//                     villager X Y Z (likewise), slime X Y Z (likewise;
 //                     it targets the nearest player), open SIZE TITLE (a chest
 //                     window), slot SLOT ITEM|empty [NAME] (in the open window; without one,
 //                     the inventory: 36 to 44 the hotbar), time T, unlist NAME,
@@ -222,12 +223,15 @@ public class Main {
                 break;
             case "tick":
                 // Time passes: a server connect under way sends its login first. Each of the N ticks
-                // of time runs as many game ticks as the timer's speed makes.
+                // of time runs as many game ticks as the timer's speed makes, a frame drawn after
+                // each, as the game draws frames between its ticks.
                 awaitConnects();
                 for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                     mc.timer.updateTimer();
-                    for (int j = 0; j < mc.timer.elapsedTicks; j++)
+                    for (int j = 0; j < mc.timer.elapsedTicks; j++) {
                         ((GameClient) mc).tick();
+                        mc.entityRenderer.updateCameraAndRender(1.0F);
+                    }
                 }
                 break;
             case "click":
@@ -355,7 +359,7 @@ public class Main {
                 packet = new S02PacketChat(new ChatComponentText(rest));
                 break;
             case "pos":
-                packet = new S08PacketPlayerPosLook(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), mc.thePlayer.rotationYaw, mc.thePlayer.rotationPitch);
+                packet = new S08PacketPlayerPosLook(Double.parseDouble(args[0]), Double.parseDouble(args[1]), Double.parseDouble(args[2]), args.length > 4 ? Float.parseFloat(args[3]) : mc.thePlayer.rotationYaw, args.length > 4 ? Float.parseFloat(args[4]) : mc.thePlayer.rotationPitch);
                 break;
             case "sound":
                 packet = new S29PacketSoundEffect(rest, mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ, 1.0F, 1.0F);

@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.network.Packet;
+import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
@@ -106,6 +107,8 @@ public class PlayerModulesTest {
         TestGame.run("tick 1");
         assertNull(mc.thePlayer.fishEntity);
         assertEquals(2, count(C08PacketPlayerBlockPlacement.class));
+        // The crosshair does not take the hook at the player's eyes.
+        assertEquals(0, count(C02PacketUseEntity.class));
     }
 
     @Test
@@ -174,6 +177,27 @@ public class PlayerModulesTest {
         TestGame.run("tick 1");
         assertNull(mc.currentScreen);
         assertEquals(1, count(C0DPacketCloseWindow.class));
+    }
+
+    @Test
+    public void scaffoldLegitPlacesUnderThePlayerWalkingBackOffTheEdgeLookingDown() {
+        set(Scaffold.class, "Mode", "Legit");
+        enable(Scaffold.class);
+        TestGame.run("key 2");
+        TestGame.run("recv pos 0.5 65 -31.6 0 80");
+        TestGame.run("hold S");
+        try {
+            TestGame.run("tick 20");
+            assertTrue(count(C08PacketPlayerBlockPlacement.class) > 0);
+            assertSame(Blocks.stone, mc.theWorld.getBlockState(new BlockPos(0, 64, -33)).getBlock());
+            // Over the void, up on the blocks it placed.
+            assertTrue(mc.thePlayer.posZ < -35);
+            assertEquals(65, mc.thePlayer.posY, 0);
+        } finally {
+            TestGame.run("release S");
+            for (int z = -40; z < -32; z++)
+                mc.theWorld.setBlockState(new BlockPos(0, 64, z), Blocks.air.getDefaultState());
+        }
     }
 
     @Test
