@@ -512,11 +512,7 @@ public class Main {
             players.setProfiles(sample);
             Payload status = new Payload();
             status.setPlayers(players);
-            PacketBuffer data = new PacketBuffer(Unpooled.buffer());
-            new StatusServerPackets.ServerInfo(status).writePacketData(data);
-            StatusServerPackets.ServerInfo answer = new StatusServerPackets.ServerInfo();
-            answer.readPacketData(data);
-            connection.channelRead0(null, answer);
+            connection.channelRead0(null, decoded(new StatusServerPackets.ServerInfo(status), new StatusServerPackets.ServerInfo()));
             connection.channelRead0(null, new StatusServerPackets.Pong(System.currentTimeMillis()));
         } else {
             connection.closeChannel(new ChatComponentText("Connection refused"));
