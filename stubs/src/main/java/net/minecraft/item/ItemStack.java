@@ -134,6 +134,13 @@ public class ItemStack implements IIlllIIIlIlllIIlIIllIllIlllIIllIlIllIlIIllIlll
         return displayName != null ? displayName : I18n.format(getUnlocalizedName() + ".name");
     }
 
+    /**
+     * A new stack of the same item, count, damage and name; null for none.
+     */
+    public static ItemStack copyItemStack(ItemStack stack) {
+        return stack == null ? null : new ItemStack(stack.item, stack.stackSize, stack.itemDamage).setStackDisplayName(stack.displayName);
+    }
+
     public ItemStack setStackDisplayName(String displayName) {
         this.displayName = displayName;
         return this;

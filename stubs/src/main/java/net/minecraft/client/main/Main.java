@@ -291,14 +291,14 @@ public class Main {
     }
 
     /**
-     * Waits (up to five seconds each) for the server connects under way: the client opens a
-     * connection on a thread of its own.
+     * Waits until the server connects under way have ended: the client opens a connection on a
+     * thread of its own.
      */
     private static void awaitConnects() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().startsWith("Server Connector #")) {
                 try {
-                    thread.join(5000);
+                    thread.join();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }

@@ -2,8 +2,8 @@
 // servers.dat in the game folder. The stand-in keeps that file as plain text, one
 // "name<TAB>address" line per server, instead of the game's NBT; the modified game's servers have a
 // category, an optional third column ("Servers" when there is none), and a server whose resource
-// pack the player took or refused keeps that (ENABLED or DISABLED) in a fourth. servers holds them
-// in order.
+// pack the player took or refused keeps that (ENABLED or DISABLED) in a fourth (any other value
+// leaves it unset: the server prompts). servers holds them in order.
 package net.minecraft.client.multiplayer;
 
 import java.io.File;
@@ -17,6 +17,8 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.options.ServerInfo;
 import net.minecraft.client.server.ServerMode;
+
+import org.apache.commons.lang3.EnumUtils;
 
 public class ServerList {
     private final Minecraft mc;
@@ -37,7 +39,7 @@ public class ServerList {
                     if (parts.length < 2)
                         continue;
                     ServerInfo server = new ServerInfo(parts[0], parts[1], parts.length > 2 ? parts[2] : ServerInfo.DEFAULT_CATEGORY);
-                    if (parts.length > 3)
+                    if (parts.length > 3 && EnumUtils.isValidEnum(ServerMode.class, parts[3]))
                         server.setMode(ServerMode.valueOf(parts[3]));
                     loaded.add(server);
                 }

@@ -87,6 +87,9 @@ import packet.EntityMovePacket;
 import packet2.BytePacket;
 import packet2.ListPacket;
 
+import packets.StatusAction;
+import packets.StatusPacket;
+
 public class NetHandlerPlayClient implements INetHandlerPlayClient {
     private final Minecraft gameController;
     private final GuiScreen guiScreenServer;
@@ -424,16 +427,19 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
 
     /**
      * Asks the player whether to use the server's resource pack (name is its address), unless the
-     * server's saved mode answers: enabled takes it, disabled declines it, as the answer would.
+     * server's saved mode answers: enabled tells the server it is accepted and starts the download,
+     * disabled declines it; the open screen stays.
      */
     @Override
     public void handleResourcePack(HashedPacket packetIn) {
-        PromptTask prompt = new PromptTask(this, packetIn.getName(), packetIn.getHash());
         ServerData server = gameController.getCurrentServerData();
-        if (server != null && server.getMode() != null)
-            new ChannelToggleTask(prompt, packetIn.getHash(), packetIn.getName()).onConfirm(server.getMode() == ServerMode.ENABLED, 0);
+        if (server != null && server.getMode() == ServerMode.ENABLED) {
+            netManager.sendPacket(new StatusPacket(packetIn.getHash(), StatusAction.ACCEPTED));
+            client.getDownloader().download(packetIn.getName(), packetIn.getHash());
+        } else if (server != null && server.getMode() == ServerMode.DISABLED)
+            netManager.sendPacket(new StatusPacket(packetIn.getHash(), StatusAction.DECLINED));
         else
-            prompt.run();
+            new PromptTask(this, packetIn.getName(), packetIn.getHash()).run();
     }
 
     @Override

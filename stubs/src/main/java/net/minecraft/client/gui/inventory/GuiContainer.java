@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.gui.inventory.GuiContainer: a window with
-// slots; opening it makes its slots the player's open container, and the inventory key closes it.
+// slots; opening it makes its slots the player's open container, and escape or the inventory key
+// closes it.
 package net.minecraft.client.gui.inventory;
 
 import java.io.IOException;
@@ -21,10 +22,12 @@ public class GuiContainer extends GuiScreen {
     }
 
     /**
-     * The inventory key closes the window as escape does.
+     * Escape and the inventory key close the window: the player tells the server and goes back to
+     * its own inventory.
      */
     @Override
     protected void keyTyped(char typedChar, int keyCode) throws IOException {
-        super.keyTyped(typedChar, keyCode == mc.gameSettings.keyBindInventory.getKeyCode() ? 1 : keyCode);
+        if (keyCode == 1 || keyCode == mc.gameSettings.keyBindInventory.getKeyCode())
+            mc.thePlayer.closeScreen();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.client.C08PacketPlayerBlockPlacement:
 // using the held item, on a block face or (position -1, -1, -1, direction 255) in the air. The
-// modified game makes the facing fields public.
+// packet keeps a copy of the stack as it was. The modified game makes the facing fields public.
 package net.minecraft.network.play.client;
 
 import net.minecraft.item.ItemStack;
@@ -25,7 +25,7 @@ public class C08PacketPlayerBlockPlacement implements Packet<INetHandlerPlayServ
     public C08PacketPlayerBlockPlacement(BlockPos positionIn, int placedBlockDirectionIn, ItemStack stackIn, float facingXIn, float facingYIn, float facingZIn) {
         this.position = positionIn;
         this.placedBlockDirection = placedBlockDirectionIn;
-        this.stack = stackIn;
+        this.stack = ItemStack.copyItemStack(stackIn);
         this.facingX = facingXIn;
         this.facingY = facingYIn;
         this.facingZ = facingZIn;
