@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's S28PacketEffect under the name the renamed parts use: an effect at a
-// block, for everyone (global) or those near, which the client's handler plays.
+// block, for everyone (serverWide) or those near, which the client's handler plays.
 package packet;
 
 import net.minecraft.network.Packet;
@@ -10,13 +10,11 @@ public class EntityMovePacket implements Packet<INetHandlerPlayClient> {
     public final int soundType;
     public final Vec3 soundPos;
     public final int soundData;
-    public final boolean serverWide;
 
     public EntityMovePacket(int soundType, Vec3 soundPos, int soundData, boolean serverWide) {
         this.soundType = soundType;
         this.soundPos = soundPos;
         this.soundData = soundData;
-        this.serverWide = serverWide;
     }
 
     @Override

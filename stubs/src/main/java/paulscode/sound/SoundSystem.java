@@ -38,13 +38,6 @@ public class SoundSystem {
         return playing.contains(sourcename);
     }
 
-    /**
-     * The bytes the source was made from, or null.
-     */
-    public byte[] getSourceData(String sourcename) {
-        return sources.get(sourcename);
-    }
-
     public void setMasterVolume(float value) {
         masterVolume = value;
     }

@@ -11,6 +11,8 @@ import dev.rice.client.TestGame;
 import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.sound.BaseSoundSource;
@@ -19,7 +21,6 @@ import net.minecraft.client.sound.SoundManager;
 import net.minecraft.client.sound.SoundUrlHandler;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.report.ReportCategory;
 import net.minecraft.report.SystemDetails;
 import net.minecraft.resource.SoundResource;
 
@@ -33,12 +34,10 @@ import paulscode.sound.SoundSystemConfig;
 public class GameClientTest {
     private final GameClient mc = (GameClient) TestGame.start();
 
-    private static ReportCategory category(SystemDetails report, String name) {
-        for (ReportCategory category : report.getCategories()) {
-            if (category.getName().equals(name))
-                return category;
-        }
-        return report.getSystemDetails();
+    // The text of a detail as the report prints it, or null.
+    private static String detail(SystemDetails report, String key) {
+        Matcher line = Pattern.compile("\n\t" + key + ": (.*)").matcher(report.getCompleteReport());
+        return line.find() ? line.group(1) : null;
     }
 
     @Test
@@ -51,31 +50,27 @@ public class GameClientTest {
         } finally {
             mc.thePlayer.inventory.mainInventory[mc.thePlayer.inventory.currentItem] = held;
         }
-        ReportCategory client = category(report, "Client");
-        assertEquals("Client (map_client.txt)", client.getText("Type"));
-        assertEquals("1.8.9", client.getText("Launched Version"));
-        assertEquals(WorldClient.class.getCanonicalName(), client.getText("World class"));
-        assertEquals("1xitem.stick@0", client.getText("Item Type"));
-        ReportCategory level = category(report, "Affected level");
-        assertEquals(WorldClient.class.getCanonicalName(), level.getText("Level class"));
-        assertEquals("World: (0,65,0)", level.getText("Location"));
-        assertTrue(level.getText("Buffer").matches("0 vertices, draw mode \\d+"));
-        assertEquals(level.getText("Buffer"), level.getText("Buffer state"));
+        assertEquals("Client (map_client.txt)", detail(report, "Type"));
+        assertEquals("1.8.9", detail(report, "Launched Version"));
+        assertEquals(WorldClient.class.getCanonicalName(), detail(report, "World class"));
+        assertEquals("1xitem.stick@0", detail(report, "Item Type"));
+        assertEquals(WorldClient.class.getCanonicalName(), detail(report, "Level class"));
+        assertEquals("World: (0,65,0)", detail(report, "Location"));
+        assertTrue(detail(report, "Buffer").matches("0 vertices, draw mode \\d+"));
+        assertEquals(detail(report, "Buffer"), detail(report, "Buffer state"));
         long flags = ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(argument -> argument.startsWith("-X")).count();
-        assertTrue(report.getSystemDetails().getText("JVM Flags").startsWith(flags + " total;"));
-        assertTrue(report.getCompleteReport().contains("\tLocation: World: (0,65,0)"));
+        assertTrue(detail(report, "JVM Flags").startsWith(flags + " total;"));
         WorldClient world = mc.world;
         mc.world = null;
         try {
             report = mc.makeCrashReport("Test", new Throwable("Test"));
-            assertEquals("~~ERROR~~ NullPointerException: null", category(report, "Client").getText("World class").replaceFirst(": .*", ": null"));
-            assertNull(category(report, "Affected level").getText("Level class"));
+            assertEquals("~~ERROR~~ NullPointerException: null", detail(report, "World class").replaceFirst(": .*", ": null"));
+            assertNull(detail(report, "Level class"));
         } finally {
             mc.world = world;
         }
-        ReportCategory plain = new ReportCategory("Plain");
-        plain.addDetail("Nothing", () -> null);
-        assertEquals("~~NULL~~", plain.getText("Nothing"));
+        report.makeCategory("Plain").addDetail("Nothing", () -> null);
+        assertEquals("~~NULL~~", detail(report, "Nothing"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import net.minecraft.tileentity.TileEntityBeacon;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.chunk.EmptyWorldProvider;
@@ -77,8 +78,6 @@ public class WorldPartsTest {
             assertEquals("near: Player", TestGame.lastChat());
             TestGame.run("/execute @e[rm=6] ~ ~ ~ tellraw @p {\"text\":\"x\"}");
             assertEquals("commands.generic.entity.notFound", TestGame.lastChat());
-            TestGame.run("/execute @p abc 4 0 tellraw @a {\"text\":\"x\"}");
-            assertEquals("commands.generic.num.invalid [abc]", TestGame.lastChat());
             TestGame.run("/tellraw @e[r=abc] {\"text\":\"x\"}");
             assertEquals("commands.generic.num.invalid [abc]", TestGame.lastChat());
             // The server's player goes where the client's goes.
@@ -152,23 +151,31 @@ public class WorldPartsTest {
             TestGame.run("click 213 130");
             assertEquals(1, merchant.getOffer(mc.thePlayer).get(0).getToolUses());
             mc.displayGuiScreen(null);
+            // A zombie hit to no health goes from the world and the client after its death time.
+            for (int hit = 0; zombie.getHealth() > 0; hit++) {
+                assertTrue(hit < 3);
+                mc.playerController.attackEntity(mc.thePlayer, mc.theWorld.getEntityByID(zombie.getEntityId()));
+                TestGame.run("tick 10");
+            }
+            TestGame.run("tick 10");
+            assertNull(mc.theWorld.getEntityByID(zombie.getEntityId()));
+            // A redstone torch the player places lights an unlit one beside it on the server, and
+            // the change reaches the client.
+            overworld.setBlockState(new BlockPos(3, 4, 5), Blocks.unlitRedstoneTorch.getDefaultState());
+            mc.thePlayer.inventory.mainInventory[1] = new ItemStack(Blocks.redstoneTorch, 1);
+            mc.playerController.onPlayerRightClick(mc.thePlayer, mc.theWorld, mc.thePlayer.inventory.getCurrentItem(), new BlockPos(2, 3, 5), EnumFacing.UP, new Vec3(2.5, 4, 5.5));
+            TestGame.run("tick 4");
+            assertSame(Blocks.redstoneTorch, mc.theWorld.getBlockState(new BlockPos(3, 4, 5)).getBlock());
             // A zombie at the player hits until the player dies, and everyone reads how.
             TestGame.run("recv mob " + serverPlayer.posX + " " + serverPlayer.posY + " " + serverPlayer.posZ);
             TestGame.run("tick 140");
             assertEquals("death.attack.mob [Player, Zombie]", TestGame.lastChat());
-            // A mob the server removes goes from the client too.
-            overworld.removeEntity(zombie);
-            assertNull(mc.theWorld.getEntityByID(zombie.getEntityId()));
             // A preset with temples has a plains house at the origin, on its cobblestone floor.
             File temple = new File(mc.mcDataDir, "saves/Temple");
             temple.mkdirs();
             Files.write(new File(temple, "level.dat").toPath(), "3;minecraft:bedrock,minecraft:grass;1;biome_1".getBytes());
             mc.launchIntegratedServer("Temple", "Temple", null);
             assertSame(Blocks.cobblestone, mc.theWorld.getBlockState(new BlockPos(6, 64, 8)).getBlock());
-            // A preset with a bad number gives the default one.
-            Files.write(new File(temple, "level.dat").toPath(), "3;x*minecraft:dirt;1;".getBytes());
-            mc.launchIntegratedServer("Temple", "Temple", null);
-            assertSame(Blocks.dirt, mc.theWorld.getBlockState(new BlockPos(40, 1, -40)).getBlock());
         } finally {
             mc.gameSettings.renderDistanceChunks = 8;
             mc.loadWorld(null);

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLiving: a mob with senses (the
 // project's EntitySenses), a navigator, and its tasks and target tasks, which the server's world
-// runs each tick (updateEntityActionState) before the mob walks its path.
+// runs each tick while it has health (updateEntityActionState) before the mob walks its path.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -20,7 +20,7 @@ public abstract class EntityLiving extends Mob {
 
     @Override
     public void onLivingUpdate() {
-        if (!worldObj.isRemote)
+        if (!worldObj.isRemote && getHealth() > 0.0F)
             updateEntityActionState();
         super.onLivingUpdate();
     }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.EntityLivingBase: health, hurt time, arm
 // swing (6 ticks long), status effects, teams and the living update that turns movement input into
-// motion (with gravity), damage, the entity that last hurt it, whether it sees another, and what it
-// holds (slot 0) and wears (slots 1 to 4: boots, leggings, chestplate, helmet). The modified game
-// makes isJumping public.
+// motion (with gravity), damage and death, the entity that last hurt it, whether it sees another,
+// and what it holds (slot 0) and wears (slots 1 to 4: boots, leggings, chestplate, helmet). The
+// modified game makes isJumping public.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -35,9 +35,14 @@ public abstract class EntityLivingBase extends Entity implements LivingEntity {
         super(worldIn);
     }
 
+    /**
+     * With no health left, it is dead after its death time (onDeathUpdate, 20 ticks).
+     */
     @Override
     public void onUpdate() {
         super.onUpdate();
+        if (getHealth() <= 0.0F && ++deathTime == 20)
+            setDead();
         onLivingUpdate();
     }
 

@@ -38,18 +38,6 @@ public class ReportCategory {
         return String.format("World: (%d,%d,%d)", pos.getX(), pos.getY(), pos.getZ());
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getText(String key) {
-        for (DebugEntry entry : entries) {
-            if (entry.getKey().equals(key))
-                return entry.getText();
-        }
-        return null;
-    }
-
     void appendTo(StringBuilder text) {
         text.append("-- ").append(name).append(" --\nDetails:");
         for (DebugEntry entry : entries)

@@ -27,18 +27,6 @@ public class SystemDetails {
         return category;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public ReportCategory getSystemDetails() {
-        return systemDetails;
-    }
-
-    public List<ReportCategory> getCategories() {
-        return categories;
-    }
-
     public String getCompleteReport() {
         StringWriter trace = new StringWriter();
         cause.printStackTrace(new PrintWriter(trace));

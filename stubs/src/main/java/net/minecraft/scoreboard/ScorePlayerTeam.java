@@ -18,19 +18,7 @@ public class ScorePlayerTeam extends Team {
         return namePrefix + input + nameSuffix;
     }
 
-    public void setNamePrefix(String prefix) {
-        this.namePrefix = prefix;
-    }
-
-    public void setNameSuffix(String suffix) {
-        this.nameSuffix = suffix;
-    }
-
     public EnumChatFormatting getChatFormat() {
         return chatFormat;
-    }
-
-    public void setChatFormat(EnumChatFormatting format) {
-        this.chatFormat = format;
     }
 }

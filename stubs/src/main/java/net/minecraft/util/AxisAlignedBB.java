@@ -61,10 +61,6 @@ public class AxisAlignedBB {
         return offsetZ;
     }
 
-    public boolean isVecInside(Vec3 vec) {
-        return vec.xCoord > minX && vec.xCoord < maxX && vec.yCoord > minY && vec.yCoord < maxY && vec.zCoord > minZ && vec.zCoord < maxZ;
-    }
-
     public boolean intersectsWith(AxisAlignedBB other) {
         return other.maxX > minX && other.minX < maxX && other.maxY > minY && other.minY < maxY && other.maxZ > minZ && other.minZ < maxZ;
     }

@@ -46,13 +46,4 @@ public class MathHelper {
             value += 360.0F;
         return value;
     }
-
-    public static double wrapAngleTo180_double(double value) {
-        value = value % 360.0D;
-        if (value >= 180.0D)
-            value -= 360.0D;
-        if (value < -180.0D)
-            value += 360.0D;
-        return value;
-    }
 }

@@ -22,10 +22,6 @@ public class Session {
         return username;
     }
 
-    public String getPlayerID() {
-        return playerID;
-    }
-
     public String getToken() {
         return token;
     }

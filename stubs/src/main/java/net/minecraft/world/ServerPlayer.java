@@ -1,8 +1,8 @@
 // Stand-in for a server world (WorldServer) under the name and member names the renamed world listener
 // uses: its entity tracker (getConnection), scoreboard (getTracker), dimension and player manager
 // (getPacketChannel), each keeping what it was told. The tracker tells the world's players of a mob
-// or an item that came (the spawn packet), moved or went; the server's worlds (ServerLevel) are
-// these.
+// or an item that came (the spawn packet), moved or went, the player manager of the blocks that
+// changed; the server's worlds (ServerLevel) are these.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -21,6 +21,8 @@ import net.minecraft.network.play.server.S0EPacketSpawnObject;
 import net.minecraft.network.play.server.S0FPacketSpawnMob;
 import net.minecraft.network.play.server.S13PacketDestroyEntities;
 import net.minecraft.network.play.server.S18PacketEntityTeleport;
+import net.minecraft.network.play.server.S23PacketBlockChange;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.Vec3;
 
 public class ServerPlayer extends Level {
@@ -87,7 +89,7 @@ public class ServerPlayer extends Level {
             }
         }
 
-        // To each player but the entity itself.
+        // To each player but the entity itself (null: to each player).
         private void send(Entity entity, Packet packet) {
             for (EntityPlayer player : playerEntities) {
                 if (player != entity && player instanceof NetworkPlayer)
@@ -106,12 +108,21 @@ public class ServerPlayer extends Level {
     }
 
     /** The player manager: blocks to send again. */
-    public static class PacketChannel {
-        public final List<Vec3> changedPositions = new ArrayList<>();
+    public class PacketChannel {
+        private final List<Vec3> changedPositions = new ArrayList<>();
 
         /** markBlockForUpdate. */
         public void sendPosition(Vec3 pos) {
             changedPositions.add(pos);
+        }
+
+        /** updatePlayerInstances, each server tick: each changed block goes to the players. */
+        public void updatePlayerInstances() {
+            for (Vec3 pos : changedPositions) {
+                BlockPos blockPos = new BlockPos(pos.getX(), pos.getY(), pos.getZ());
+                connection.send(null, new S23PacketBlockChange(blockPos, getBlockState(blockPos)));
+            }
+            changedPositions.clear();
         }
     }
 }

@@ -234,14 +234,6 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
             listener.playEvent(player, type, new Vec3(pos.getX(), pos.getY(), pos.getZ()), data);
     }
 
-    /**
-     * A sound for everyone (broadcastSound) for the listeners.
-     */
-    public void playBroadcastSound(int type, BlockPos pos, int data) {
-        for (WorldListener listener : worldAccesses)
-            listener.playEvent(type, new Vec3(pos.getX(), pos.getY(), pos.getZ()), data);
-    }
-
     public boolean spawnEntityInWorld(Entity entity) {
         loadedEntityList.add(entity);
         if (entity instanceof EntityPlayer)
@@ -362,11 +354,15 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     /**
-     * Ticks every loaded entity.
+     * Ticks every loaded entity; a dead one goes from the world.
      */
     public void updateEntities() {
-        for (Entity entity : new ArrayList<>(loadedEntityList))
-            entity.onUpdate();
+        for (Entity entity : new ArrayList<>(loadedEntityList)) {
+            if (!entity.isDead)
+                entity.onUpdate();
+            if (entity.isDead)
+                removeEntity(entity);
+        }
     }
 
     /**
@@ -519,10 +515,12 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     /**
-     * Asks the renderers to draw the block and those around it again.
+     * Tells the listeners the block changed: the renderers draw it and those around it again, the
+     * server's player manager sends it to the players.
      */
     public void markBlockForUpdate(BlockPos pos) {
-        markBlockRangeForRenderUpdate(pos.getX() - 1, pos.getY() - 1, pos.getZ() - 1, pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+        for (WorldListener listener : worldAccesses)
+            listener.onPacket(new Vec3(pos.getX(), pos.getY(), pos.getZ()));
     }
 
     public void markBlockRangeForRenderUpdate(int x1, int y1, int z1, int x2, int y2, int z2) {

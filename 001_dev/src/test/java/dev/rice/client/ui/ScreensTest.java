@@ -30,8 +30,6 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.GuiConnecting;
-import net.minecraft.client.multiplayer.ServerData;
-import net.minecraft.client.multiplayer.ServerList;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.util.Session;
 
@@ -112,11 +110,7 @@ public class ScreensTest {
 
     @Test
     public void multiPlayerConnectsToTheServerClickedTwice() throws Exception {
-        new File(mc.mcDataDir, "servers.dat").delete();
-        ServerList servers = new ServerList(mc);
-        servers.addServerData(new ServerData("First", "127.0.0.2", false));
-        servers.addServerData(new ServerData("Home", "127.0.0.1:25570", false));
-        servers.saveServerList();
+        Files.write(new File(mc.mcDataDir, "servers.dat").toPath(), "First\t127.0.0.2\nHome\t127.0.0.1:25570\n".getBytes());
         WorldClient world = mc.theWorld;
         EntityPlayerSP player = mc.thePlayer;
         openMenu();

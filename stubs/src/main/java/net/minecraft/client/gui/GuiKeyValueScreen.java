@@ -37,10 +37,6 @@ public class GuiKeyValueScreen extends GuiScreen {
         values.add(value);
     }
 
-    public List<String> getKeys() {
-        return keys;
-    }
-
     @Override
     protected void actionPerformed(GuiButton button) {
         if (button.id == 2)

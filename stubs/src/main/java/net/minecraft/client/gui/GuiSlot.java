@@ -56,13 +56,6 @@ public abstract class GuiSlot {
     }
 
     /**
-     * Scrolls by that many pixels, within the list.
-     */
-    public void scrollBy(int amount) {
-        amountScrolled = Math.max(0, Math.min(amountScrolled + amount, getMaxScroll()));
-    }
-
-    /**
      * The row at that point, or -1.
      */
     public int getSlotIndexFromScreenCoords(int mouseX, int mouseY) {
@@ -93,14 +86,5 @@ public abstract class GuiSlot {
             Gui.drawRect(getScrollBarX(), top, getScrollBarX() + 6, bottom, 0xFF000000);
             Gui.drawRect(getScrollBarX(), barTop, getScrollBarX() + 6, barTop + barHeight, 0xFF808080);
         }
-    }
-
-    /**
-     * A click on the list: the row under the mouse is clicked.
-     */
-    public void handleClick(int mouseX, int mouseY) {
-        int index = getSlotIndexFromScreenCoords(mouseX, mouseY);
-        if (index >= 0)
-            elementClicked(index, false, mouseX, mouseY);
     }
 }

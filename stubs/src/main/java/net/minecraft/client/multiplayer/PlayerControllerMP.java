@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.multiplayer.PlayerControllerMP: the player's
 // reach and actions, each sent to the server as the game sends it; attacking tells the client
 // first, in the modified game's attack event (a cancelled attack is not made), then the player
-// attacks as the client sees it (only the server hurts mobs). A block is placed only from a stack
-// of blocks into a free place where it may stand and its box holds no living entity, and the world
-// plays its place sound; clicks in windows move stacks as the window says. Digging: a click on a
+// attacks as the client sees it (only the server hurts mobs). A stack of blocks used on a block
+// places one (ItemBlock); clicks in windows move stacks as the window says. Digging: a click on a
 // block tells the client first, in the modified game's block event (a cancelled click digs
 // nothing), then each tick the attack key is held adds the block's relative hardness to the
 // progress until it breaks, 5 ticks apart; a broken block plays its break effect and wears the held
@@ -20,7 +19,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBlock;
@@ -31,7 +29,6 @@ import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
 import net.minecraft.network.play.client.C0EPacketClickWindow;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Vec3;
@@ -200,7 +197,7 @@ public class PlayerControllerMP {
     }
 
     /**
-     * Uses the stack on a block face; a stack of blocks places one against it.
+     * Uses the stack on a block face; a stack of blocks places one against it (ItemBlock).
      */
     public boolean onPlayerRightClick(EntityPlayerSP player, WorldClient worldIn, ItemStack heldStack, BlockPos hitPos, EnumFacing side, Vec3 hitVec) {
         syncCurrentPlayItem();
@@ -208,17 +205,7 @@ public class PlayerControllerMP {
         float facingY = (float) (hitVec.yCoord - hitPos.getY());
         float facingZ = (float) (hitVec.zCoord - hitPos.getZ());
         mc.getNetHandler().addToSendQueue(new C08PacketPlayerBlockPlacement(hitPos, side.ordinal(), heldStack, facingX, facingY, facingZ));
-        if (heldStack == null || heldStack.stackSize <= 0 || !(heldStack.getItem() instanceof ItemBlock))
-            return false;
-        BlockPos place = hitPos.offset(side);
-        Block block = ((ItemBlock) heldStack.getItem()).getBlock();
-        AxisAlignedBB box = block.getCollisionBoundingBox(worldIn, place, block.getDefaultState());
-        if (worldIn.getBlockState(place).getBlock().getMaterial().isSolid() || !block.canPlaceBlockAt(worldIn, place) || box != null && !worldIn.getEntitiesWithinAABB(EntityLivingBase.class, box).isEmpty())
-            return false;
-        worldIn.setBlockState(place, block.getDefaultState());
-        worldIn.playSoundEffect(place.getX() + 0.5F, place.getY() + 0.5F, place.getZ() + 0.5F, block.stepSound.getPlaceSound(), (block.stepSound.volume + 1.0F) / 2.0F, block.stepSound.frequency * 0.8F);
-        --heldStack.stackSize;
-        return true;
+        return heldStack != null && heldStack.getItem() instanceof ItemBlock && ((ItemBlock) heldStack.getItem()).onItemUse(heldStack, player, worldIn, hitPos, side);
     }
 
     public ItemStack windowClick(int windowId, int slotId, int mouseButtonClicked, int mode, EntityPlayer playerIn) {

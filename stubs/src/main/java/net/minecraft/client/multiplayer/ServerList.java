@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -67,14 +66,6 @@ public class ServerList {
 
     public ServerData getServerData(int index) {
         return servers[index];
-    }
-
-    /**
-     * Adds the server at the end (in the default category unless it has one).
-     */
-    public void addServerData(ServerData server) {
-        servers = Arrays.copyOf(servers, servers.length + 1);
-        servers[servers.length - 1] = server instanceof ServerInfo ? (ServerInfo) server : new ServerInfo(server.serverName, server.serverIP, ServerInfo.DEFAULT_CATEGORY);
     }
 
     public int countServers() {

@@ -141,10 +141,6 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
         return playerInfoMap.values();
     }
 
-    public NetworkPlayerInfo getPlayerInfo(UUID uniqueId) {
-        return playerInfoMap.get(uniqueId);
-    }
-
     /**
      * The client joined the server's game: a new world (its chunks those the server sends) with a
      * new player in it, of the id the server gave.
@@ -335,15 +331,12 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     }
 
     /**
-     * An effect at a block, for everyone (the world's broadcast sound) or for those near.
+     * An effect at a block.
      */
     @Override
     public void handleEffect(EntityMovePacket packetIn) {
         BlockPos pos = new BlockPos(packetIn.soundPos.xCoord, packetIn.soundPos.yCoord, packetIn.soundPos.zCoord);
-        if (packetIn.serverWide)
-            gameController.theWorld.playBroadcastSound(packetIn.soundType, pos, packetIn.soundData);
-        else
-            gameController.theWorld.playAuxSFX(packetIn.soundType, pos, packetIn.soundData);
+        gameController.theWorld.playAuxSFX(packetIn.soundType, pos, packetIn.soundData);
     }
 
     /**

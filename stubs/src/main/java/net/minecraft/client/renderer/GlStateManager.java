@@ -115,13 +115,6 @@ public class GlStateManager {
     public static void resetState() {
     }
 
-    public static void clearDepth(double depth) {
-        if (depth != clearState.scale) {
-            clearState.scale = depth;
-            GL11.glClearDepth(depth);
-        }
-    }
-
     public static void clearColor(float red, float green, float blue, float alpha) {
         Vector4f color = clearState.position;
         if (red != color.x || green != color.y || blue != color.z || alpha != color.w) {

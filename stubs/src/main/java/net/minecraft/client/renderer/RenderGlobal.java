@@ -103,8 +103,13 @@ public class RenderGlobal implements WorldListener {
         }
     }
 
+    /**
+     * markBlockForUpdate: the block and those around it are drawn again.
+     */
     @Override
     public void onPacket(Vec3 pos) {
+        int x = (int) pos.getX(), y = (int) pos.getY(), z = (int) pos.getZ();
+        setBlocksDirty(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the logger Minecraft 1.8.9 gives the sound library, under the name 002_net uses,
-// net.minecraft.client.sound.SoundLogger: the library's messages go to the sound manager's log
-// (an error as the class it came from, then what it says).
+// net.minecraft.client.sound.SoundLogger: the library's errors go to the sound manager's log (the
+// class it came from, then what it says).
 package net.minecraft.client.sound;
 
 import paulscode.sound.SoundSystemLogger;
@@ -10,12 +10,6 @@ public class SoundLogger extends SoundSystemLogger {
 
     public SoundLogger(SoundEngineStarter starter) {
         this.starter = starter;
-    }
-
-    @Override
-    public void message(String message, int indent) {
-        if (!message.isEmpty())
-            SoundManager.logger.info(SoundManager.sndSysLogTag, message);
     }
 
     @Override

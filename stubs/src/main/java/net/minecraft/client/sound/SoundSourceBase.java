@@ -11,7 +11,6 @@ public abstract class SoundSourceBase {
     protected float xPosF;
     protected float yPosF;
     protected float zPosF;
-    protected SoundCategory category = SoundCategory.MASTER;
 
     protected SoundSourceBase(SoundResource soundResource) {
         this.positionedSoundLocation = soundResource;
@@ -35,9 +34,5 @@ public abstract class SoundSourceBase {
 
     public float getZPosF() {
         return zPosF;
-    }
-
-    public SoundCategory getSoundCategory() {
-        return category;
     }
 }

@@ -2,12 +2,12 @@
 // under the name and member names the renamed world listener uses: the server world it is in
 // (owner) and its connection (NetHandlerPlayServer), which keeps the packets sent to it and hands
 // them to the client's end of the local connection, if it has one. From the client come chat (a
-// line starting with / is a command, run by the server's command manager; others go to every
-// player as the player's chat line), attacks on and uses of entities, digging, the player's
-// position and look, and its held slot. A player's death is told in chat; a villager it trades
-// with shows its window and offers. As a command sender it may use every command (the stand-in's
-// saves allow cheats); its connection stands for it as the sender (the stand-in's sender names
-// its position as an entity's position vector is named).
+// line starting with / is a command, run by the server's command manager; others go to every player
+// as the player's chat line), attacks on and uses of entities, digging, uses of the held item on a
+// block, the player's position and look, and its held slot. A player's death is told in chat; a
+// villager it trades with shows its window and offers. As a command sender it may use every command
+// (the stand-in's saves allow cheats); its connection stands for it as the sender (the stand-in's
+// sender names its position as an entity's position vector is named).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -19,6 +19,8 @@ import net.minecraft.command.CommandSender;
 import net.minecraft.command.CommandStatType;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.INetHandlerPlayServer;
@@ -26,6 +28,7 @@ import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
 import net.minecraft.network.play.server.S02PacketChat;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
@@ -35,6 +38,7 @@ import net.minecraft.util.ChatComponent;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Position;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -158,6 +162,17 @@ public class NetworkPlayer extends ServerPlayer {
             BlockPos pos = packetIn.getPosition();
             if (packetIn.getStatus() == C07PacketPlayerDigging.Action.STOP_DESTROY_BLOCK || packetIn.getStatus() == C07PacketPlayerDigging.Action.START_DESTROY_BLOCK && worldObj.getBlockState(pos).getBlock().getPlayerRelativeBlockHardness(NetworkPlayer.this, worldObj, pos) >= 1.0F)
                 interactionManager.tryHarvestBlock(pos);
+        }
+
+        /**
+         * The player uses its held item on the block the packet names, as its client did; it holds
+         * the client's own stacks, whose count the client takes the use off, so it uses a copy.
+         */
+        @Override
+        public void processPlayerBlockPlacement(C08PacketPlayerBlockPlacement packetIn) {
+            ItemStack stack = ItemStack.copyItemStack(inventory.getCurrentItem());
+            if (packetIn.getPlacedBlockDirection() != 255 && stack != null && stack.getItem() instanceof ItemBlock)
+                ((ItemBlock) stack.getItem()).onItemUse(stack, NetworkPlayer.this, worldObj, packetIn.getPosition(), EnumFacing.values()[packetIn.getPlacedBlockDirection()]);
         }
 
         @Override

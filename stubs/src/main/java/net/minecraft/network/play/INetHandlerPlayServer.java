@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.network.play.INetHandlerPlayServer: the server side
-// of play (the server's player's connection): chat, attacks, digging, moves, the held slot, and
-// packets the stand-in's server only receives.
+// of play (the server's player's connection): chat, attacks, digging, uses of the held item on a
+// block, moves, the held slot, and packets the stand-in's server only receives.
 package net.minecraft.network.play;
 
 import app.network.PlayerAbilitiesPacket;
@@ -10,6 +10,7 @@ import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
 
 public interface INetHandlerPlayServer extends INetHandler {
@@ -18,6 +19,8 @@ public interface INetHandlerPlayServer extends INetHandler {
     void processUseEntity(C02PacketUseEntity packetIn);
 
     void processPlayerDigging(C07PacketPlayerDigging packetIn);
+
+    void processPlayerBlockPlacement(C08PacketPlayerBlockPlacement packetIn);
 
     void processInput(PlayerAbilitiesPacket packetIn);
 

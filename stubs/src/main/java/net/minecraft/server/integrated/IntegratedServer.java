@@ -27,7 +27,6 @@ import net.minecraft.world.WorldSettings;
 public class IntegratedServer extends MinecraftServer {
     private final Minecraft mc;
     private final String folderName;
-    private final String worldName;
     private final Entry theWorldSettings;
     private final Profiler theProfiler = new Profiler();
 
@@ -35,7 +34,6 @@ public class IntegratedServer extends MinecraftServer {
         super(new World[3]);
         this.mc = mcIn;
         this.folderName = folderName;
-        this.worldName = worldName;
         this.theWorldSettings = worldSettings;
     }
 
@@ -82,7 +80,7 @@ public class IntegratedServer extends MinecraftServer {
 
     /**
      * One server tick: the tasks scheduled, then each world's block updates and entities, whose
-     * moves its tracker sends.
+     * moves its tracker sends, and the blocks changed, which its player manager sends.
      */
     public void tick() {
         runScheduledTasks();
@@ -90,6 +88,7 @@ public class IntegratedServer extends MinecraftServer {
             world.tick();
             world.updateEntities();
             ((ServerLevel) world).getConnection().updateTrackedEntities();
+            ((ServerLevel) world).getPacketChannel().updatePlayerInstances();
         }
     }
 
@@ -102,9 +101,5 @@ public class IntegratedServer extends MinecraftServer {
 
     public String getFolderName() {
         return folderName;
-    }
-
-    public String getWorldName() {
-        return worldName;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.world.border.WorldBorder: a square around its centre
-// (0, 0 unless set), at the game's default size.
+// (0, 0), at the game's default size.
 package net.minecraft.world.border;
 
 import net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll;
@@ -23,11 +23,6 @@ public class WorldBorder {
 
     public double getClosestDistance(double x, double z) {
         return Math.min(Math.min(x - minX(), maxX() - x), Math.min(z - minZ(), maxZ() - z));
-    }
-
-    public void setCenter(double x, double z) {
-        centerX = x;
-        centerZ = z;
     }
 
     public void setTransition(double newSize) {

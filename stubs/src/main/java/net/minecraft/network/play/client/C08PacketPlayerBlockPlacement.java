@@ -31,6 +31,11 @@ public class C08PacketPlayerBlockPlacement implements Packet<INetHandlerPlayServ
         this.facingZ = facingZIn;
     }
 
+    @Override
+    public void processPacket(INetHandlerPlayServer handler) {
+        handler.processPlayerBlockPlacement(this);
+    }
+
     public BlockPos getPosition() {
         return position;
     }

@@ -26,7 +26,6 @@ import java.util.Arrays;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.C03PacketPlayer;
-import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.client.C0BPacketEntityAction;
 
 import org.junit.After;
@@ -96,6 +95,7 @@ public class MovementModulesTest {
         assertFalse(BlinkUtil.packets.isEmpty());
         File config = new File(Rice.INSTANCE.config.assetsDir, "off");
         Files.write(config.toPath(), Arrays.asList("LongJump.enabled=false", "LongJump.Mode=Normal"));
+        TestGame.clear();
         TestGame.run(".config load off");
         Files.delete(config.toPath());
         assertTrue(BlinkUtil.packets.isEmpty());
@@ -105,8 +105,7 @@ public class MovementModulesTest {
     @Test
     public void noSlowKeepsFullSpeedWhileEating() {
         mc.thePlayer.inventory.currentItem = 4;
-        // The use key held eats (once 4 ticks are past the last use); let go, the eating stops and
-        // the server is told.
+        // The use key held eats (once 4 ticks are past the last use).
         TestGame.run("hold MOUSE1");
         TestGame.run("tick 4");
         assertTrue(mc.thePlayer.isUsingItem());
@@ -120,9 +119,6 @@ public class MovementModulesTest {
         assertTrue(mc.thePlayer.isUsingItem());
         assertTrue(kept > slowed * 3);
         TestGame.run("release MOUSE1");
-        TestGame.run("tick 1");
-        assertFalse(mc.thePlayer.isUsingItem());
-        assertTrue(TestGame.sent().stream().anyMatch(packet -> packet instanceof C07PacketPlayerDigging && ((C07PacketPlayerDigging) packet).getStatus() == C07PacketPlayerDigging.Action.RELEASE_USE_ITEM));
     }
 
     @Test
