@@ -362,7 +362,8 @@ public class Minecraft {
 
     /**
      * The use key: uses the entity or the held item on the block the crosshair is on, or else the
-     * held item in the air; the held key uses again 4 ticks later.
+     * held item in the air; the held key uses again 4 ticks later. A stack used up on a block leaves
+     * the hand.
      */
     public void rightClickMouse() {
         if (thePlayer == null)
@@ -374,6 +375,8 @@ public class Minecraft {
         if (objectMouseOver != null && objectMouseOver.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
             if (playerController.onPlayerRightClick(thePlayer, theWorld, stack, objectMouseOver.getBlockPos(), objectMouseOver.sideHit, objectMouseOver.hitVec)) {
                 thePlayer.swingItem();
+                if (stack != null && stack.stackSize == 0)
+                    thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = null;
                 return;
             }
         }

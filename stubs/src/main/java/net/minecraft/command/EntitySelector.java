@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.command.PlayerSelector under the name the renamed
-// parts use: "@p", "@a", "@r" (players) and "@e" (any entity) in the sender's world, filtered by
-// the game mode (m), yaw range (rym to ry), box (dx, dy, dz) and distance (rm to r) arguments, each
-// by the project's filter, the box and distance from the sender's position; @p gives the nearest
-// one, @r the first. Another name is an entity's UUID.
+// parts use: "@p", "@a", "@r" (the world's players) and "@e" (any loaded entity) in the sender's
+// world, filtered by the game mode (m), yaw range (rym to ry), box (dx, dy, dz) and distance (rm
+// to r) arguments, each by the project's filter, the box and distance from the sender's position;
+// @p gives the nearest one, @r the first. Another name is an entity's UUID.
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.google.common.base.Predicate;
+import com.google.common.collect.Iterables;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.predicate.PositionPredicates;
 import net.minecraft.text.StringComponent;
 import net.minecraft.text.TextComponent;
@@ -39,10 +39,10 @@ public class EntitySelector {
     public static List matchEntities(CommandSender sender, String token, Class targetClass) throws CommandException {
         Matcher matcher = TOKEN.matcher(token);
         if (!matcher.matches()) {
-            // Not a selector: the entity of that UUID.
+            // Not a selector: the loaded entity or the world's player of that UUID.
             List<Entity> found = new ArrayList<>();
-            for (Entity entity : sender.getWorldObj().loadedEntityList) {
-                if (targetClass.isInstance(entity) && entity.getUniqueID().toString().equals(token))
+            for (Entity entity : Iterables.concat(sender.getWorldObj().loadedEntityList, sender.getWorldObj().playerEntities)) {
+                if (targetClass.isInstance(entity) && entity.getUniqueID().toString().equals(token) && !found.contains(entity))
                     found.add(entity);
             }
             return found;
@@ -63,8 +63,8 @@ public class EntitySelector {
         filters.addAll(PositionPredicates.getXYZPredicates(arguments, sender.getPositionVector()));
         String type = matcher.group(1);
         List<Entity> found = new ArrayList<>();
-        for (Entity entity : sender.getWorldObj().loadedEntityList) {
-            if (targetClass.isInstance(entity) && (type.equals("e") || entity instanceof EntityPlayer) && filters.stream().allMatch(filter -> filter.apply(entity)))
+        for (Entity entity : type.equals("e") ? sender.getWorldObj().loadedEntityList : sender.getWorldObj().playerEntities) {
+            if (targetClass.isInstance(entity) && filters.stream().allMatch(filter -> filter.apply(entity)))
                 found.add(entity);
         }
         if (type.equals("p")) {

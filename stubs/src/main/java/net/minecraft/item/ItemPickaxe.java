@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemPickaxe: 002_net's tool item, fast on the
-// game's stone blocks and on anything of rock or anvil.
+// game's stone blocks and on anything of rock, iron or anvil.
 package net.minecraft.item;
 
 import com.google.common.collect.Sets;
@@ -16,6 +16,6 @@ public class ItemPickaxe extends SpecialDamageEnchantment {
     @Override
     public float getDestroySpeed(ItemStack stack, Block block) {
         Material material = block.getMaterial();
-        return material == Material.rock || material == Material.anvil ? efficiency : super.getDestroySpeed(stack, block);
+        return material == Material.rock || material == Material.iron || material == Material.anvil ? efficiency : super.getDestroySpeed(stack, block);
     }
 }

@@ -244,9 +244,17 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     public void removeEntity(Entity entity) {
+        playerEntities.remove(entity);
+        onEntityRemoved(entity);
+    }
+
+    /**
+     * The entity goes from the loaded entities, and the listeners are told; a player stays in the
+     * player list.
+     */
+    private void onEntityRemoved(Entity entity) {
         entity.setDead();
         loadedEntityList.remove(entity);
-        playerEntities.remove(entity);
         for (WorldListener listener : worldAccesses)
             listener.onEntityRemoved(entity);
     }
@@ -354,14 +362,15 @@ public abstract class World implements BlockAccess, IllIIllIlIlIllIIllIIIllIIIll
     }
 
     /**
-     * Ticks every loaded entity; a dead one goes from the world.
+     * Ticks every loaded entity; a dead one goes from the loaded entities (a dead player stays in the
+     * player list).
      */
     public void updateEntities() {
         for (Entity entity : new ArrayList<>(loadedEntityList)) {
             if (!entity.isDead)
                 entity.onUpdate();
             if (entity.isDead)
-                removeEntity(entity);
+                onEntityRemoved(entity);
         }
     }
 

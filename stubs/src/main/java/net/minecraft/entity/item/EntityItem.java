@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.entity.item.EntityItem: an item stack lying in the
 // world, and how long it has lain there; it falls and slides as entities move (bumping into the
-// blocks it passes), slowed by the air and more by the ground.
+// blocks it passes), slowed by the air and more by the ground. The crosshair never takes it.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -34,6 +34,11 @@ public class EntityItem extends Entity {
         motionY *= 0.98D;
         motionZ *= friction;
         ++age;
+    }
+
+    @Override
+    public boolean canBeCollidedWith() {
+        return false;
     }
 
     public int getAge() {
