@@ -253,7 +253,7 @@ public class InterfaceModule
                     }
                 case 2029746065:
                     {
-                        if (!mode.equals("Custom")) {
+                        if (!mode.equals("Custom") || InterfaceModule.titleText.getValue().isEmpty()) {
                             break;
                         }
                         fontRenderer.drawString(new StringBuilder(String.valueOf(InterfaceModule.titleText.getValue()

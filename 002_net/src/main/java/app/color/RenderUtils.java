@@ -142,7 +142,7 @@ public final class RenderUtils implements InstanceAccess {
       }
 
       color4d(
-         color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, 0.5
+         color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, alpha / 255.0F
       );
    }
 

@@ -45,7 +45,7 @@ public class NoRender extends Module {
 
     @Override
     public void onDisable() {
-        lightmap = false;
+        lightmap = worldBorder = outline = particles = entityOnFire = entityCulling = false;
     }
 
     @Override

@@ -40,12 +40,11 @@ public class SelectionScreen extends GuiScreen {
         final var match = (Option) items.get(items.indexOf
                 (item));
 
-        // Removal happens only when select is true and the match is already selected; every other
-        // case adds it.
-        if (select && selected.contains(match)) {
+        // Deselecting removes it; selecting adds it once.
+        if (!select) {
             selected.remove(match);
             match.setSelected(false);
-        } else {
+        } else if (!selected.contains(match)) {
             selected.add(match);
             match.setSelected(true);
         }

@@ -33,10 +33,11 @@ public class SelectionScreenTest {
         SelectionScreen screen = new SelectionScreen("packs", "Available", Arrays.asList(first, second), "Selected", selected, builder);
         mc.displayGuiScreen(screen);
         try {
-            screen.toggleSelection(first, false);
+            screen.toggleSelection(first, true);
+            screen.toggleSelection(first, true);
             screen.toggleSelection(new Option(), true);
             assertEquals(Collections.singletonList(first), selected);
-            screen.toggleSelection(first, true);
+            screen.toggleSelection(first, false);
             assertTrue(selected.isEmpty());
 
             // Panels x 50..188 and 238..377, y 30..210 on the 427 by 240 screen.
