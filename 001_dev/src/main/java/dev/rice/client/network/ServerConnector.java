@@ -26,7 +26,7 @@ public class ServerConnector {
     private static final Logger logger = LogManager.getLogger();
     private final Minecraft mc;
     private final ServerData serverData;
-    private NetworkManager networkManager;
+    private volatile NetworkManager networkManager;
     private GuiScreen previousScreen;
 
     public ServerConnector(GuiScreen previousScreen, Minecraft mcIn, ServerData serverData) {

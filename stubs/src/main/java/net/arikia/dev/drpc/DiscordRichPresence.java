@@ -5,7 +5,7 @@ package net.arikia.dev.drpc;
 public class DiscordRichPresence {
     public String state;
     public String details;
-    public long endTimestamp;
+    public long startTimestamp;
     public String largeImageKey;
     public String largeImageText;
 
@@ -27,8 +27,8 @@ public class DiscordRichPresence {
             return this;
         }
 
-        public Builder setEndTimestamp(long end) {
-            presence.endTimestamp = end;
+        public Builder setStartTimestamps(long start) {
+            presence.startTimestamp = start;
             return this;
         }
 

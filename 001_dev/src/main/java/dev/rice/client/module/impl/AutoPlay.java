@@ -55,8 +55,10 @@ public class AutoPlay extends Module {
     @Override
     public void onRender3D(EventRender3D event) {
         if (mode.getMode().equalsIgnoreCase("SkyWars")) {
+            closestChest = null;
             for (TileEntity entity : mc.theWorld.loadedTileEntityList) {
-                if (entity instanceof TileEntityChest && !opened.contains(entity.getPos())) {
+                if (entity instanceof TileEntityChest && !opened.contains(entity.getPos())
+                        && (closestChest == null || mc.thePlayer.getDistanceSq(entity.getPos()) < mc.thePlayer.getDistanceSq(closestChest))) {
                     closestChest = entity.getPos();
                 }
             }
@@ -76,6 +78,7 @@ public class AutoPlay extends Module {
     }
 
     public void getClosestPlayer() {
+        closestTarget = null;
         for (EntityPlayer player : mc.theWorld.playerEntities) {
             if (player == mc.thePlayer) continue;
             if (player.capabilities.isCreativeMode || player.capabilities.isFlying) if (player.isInvisible()) continue;

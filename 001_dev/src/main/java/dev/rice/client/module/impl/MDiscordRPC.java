@@ -63,7 +63,7 @@ public class MDiscordRPC extends Module {
         DiscordRichPresence.Builder builder = new DiscordRichPresence.Builder(second);
         builder.setBigImage("rice", "");
         builder.setDetails(first);
-        builder.setEndTimestamp(this.created);
+        builder.setStartTimestamps(this.created);
         DiscordRPC.discordUpdatePresence(builder.build());
     }
 

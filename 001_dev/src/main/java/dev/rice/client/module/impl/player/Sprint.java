@@ -8,6 +8,8 @@ import dev.rice.client.hud.Hud;
 import dev.rice.client.module.type.HudModule;
 import dev.rice.client.util.player.MovementUtil;
 
+import org.lwjgl.input.Keyboard;
+
 public class Sprint extends HudModule {
 
     private BooleanSetting omni = getSettingApi().addNewBooleanSetting("Omni", false);
@@ -26,6 +28,7 @@ public class Sprint extends HudModule {
     @Override
     public void onDisable() {
         mc.thePlayer.omni = false;
+        mc.gameSettings.keyBindSprint.pressed = Keyboard.isKeyDown(mc.gameSettings.keyBindSprint.getKeyCode());
     }
 
     @Override

@@ -95,6 +95,10 @@ public class SinglePlayer extends Scene {
 			if(amountScrolled + deltaScrollY > 0) {
 				deltaScrollY = 0;
 			}
+			// nor past the bottom of the last row
+			if(70 + saves.size() * 36 - 4 + amountScrolled + deltaScrollY < this.height - 100) {
+				deltaScrollY = 0;
+			}
 			// No scrolling when every row fits. For example, 5 saves end at 70 + 180 - 4 = 246,
 			// and a height of 400 leaves room down to 300.
 			if(this.height - 100 > 70 + saves.size() * 36 - 4) {
