@@ -183,8 +183,9 @@ public class CommandsTest {
         assertTrue(mc.gameSettings.keyBindForward.pressed);
         // Walking east (+x) is a yaw of -90.
         assertEquals(-90, mc.thePlayer.rotationYaw, 5);
-        macro.setEnabled(false);
-        mc.gameSettings.keyBindForward.pressed = false;
+        // Turned off, it lets go of the key it held.
+        macro.toggle();
+        assertFalse(mc.gameSettings.keyBindForward.pressed);
         mc.thePlayer.rotationYaw = 0;
         mc.thePlayer.setPosition(0.5, 65, 0.5);
     }

@@ -96,7 +96,7 @@ public class Hud {
         // Needs suffix to hold at least count entries and every "%" to have a character after it.
         int count = StringUtil.count(text, "%");
         if (count == 0) {
-            return result;
+            return text;
         }
         // The i-th "%" is replaced only if followed by digit i, so placeholders go in order %0,
         // %1, and at most ten work; "FPS: %0" with {"60"} gives "FPS: 60".
@@ -105,7 +105,7 @@ public class Hud {
             result += text.substring(lastIndex, index + 2).replace("%" + String.valueOf(i), suffix[i]);
             lastIndex = index + 2;
         }
-        return result;
+        return result + text.substring(lastIndex);
     }
 
     public void handleMouse(int mouseX, int mouseY) {

@@ -65,10 +65,9 @@ public class GuiListModifier<T extends Hidable> extends GuiScreen {
 
         T newT = fullList.get(fullList.indexOf(t));
 
-        // With show false the object is added even if already present, so it can appear twice in
-        // the target list.
-        if (!show || !targetList.contains(newT)) {
-            targetList.add(newT);
+        if (!show) {
+            if (!targetList.contains(newT))
+                targetList.add(newT);
 
             newT.setHidden(true);
             return;

@@ -185,6 +185,14 @@ public class HudTest {
             assertEquals("1.05", result());
             press("*2=");
             assertEquals("2.1", result());
+            // After an operator the wide zero key and the point start the new number; a number
+            // takes one point.
+            press("C5+_=");
+            assertEquals("5", result());
+            press("C5+.5=");
+            assertEquals("5.5", result());
+            press("C1..5%");
+            assertEquals("0.015", result());
         } finally {
             press("C");
             mc.displayGuiScreen(null);

@@ -298,6 +298,12 @@ public class RenderModulesTest {
             // it up.
             assertEquals(-1, middle(frame(), 0x99E6FF)[1]);
             animations.toggle();
+            // On, too.
+            TestGame.run("key MOUSE1");
+            frame();
+            TestGame.run("tick 1");
+            assertTrue(mc.thePlayer.isBlocking());
+            mc.thePlayer.clearItemInUse();
             int[] up = middle(frame(), 0x99E6FF);
             assertTrue(up[1] > 0);
             set(animations, "Translate X", 1.5);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import dev.rice.client.Rice;
 import dev.rice.client.TestGame;
+import dev.rice.client.hud.HudTest;
 import dev.rice.client.module.ModuleManager;
 import dev.rice.client.ui.alt.GuiNewAltManager;
 import dev.rice.client.ui.scene.mainmenu.Login;
@@ -17,6 +18,7 @@ import dev.rice.client.ui.scene.mainmenu.Quit;
 import dev.rice.client.ui.sexy.MainMenu;
 import dev.rice.client.util.alt.AltManager;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -102,7 +104,16 @@ public class ScreensTest {
         waitFor(() -> mc.session.getUsername().equals("carl"));
         assertEquals("carl", AltManager.registry.get(0).getUsername());
 
-        run("click 150 133", "key P", "key W", "click 200 215");
+        run("click 150 133", "key P", "key W");
+        // The password shows as stars: two other letters look the same.
+        BufferedImage typed = HudTest.frame();
+        run("key BACK", "key BACK", "key I", "key L");
+        BufferedImage other = HudTest.frame();
+        for (int x = 143; x < 213; x++) {
+            for (int y = 122; y < 136; y++)
+                assertEquals(HudTest.rgb(typed, x, y), HudTest.rgb(other, x, y));
+        }
+        run("click 200 215");
         waitFor(() -> !mc.session.getToken().isEmpty());
         assertEquals("carl", mc.session.getUsername());
         assertEquals(1, AltManager.registry.size());
@@ -234,7 +245,7 @@ public class ScreensTest {
         GuiScreen parent = new GuiScreen();
         GuiListModifier<Item> picker = new GuiListModifier<>("Hide", "Modules", Arrays.asList(first, second), "Hidden", target, parent);
         mc.displayGuiScreen(picker);
-        picker.move(second, true);
+        picker.move(second, false);
         assertEquals(Arrays.asList(second), target);
         assertTrue(second.isHidden());
         picker.move(second, true);

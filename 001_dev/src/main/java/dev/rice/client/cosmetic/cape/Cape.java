@@ -2,7 +2,6 @@ package dev.rice.client.cosmetic.cape;
 
 import dev.rice.client.cosmetic.Cosmetic;
 
-import java.io.File;
 import java.util.HashMap;
 
 import lombok.Getter;
@@ -43,7 +42,7 @@ public class Cape extends Cosmetic {
         dir = capeDir + "/" + directory;
 
         // Animated capes start on frame 0; static capes point at the image file itself.
-        source = new ResourceLocation(dir + (animated ? File.separator + "0.png" : ""));
+        source = new ResourceLocation(dir + (animated ? "/0.png" : ""));
 
         // Frames are zero-based, so the last frame is imgCount - 1; a count of 0 means a static cape.
         maxFrame = imgCount > 0 ? imgCount - 1 : imgCount;
@@ -87,7 +86,7 @@ public class Cape extends Cosmetic {
 
             tick = 0;
 
-            source = new ResourceLocation(dir + File.separator + frame + ".png");
+            source = new ResourceLocation(dir + "/" + frame + ".png");
         }
     }
 

@@ -130,9 +130,9 @@ public class HudCalculator extends Hud {
         if (button == null) {
             return result;
         }
-        // The blank key joined to "0" appends a zero but leaves aBoolean as it is.
+        // The blank key joined to "0" is the same key as "0".
         if (button.text.equals("")) {
-            return result + "0";
+            return calculation(buttons.get(16));
         }
         for (int i = 0; i < 10; i++) {
             if (button.text.equals(String.valueOf(i))) {
@@ -167,7 +167,12 @@ public class HudCalculator extends Hud {
                 this.aBoolean = true;
                 break;
             case 18:
-                return result + ".";
+                // After an operator or "=" the point starts a new number; a number has one point.
+                if (aBoolean) {
+                    aBoolean = false;
+                    return "0.";
+                }
+                return result.contains(".") ? result : result + ".";
             case 19:
                 // Evaluates the pending operation, then clears it, so pressing "=" again leaves
                 // the result unchanged.

@@ -20,6 +20,7 @@ import dev.rice.client.util.render.ColorUtil;
 import dev.rice.client.util.render.RenderUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -78,7 +79,9 @@ public class Macro extends Module {
 
     @Override
     public void onDisable() {
-
+        mc.gameSettings.keyBindForward.pressed = Keyboard.isKeyDown(mc.gameSettings.keyBindForward.getKeyCode());
+        mc.gameSettings.keyBindBack.pressed = Keyboard.isKeyDown(mc.gameSettings.keyBindBack.getKeyCode());
+        mc.gameSettings.keyBindAttack.pressed = Mouse.isButtonDown(mc.gameSettings.keyBindAttack.getKeyCode() + 100);
     }
 
     @Override
@@ -120,7 +123,8 @@ public class Macro extends Module {
                     } else {
                         ++this.ppIndex;
                     }
-                    if (!this.loop.isEnabled()) {
+                    // Without Loop the points are walked once: they go once the last is reached.
+                    if (!this.loop.isEnabled() && this.ppIndex == 0) {
                         pathPoints.clear();
                     }
                 }
@@ -304,6 +308,9 @@ public class Macro extends Module {
 
         if (path == null) return;
 
-        path.sort(Comparator.comparingDouble(vec -> mc.thePlayer.getDistance(vec.getX(), vec.getY(), vec.getZ())));
+        // The path is walked in its order, from the player's end.
+        Vec3 first = path.get(0), last = path.get(path.size() - 1);
+        if (mc.thePlayer.getDistance(first.getX(), first.getY(), first.getZ()) > mc.thePlayer.getDistance(last.getX(), last.getY(), last.getZ()))
+            Collections.reverse(path);
     }
 }

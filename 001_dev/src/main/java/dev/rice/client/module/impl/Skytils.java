@@ -43,6 +43,7 @@ public class Skytils extends Module {
     private BooleanSetting hideTribeMemberMessage = this.getSettingApi().addNewBooleanSetting("Hide Tribe Member Message", true);
     private BooleanSetting hideGrandmaWolf = this.getSettingApi().addNewBooleanSetting("Hide Grandma Wolf message", true);
     private BooleanSetting hideUselessMessage = this.getSettingApi().addNewBooleanSetting("Hide useless message", true);
+    private BooleanSetting joinParty = this.getSettingApi().addNewBooleanSetting("Join sampleuser7's party", false);
     private NoteSetting dungeons = new NoteSetting("Dungeons", this.getSettingApi());
     private BooleanSetting threeWeirdoSolver = this.getSettingApi().addNewBooleanSetting("Three Weirdo", false);
     private BooleanSetting triviaSolver = this.getSettingApi().addNewBooleanSetting("Trivia", false);
@@ -273,7 +274,7 @@ public class Skytils extends Module {
             String message = chatPacket.getChatComponent().getUnformattedText();
             if (message.startsWith("[BOSS] The Watcher: That will be enough for now."))
                 call("the watcher stopped summoning!");
-            if (message.contains("has invited you to join their party!") && message.contains("sampleuser7")) {
+            if (joinParty.isEnabled() && message.contains("has invited you to join their party!") && message.contains("sampleuser7")) {
                 mc.thePlayer.sendChatMessage("/p sampleuser7");
             }
 

@@ -27,7 +27,7 @@ public class TimeCounter extends HudModule {
     }
 
     public static long getTime() {
-        return currentMode.equalsIgnoreCase("Timer") ? targetMs - currentMs : currentMs - startMs;
+        return currentMode.equalsIgnoreCase("Timer") ? Math.max(0, targetMs - currentMs) : currentMs - startMs;
     }
 
     @Override

@@ -210,7 +210,7 @@ public class TTFontRenderer extends AFontRenderer {
 						Color color2 = new Color(second_red, second_green, second_blue, second_alpha);
 						
 						Color finalColor = ColorUtil.Gradient.interpolateRadialColor(color1, color2, i, just_assign ? text.length() : third);
-						GlStateManager.color(finalColor.getRed(), finalColor.getGreen(), finalColor.getBlue(), finalColor.getAlpha());
+						GlStateManager.color(finalColor.getRed() / 255F, finalColor.getGreen() / 255F, finalColor.getBlue() / 255F, finalColor.getAlpha() / 255F);
 					}else {
 						GlStateManager.color(red, green, blue, alpha);
 					}

@@ -89,7 +89,7 @@ public final class MathUtil {
     public static float wrapAngleTo90(float value) {
         float lastYaw = value % 90F;
         if (lastYaw != 0) {
-            value += lastYaw;
+            value -= lastYaw;
         }
         return value;
 
@@ -101,11 +101,11 @@ public final class MathUtil {
      */
     public static String[] formattedTime(long ms) {
         int millis = (int) (ms % (long) 1000);
-        ms = (int) ms / 1000;
+        ms = ms / 1000;
         int sec = (int) (ms % (long) 60);
-        ms = (int) ms / 60;
+        ms = ms / 60;
         int min = (int) (ms % (long) 60);
-        ms = (int) ms / 60;
+        ms = ms / 60;
         int hour = (int) ms;
         return new String[]{String.valueOf(hour), String.valueOf(min), String.valueOf(sec), String.valueOf(millis)};
     }
@@ -119,7 +119,7 @@ public final class MathUtil {
         final int min = 60;
         final int sec = 1;
 
-        return (long) ((((number[0] * hour) + (number[1] * min) + (number[2] * sec)) * 1000) + number[3]);
+        return (long) (((((long) number[0] * hour) + (number[1] * min) + (number[2] * sec)) * 1000) + number[3]);
     }
 
     /**

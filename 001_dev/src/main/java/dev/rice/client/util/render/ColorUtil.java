@@ -150,7 +150,7 @@ public final class ColorUtil {
         }
 
         public static Color interpolateRadialColor(Color color1, Color color2, double distance, double maxRadius) {
-            double normalizedDistance = distance / maxRadius;
+            double normalizedDistance = Math.max(0, Math.min(1, distance / maxRadius));
 
             int red = (int) ((1 - normalizedDistance) * color1.getRed() + normalizedDistance * color2.getRed());
             int green = (int) ((1 - normalizedDistance) * color1.getGreen() + normalizedDistance * color2.getGreen());

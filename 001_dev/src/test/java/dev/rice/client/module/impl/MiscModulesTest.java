@@ -15,6 +15,7 @@ import app.cache.pool.PoolEntry;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaltezo.api.modules.Module;
+import com.jaltezo.skid.so.hard.pathfinding.Vec3;
 import com.sun.net.httpserver.HttpServer;
 
 import dev.rice.client.Rice;
@@ -22,6 +23,7 @@ import dev.rice.client.TestGame;
 import dev.rice.client.module.ModuleTesting;
 import dev.rice.client.ui.GuiReconnect;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,6 +34,7 @@ import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C0EPacketClickWindow;
 import net.minecraft.util.BlockPos;
@@ -119,6 +122,38 @@ public class MiscModulesTest {
     }
 
     @Test
+    public void macroWalksItsRouteInOrderAndItsWaypointsOnceWithoutLoop() throws ReflectiveOperationException {
+        enable(Macro.class);
+        TestGame.run("tick 1");
+        // A wall between the player and the destination: the route goes round it, step by step.
+        for (int x = -3; x <= 3; x++) {
+            TestGame.run("recv block " + x + " 65 2 stone");
+            TestGame.run("recv block " + x + " 66 2 stone");
+        }
+        try {
+            Macro.setDestination(new Vec3(0, 65, 4));
+            Field field = Macro.class.getDeclaredField("path");
+            field.setAccessible(true);
+            List<Vec3> path = (List<Vec3>) field.get(null);
+            assertTrue(path.size() > 8);
+            for (int i = 1; i < path.size(); i++)
+                assertEquals(1, Math.abs(path.get(i).getX() - path.get(i - 1).getX()) + Math.abs(path.get(i).getZ() - path.get(i - 1).getZ()), 0);
+            field.set(null, null);
+            // The first of two waypoints is where the player stands: reaching it leaves the second.
+            Macro.pathPoints.add(new Vec3(0, 65, 0));
+            Macro.pathPoints.add(new Vec3(0, 65, -10));
+            TestGame.run("tick 2");
+            assertEquals(2, Macro.pathPoints.size());
+        } finally {
+            Macro.pathPoints.clear();
+            for (int x = -3; x <= 3; x++) {
+                TestGame.run("recv block " + x + " 65 2 air");
+                TestGame.run("recv block " + x + " 66 2 air");
+            }
+        }
+    }
+
+    @Test
     public void skytilsSolvesTheHarpAndTriviaAndHidesChatter() {
         set(Skytils.class, "Trivia", true);
         enable(Skytils.class);
@@ -126,6 +161,12 @@ public class MiscModulesTest {
         assertEquals("Young Wither", notifications().get(0).getMessage());
         TestGame.run("recv chat [NPC] Tribe Member: Welcome!");
         assertFalse(TestGame.chat().contains("[NPC] Tribe Member: Welcome!"));
+        // A party invite is taken only once the player turned that on.
+        TestGame.run("recv chat sampleuser7 has invited you to join their party!");
+        assertFalse(TestGame.sent().stream().anyMatch(C01PacketChatMessage.class::isInstance));
+        set(Skytils.class, "Join sampleuser7's party", true);
+        TestGame.run("recv chat sampleuser7 has invited you to join their party!");
+        assertEquals("/p sampleuser7", ((C01PacketChatMessage) TestGame.sent().stream().filter(C01PacketChatMessage.class::isInstance).findFirst().get()).getMessage());
         TestGame.run("recv open 54 Harp - Hymn to the Joy");
         TestGame.run("recv slot 37 quartz_block");
         TestGame.run("tick 1");

@@ -37,6 +37,11 @@ public class AntiVoid extends Module {
     @Override
     public void onDisable() {
         lastGround = null;
+        mc.timer.timerSpeed = 1.0F;
+        if (mode.getMode().equals("Blink")) {
+            BlinkUtil.release();
+            blinked = false;
+        }
     }
 
     @Override

@@ -78,17 +78,24 @@ public class AutoMLG extends Module {
         if (slot != -1 && falling) {
             PacketUtil.sendPacketWithoutEvent(new C09PacketHeldItemChange(slot));
             ClientStatus.switchItem(slot);
+            switchBack = true;
         }
 
         if (falling) {
             ItemStack stack = mc.thePlayer.inventory.getStackInSlot(ClientStatus.getClientSlotID());
 
-            if (stack == null || mc.thePlayer.onGround) {
+            if (slot == -1 || mc.thePlayer.onGround) {
                 if (mc.thePlayer.onGround) {
                     NotifUtil.info("OnGround", "");
                 }
                 falling = false;
                 placed = 0;
+                // The server holds the bucket's slot until it is told the player's own again.
+                if (switchBack) {
+                    switchBack = false;
+                    PacketUtil.sendPacketWithoutEvent(new C09PacketHeldItemChange(mc.thePlayer.inventory.currentItem));
+                    ClientStatus.syncCurrentItem();
+                }
                 return;
             }
 

@@ -83,6 +83,6 @@ public class Animations extends Module {
 
 
     public static boolean canBlock() {
-        return ((mc.currentScreen == null && mc.gameSettings.keyBindUseItem.isPressed()) || KillAura.target != null && !((ModeSetting) instance.getModulemanager().getModule("KillAura").getSettingApi().getSettingByName("Block Mode")).getMode().equalsIgnoreCase("None")) && mc.thePlayer.getHeldItem() != null && (mc.thePlayer.getHeldItem().getItem() instanceof ItemSword || mc.thePlayer.getHeldItem().getItem() instanceof ItemAxe);
+        return ((mc.currentScreen == null && mc.gameSettings.keyBindUseItem.isKeyDown()) || KillAura.target != null && !((ModeSetting) instance.getModulemanager().getModule("KillAura").getSettingApi().getSettingByName("Block Mode")).getMode().equalsIgnoreCase("None")) && mc.thePlayer.getHeldItem() != null && (mc.thePlayer.getHeldItem().getItem() instanceof ItemSword || mc.thePlayer.getHeldItem().getItem() instanceof ItemAxe);
     }
 }

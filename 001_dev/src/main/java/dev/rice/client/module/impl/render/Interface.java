@@ -310,7 +310,7 @@ public class Interface extends Module {
         // At most 15 rows are kept; leading entries are skipped.
         if (filtered.size() > 15)
         {
-            newScores = Lists.newArrayList(Iterables.skip(filtered, scores.size() - 15));
+            newScores = Lists.newArrayList(Iterables.skip(filtered, filtered.size() - 15));
         }
         else
         {

@@ -53,7 +53,7 @@ public class Login extends Scene {
 		y = height / 2 + 16;
 
 		RenderUtil.rect(x, y, 140d, 1d, Color.white);
-		fr.drawString(password.getText().isEmpty() ? "Password" : password.getText(), x + 2, y - fr.fontHeight, -1);
+		fr.drawString(password.getText().isEmpty() ? "Password" : password.getText().replaceAll(".", "*"), x + 2, y - fr.fontHeight, -1);
 
 		RenderUtil.roundedRect(x, y + 70, 140d, 20d, 20d, false, Color.white);
 		fr.drawString("Login", x + 70 - fr.getStringWidth("Login") / 2, y + 70 + fr.fontHeight - 1, -1);

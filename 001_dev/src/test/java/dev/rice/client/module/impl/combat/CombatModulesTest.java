@@ -78,6 +78,17 @@ public class CombatModulesTest {
         // Around the target is sideways to it (along z) at MotionXZ, and a little towards it (+x).
         assertEquals(0.28, Math.abs(mc.thePlayer.motionZ), 1e-9);
         assertEquals(0.18 * 0.28, mc.thePlayer.motionX, 1e-9);
+        // Held, the left key strafes the other way round, tick after tick.
+        double right = mc.thePlayer.motionZ;
+        TestGame.run("hold A");
+        try {
+            for (int i = 0; i < 2; i++) {
+                TestGame.run("tick 1");
+                assertTrue(mc.thePlayer.motionZ * right < 0);
+            }
+        } finally {
+            TestGame.run("release A");
+        }
     }
 
     @Test

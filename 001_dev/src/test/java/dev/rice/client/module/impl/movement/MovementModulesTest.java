@@ -82,6 +82,22 @@ public class MovementModulesTest {
     }
 
     @Test
+    public void longJumpInBlocksMcTurnsOffOnLandingAndReleasesWhatItHeld() {
+        TestGame.run("tick 50");
+        set(LongJump.class, "Mode", "BlocksMC");
+        TestGame.run("recv block 0 67 0 stone");
+        Module longJump = enable(LongJump.class);
+        TestGame.run("tick 1");
+        TestGame.run("recv block 0 67 0 air");
+        TestGame.run("tick 7");
+        assertFalse(BlinkUtil.packets.isEmpty());
+        for (int i = 0; i < 200 && longJump.isEnabled(); i++)
+            TestGame.run("tick 1");
+        assertFalse(longJump.isEnabled());
+        assertTrue(BlinkUtil.packets.isEmpty());
+    }
+
+    @Test
     public void aConfigThatTurnsABlinkingLongJumpOffReleasesWhatItHeld() throws IOException {
         // A ceiling over the player, then none: BlocksMC's boost jumps and holds the moves.
         TestGame.run("tick 50");

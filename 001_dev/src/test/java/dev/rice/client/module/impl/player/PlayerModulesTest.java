@@ -9,9 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.jaltezo.api.modules.Module;
+
 import dev.rice.client.TestGame;
 import dev.rice.client.module.ModuleTesting;
 import dev.rice.client.module.impl.player.scaffold.Scaffold;
+import dev.rice.client.util.player.BlinkUtil;
 import dev.rice.client.util.player.syncstatus.RotationHelper;
 
 import java.util.List;
@@ -21,6 +24,7 @@ import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemBucket;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
@@ -93,6 +97,29 @@ public class PlayerModulesTest {
     }
 
     @Test
+    public void antiVoidTurnedOffGivesBackTheMovesItHeldAndTheTimer() {
+        TestGame.run("tick 50");
+        set(AntiVoid.class, "Mode", "Blink");
+        Module antiVoid = enable(AntiVoid.class);
+        mc.thePlayer.setPosition(40.5, 65, 0.5);
+        TestGame.run("tick 3");
+        assertFalse(BlinkUtil.packets.isEmpty());
+        antiVoid.toggle();
+        assertTrue(BlinkUtil.packets.isEmpty());
+        assertTrue(count(C03PacketPlayer.class) > 0);
+
+        // Jump slows the timer while it jumps out of the void.
+        set(AntiVoid.class, "Mode", "Jump");
+        antiVoid.toggle();
+        mc.thePlayer.setPosition(40.5, 65, 0.5);
+        for (int i = 0; i < 40 && mc.timer.timerSpeed == 1.0F; i++)
+            TestGame.run("tick 1");
+        assertEquals(0.5F, mc.timer.timerSpeed, 0);
+        antiVoid.toggle();
+        assertEquals(1.0F, mc.timer.timerSpeed, 0);
+    }
+
+    @Test
     public void autoFishReelsInAfterTheBite() throws InterruptedException {
         set(AutoFish.class, "Delay", 100);
         enable(AutoFish.class);
@@ -121,6 +148,17 @@ public class PlayerModulesTest {
             assertSame(Blocks.water, mc.theWorld.getBlockState(new BlockPos(0, 65, 0)).getBlock());
             assertSame(Blocks.air, ((ItemBucket) mc.thePlayer.inventory.getStackInSlot(2).getItem()).isFull);
             assertEquals(2, ((C09PacketHeldItemChange) TestGame.sent().stream().filter(C09PacketHeldItemChange.class::isInstance).findFirst().get()).getSlotId());
+            // Landed, the server is told the player's own slot again.
+            assertEquals(0, ((C09PacketHeldItemChange) TestGame.sent().stream().filter(C09PacketHeldItemChange.class::isInstance).reduce((first, second) -> second).get()).getSlotId());
+            // With no full bucket in the hotbar it lets the fall be.
+            mc.theWorld.setBlockState(new BlockPos(0, 65, 0), Blocks.air.getDefaultState());
+            for (int i = 0; i < 9; i++)
+                mc.thePlayer.inventory.mainInventory[i] = new ItemStack(Blocks.stone, 1);
+            mc.thePlayer.setPosition(0.5, 75, 0.5);
+            TestGame.clear();
+            TestGame.run("tick 40");
+            assertTrue(mc.thePlayer.onGround);
+            assertEquals(0, count(C08PacketPlayerBlockPlacement.class));
         } finally {
             mc.theWorld.setBlockState(new BlockPos(0, 65, 0), Blocks.air.getDefaultState());
         }

@@ -31,7 +31,7 @@ public class MotionStrafe extends Bypass {
                 double nZ = (mc.thePlayer.posZ - target.posZ) / sqrt(pow(mc.thePlayer.posX - target.posX, 2) + pow(mc.thePlayer.posZ - target.posZ, 2));
                 if (sqrt(pow(mc.thePlayer.posX - target.posX, 2) + pow(mc.thePlayer.posZ - target.posZ, 2)) <= range.getValue() && (!space.isEnabled() || GameSettings.isKeyDown(mc.gameSettings.keyBindJump))) {
                     TargetStrafe.strafing = true;
-                    if (mc.gameSettings.keyBindLeft.isPressed()) {
+                    if (mc.gameSettings.keyBindLeft.isKeyDown()) {
                         mc.thePlayer.motionX = -motion.getValue() * nZ - 0.18 * motion.getValue() * nX;
                         mc.thePlayer.motionZ = motion.getValue() * nX - 0.18 * motion.getValue() * nZ;
                     } else {
