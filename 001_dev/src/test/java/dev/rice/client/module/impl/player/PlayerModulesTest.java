@@ -240,7 +240,7 @@ public class PlayerModulesTest {
 
     @Test
     public void scaffoldBuildsAPathOverTheVoid() {
-        enable(Scaffold.class);
+        Scaffold scaffold = enable(Scaffold.class);
         mc.thePlayer.setPosition(0.5, 65, 31.5);
         mc.gameSettings.keyBindForward.pressed = true;
         try {
@@ -249,6 +249,11 @@ public class PlayerModulesTest {
             assertTrue(mc.thePlayer.posZ > 35);
             assertSame(Blocks.stone, mc.theWorld.getBlockState(new BlockPos(0, 64, 34)).getBlock());
             assertTrue(mc.thePlayer.inventory.getStackInSlot(1).stackSize < 61);
+            // Sprint turned off keeps its row, to be turned on again; only its Sprint Jump hides.
+            set(Scaffold.class, "Sprint", false);
+            scaffold.updateAlwaysInGui();
+            assertFalse(scaffold.getSettingApi().getSettingByName("Sprint").hidden);
+            assertTrue(scaffold.getSettingApi().getSettingByName("Sprint Jump").hidden);
         } finally {
             for (int z = 33; z < 60; z++)
                 mc.theWorld.setBlockState(new BlockPos(0, 64, z), Blocks.air.getDefaultState());
