@@ -48,10 +48,10 @@ public class Eagle extends Module {
 	public boolean shouldSneak() {
 		if (mc.to == null)
 			return false;
-		ItemStack blockInfo = mc.to.xr();
+		ItemStack heldStack = mc.to.xr();
 		if (PlayerUtil.getBlockRelativeToPlayer(0.0, -1.0, 0.0) instanceof BlockAir
-				&& ((!smartCheck.isEnabled() || ((blockInfo != null && blockInfo.x() != null)
-						&& blockInfo.x() instanceof ItemBlock && !mc.to.bbo.bcF) && !mc.to.we())))
+				&& ((!smartCheck.isEnabled() || ((heldStack != null && heldStack.x() != null)
+						&& heldStack.x() instanceof ItemBlock && !mc.to.bbo.bcF) && !mc.to.we())))
 			return true;
 		return false;
 	}
