@@ -29,7 +29,7 @@ public class TargetPredicate implements Predicate {
     }
 
 	@Override
-	public boolean apply(Object arg0) {
+	public boolean apply(Object input) {
 		// A non-Entity argument throws ClassCastException; null passes the cast and never matches.
-		return matches((Entity)arg0);
+		return matches((Entity)input);
 }}
