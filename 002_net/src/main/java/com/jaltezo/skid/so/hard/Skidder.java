@@ -19,5 +19,5 @@ public class Skidder {
     public static SecondaryStrafe vulcanFloat = new SecondaryStrafe();
     public static LeftStrafe vulcanHop = new LeftStrafe();
     public static RightStrafe verusHop = new RightStrafe();
-    public static MotionStrafe Start = new MotionStrafe();
+    public static MotionStrafe motionStrafe = new MotionStrafe();
 }

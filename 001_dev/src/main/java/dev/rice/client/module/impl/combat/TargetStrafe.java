@@ -26,6 +26,6 @@ public class TargetStrafe extends Module {
 
     @Override
     public void onPostUpdate(PostEventUpdate event) {
-        Skidder.Start.execute();
+        Skidder.motionStrafe.execute();
     }
 }
