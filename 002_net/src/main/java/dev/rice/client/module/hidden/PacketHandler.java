@@ -25,7 +25,7 @@ public class PacketHandler extends Module {
         }
     }
 
-    public void Start(EventPacketSend e) {
+    public void countBlinkPacket(EventPacketSend e) {
         BlinkPackets++;
     }
 
