@@ -2,8 +2,8 @@ package terrain.gen.island;
 
 public class AddIslandLayer
         extends BiomeLayer {
-    public AddIslandLayer(long l, BiomeLayer parent) {
-        super(l);
+    public AddIslandLayer(long seed, BiomeLayer parent) {
+        super(seed);
         this.parent = parent;
     }
 
