@@ -24,27 +24,27 @@ public class PublicKeyInfo implements Packet
     }
     
     @Override
-    public void readPacketData(PacketBuffer endecode)
+    public void readPacketData(PacketBuffer buffer)
     {
         // the id is read with a maximum length of 20 characters
-        id = endecode.readStringFromBuffer(20);
-        publicKey = CryptManager.decodePublicKey(endecode.readByteArray());
-        signature = endecode.readByteArray();
+        id = buffer.readStringFromBuffer(20);
+        publicKey = CryptManager.decodePublicKey(buffer.readByteArray());
+        signature = buffer.readByteArray();
     }
     
     @Override
-    public void writePacketData(PacketBuffer endecode)
+    public void writePacketData(PacketBuffer buffer)
     {
-        endecode.writeString(id);
+        buffer.writeString(id);
         // Sent as encoded bytes so the reading side can rebuild the key with
         // CryptManager.decodePublicKey.
-        endecode.writeByteArray(publicKey.getEncoded());
-        endecode.writeByteArray(signature);
+        buffer.writeByteArray(publicKey.getEncoded());
+        buffer.writeByteArray(signature);
     }
     
-    public void accept(INetHandlerLoginClient endecodeVisitor)
+    public void accept(INetHandlerLoginClient handler)
     {
-        endecodeVisitor.handleEncryptionRequest(this);
+        handler.handleEncryptionRequest(this);
     }
     
     @Override
