@@ -15,13 +15,13 @@ public class ListPacket implements net.minecraft.network.Packet {
 
     }
 
-    public ListPacket(int primaryId, EntryHolder in, boolean flag) {
+    public ListPacket(int primaryId, EntryHolder holder, boolean flag) {
         this.primaryId = primaryId;
         // the flag selects which of the holder's two lists is sent
         if (flag) {
-            entries = in.getFlaggedEntries();
+            entries = holder.getFlaggedEntries();
         } else {
-            entries = in.getUnflaggedEntries();
+            entries = holder.getUnflaggedEntries();
         }
     }
 
@@ -39,8 +39,8 @@ public class ListPacket implements net.minecraft.network.Packet {
                 buf);
     }
 
-    public void dispatch(net.minecraft.network.handler.PacketHandler out) {
-        out.handleListPacket(this);
+    public void dispatch(net.minecraft.network.handler.PacketHandler handler) {
+        handler.handleListPacket(this);
     }
 
     public List getEntries() {
@@ -53,8 +53,8 @@ public class ListPacket implements net.minecraft.network.Packet {
     }
 
     @Override
-    public void processPacket(net.minecraft.network.NetHandler in) {
+    public void processPacket(net.minecraft.network.NetHandler handler) {
         // Throws ClassCastException unless the handler is a PacketHandler.
-        dispatch((net.minecraft.network.handler.PacketHandler) in);
+        dispatch((net.minecraft.network.handler.PacketHandler) handler);
     }
 }
