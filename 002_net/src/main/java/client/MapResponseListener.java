@@ -15,7 +15,7 @@ class MapResponseListener implements ResponseListener {
 	
 	@Override
 	public void onResponse(
-			Request requestId, 			
+			Request request, 			
 			Response response) {
 		// notifyAll requires holding the map's monitor, so waiters must lock this same map.
 		synchronized (results) {
@@ -27,7 +27,7 @@ class MapResponseListener implements ResponseListener {
 	
 	@Override
 	public void onException(
-			Request requestId, 
+			Request request, 
 			Exception exception) {
 		synchronized (results) {
 			results.put("Exception", exception);
