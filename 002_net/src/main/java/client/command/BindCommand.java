@@ -68,15 +68,11 @@ public class BindCommand extends Command {
                         // LWJGL key names are uppercase, so "r" resolves to R.
                         module.setKeyCode(Keyboard.getKeyIndex(keyName.toUpperCase()));
 
-                        new String();
-
                         Rice.addMessage(String.join(" ", "Bound", moduleName, "to", new StringBuilder(String.valueOf(keyName)).append(".").toString()));
 
                     } else {
 
-                        new String();
-
-                        Rice.addMessage(String.join(" ", moduleName, "was", "bound", "to", new StringBuilder(String.valueOf(String.valueOf(Keyboard.getKeyName(module.getKeyCode())))).append(".").toString()));
+                        Rice.addMessage(String.join(" ", moduleName, "was", "bound", "to", new StringBuilder(String.valueOf(Keyboard.getKeyName(module.getKeyCode()))).append(".").toString()));
                     }
 
                     found = 1;
