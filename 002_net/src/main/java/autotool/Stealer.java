@@ -15,7 +15,6 @@ import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.gui.inventory.GuiIgnoredChest;
-import net.minecraft.client.gui.GuiScreen;
 
 public class Stealer extends Module {
 
@@ -68,17 +67,15 @@ public class Stealer extends Module {
 					slots.add(i);
 				}
 			}
-			for (Integer index : slots) {
-				int slot = index;
-				long waitTime = (long) delay.getValue();
-				if (delayTimer.hasTimeElapsed(waitTime)) {
+			for (int slot : slots) {
+				if (delayTimer.hasTimeElapsed((long) delay.getValue())) {
 					// Shift-click the slot into the player's inventory
 					mc.playerController.windowClick(container.windowId, slot, 0, 1, mc.thePlayer);
 					delayTimer.reset();
 				}
 			}
 			if (slots.isEmpty() && autoClose.isEnabled()) {
-				mc.displayGuiScreen((GuiScreen) null);
+				mc.displayGuiScreen(null);
 				mc.thePlayer.closeScreen();
 			}
 		}
