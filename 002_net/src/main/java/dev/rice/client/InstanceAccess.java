@@ -18,9 +18,9 @@ public interface InstanceAccess {
     return Rice.INSTANCE.getModulemanager().getModule(c);
   }
   
-  default Setting findByName(String name, String value) {
+  default Setting findByName(String moduleName, String settingName) {
     // Names match ignoring case; null when no module or none of its settings has the name.
-    Module entry = Rice.INSTANCE.getModulemanager().getModule(name);
-    return entry == null ? null : entry.getSettingApi().getSettingByName(value);
+    Module module = Rice.INSTANCE.getModulemanager().getModule(moduleName);
+    return module == null ? null : module.getSettingApi().getSettingByName(settingName);
   }
 }
