@@ -10,7 +10,7 @@ public interface InstanceAccess {
   Minecraft java = Minecraft.bW();
   
   
-  Rice lang = Rice.INSTANCE;
+  Rice rice = Rice.INSTANCE;
   
   
   // The client's module of the given class, or null
