@@ -32,12 +32,12 @@ public class AimHelper {
         prevYaw = this.yaw;
         prevPitch = this.pitch;
 
-        final int factorSmall = (int) ((IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2.cG() > 100
+        final int fpsFactor = (int) ((IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2.cG() > 100
                 ? IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIll_2.cG()
                 : 100) / 20.0f);
 
-        float yawDiff = (float) (((yaw - prevYaw + 540.0f) % 360.0f - 180.0f) / (factorSmall / 3 * (1D + Math.random())));
-        float pitchDiff = (float) ((pitch - prevPitch) / (factorSmall / 3 * (1D + Math.random())));
+        float yawDiff = (float) (((yaw - prevYaw + 540.0f) % 360.0f - 180.0f) / (fpsFactor / 3 * (1D + Math.random())));
+        float pitchDiff = (float) ((pitch - prevPitch) / (fpsFactor / 3 * (1D + Math.random())));
 
         this.yaw = prevYaw + yawDiff;
         this.pitch = prevPitch + pitchDiff;
