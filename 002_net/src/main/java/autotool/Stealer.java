@@ -63,7 +63,7 @@ public class Stealer extends Module {
 				// Skip items whose name contains one of the filtered entries
 				if (stack != null
 						&& (!checkItems.isEnabled()
-						|| !Arrays.stream(Manager.getShitItems()).anyMatch(stack.getUnlocalizedName()::contains))) {
+						|| !Arrays.stream(Manager.getJunkItems()).anyMatch(stack.getUnlocalizedName()::contains))) {
 					slots.add(i);
 				}
 			}

@@ -64,7 +64,7 @@ public class Stealer extends Module {
             for (int i = 0; i < chest.getLowerChestInventory().getSizeInventory(); i++) {
                 final ItemStack stackItem = chest.getLowerChestInventory().getStackInSlot(i);
                 if (stackItem != null)
-                    if (!checkItems.isEnabled() || !Arrays.stream(Manager.getShitItems()).anyMatch(stackItem.getUnlocalizedName()::contains))
+                    if (!checkItems.isEnabled() || !Arrays.stream(Manager.getJunkItems()).anyMatch(stackItem.getUnlocalizedName()::contains))
                         slots.add(i);
             }
 
