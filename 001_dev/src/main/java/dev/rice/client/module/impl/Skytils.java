@@ -90,7 +90,7 @@ public class Skytils extends Module {
 
 
     @Override
-    public void onPostUpdate(final PostEventUpdate pre) {
+    public void onPostUpdate(final PostEventUpdate event) {
 
         if (mc.currentScreen != null && mc.currentScreen instanceof GuiChest) {
 
