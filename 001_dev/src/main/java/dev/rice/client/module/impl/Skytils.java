@@ -186,15 +186,15 @@ public class Skytils extends Module {
         if (mc.currentScreen != null && mc.currentScreen instanceof GuiChest
                 && ((GuiChest) mc.currentScreen).lowerChestInventory.getDisplayName().getUnformattedText().contains("(")
         ) {
-            String slots1 = "Empty";
+            String slotsText = "Empty";
             if (!slots.isEmpty()) {
-                slots1 = "";
+                slotsText = "";
                 for (int slot : slots) {
-                    slots1 += slot + " ";
+                    slotsText += slot + " ";
                 }
             }
-            mc.ttfr.get(RenderUtil.getFontIndexBySize(16)).drawString(slots1, 350, 100+ 0, -1);
-            mc.ttfr.get(RenderUtil.getFontIndexBySize(16)).drawString("Index " + String.valueOf(index), 350, 110+ 0, -1);
+            mc.ttfr.get(RenderUtil.getFontIndexBySize(16)).drawString(slotsText, 350, 100, -1);
+            mc.ttfr.get(RenderUtil.getFontIndexBySize(16)).drawString("Index " + index, 350, 110, -1);
 
         }
     }
