@@ -15,7 +15,7 @@ public class AutoFish extends Module {
 
     private boolean canClick, nextClick;
     private long randomTime;
-    private TimerUtil timer = new TimerUtil(), timer1 = new TimerUtil();
+    private TimerUtil timer = new TimerUtil(), nextClickTimer = new TimerUtil();
 
     private BooleanSetting next = getSettingApi().addNewBooleanSetting("Next Click", false);
     private NumberSetting nextDelay = getSettingApi().addNewNumberSetting("Next Delay", next, 300, 100, 1000, 1);
@@ -48,7 +48,7 @@ public class AutoFish extends Module {
     @Override
     public void onPostUpdate(PostEventUpdate event) {
         if (next.isEnabled() && nextClick && mc.thePlayer != null && mc.thePlayer.getHeldItem() != null && mc.thePlayer.getHeldItem().getItem() instanceof ItemFishingRod) {
-            if (timer1.hasTimeElapsed((long) nextDelay.getValue())) {
+            if (nextClickTimer.hasTimeElapsed((long) nextDelay.getValue())) {
                 mc.rightClickMouse();
                 nextClick = false;
             }
@@ -59,7 +59,7 @@ public class AutoFish extends Module {
             canClick = false;
             timer.reset();
             nextClick = true;
-            timer1.reset();
+            nextClickTimer.reset();
         }
     }
 
