@@ -42,12 +42,12 @@ public class Bind
                 // Module names match case-insensitively.
                 if (!module.getModuleName().equalsIgnoreCase(targetModule)) continue;
                 if (mode == 1) {
-                    String keyCode = args[1];
+                    String keyName = args[1];
                     int key = 0;
                     try {
                         // LWJGL key names are upper case, so "space" is converted to "SPACE"
                         // before lookup.
-                        key = Keyboard.getKeyIndex(keyCode.toUpperCase());
+                        key = Keyboard.getKeyIndex(keyName.toUpperCase());
                     } catch (ArrayIndexOutOfBoundsException e) {
                         Rice.addMessage(e.getMessage());
                         break;
