@@ -59,10 +59,10 @@ public class MDiscordRPC extends Module {
         this.running = false;
     }
 
-    private void update(String first, String second) {
-        DiscordRichPresence.Builder builder = new DiscordRichPresence.Builder(second);
+    private void update(String details, String state) {
+        DiscordRichPresence.Builder builder = new DiscordRichPresence.Builder(state);
         builder.setBigImage("rice", "");
-        builder.setDetails(first);
+        builder.setDetails(details);
         builder.setStartTimestamps(this.created);
         DiscordRPC.discordUpdatePresence(builder.build());
     }
