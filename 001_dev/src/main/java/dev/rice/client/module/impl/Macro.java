@@ -229,15 +229,15 @@ public class Macro extends Module {
 
         if (pathPoints != null && !pathPoints.isEmpty()) {
             for (int i = 0; i < pathPoints.size(); ++i) {
-                Vec3 path = pathPoints.get(i);
+                Vec3 pathPoint = pathPoints.get(i);
 
                 String name = String.valueOf(i);
 
-                double x = path.getX();
-                double y = path.getY();
-                double z = path.getZ();
+                double x = pathPoint.getX();
+                double y = pathPoint.getY();
+                double z = pathPoint.getZ();
 
-                float distance = (float) mc.thePlayer.getDistance(path.getX(), path.getY(), path.getZ());
+                float distance = (float) mc.thePlayer.getDistance(pathPoint.getX(), pathPoint.getY(), pathPoint.getZ());
                 float scale = Math.max(0.03F, distance / 150.0F);
 
                 GL11.glPushMatrix();
