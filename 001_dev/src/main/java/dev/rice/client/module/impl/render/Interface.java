@@ -332,11 +332,11 @@ public class Interface extends Module {
             }
         }
 
-        final int halfFh = newScores.size() * vanillaFont.fontHeight;
+        final int rowsHeight = newScores.size() * vanillaFont.fontHeight;
 
         // Example: height 270, 10 rows, font height 9 gives 135 + 90/3 = 165. With nextY 40 the
         // bottom becomes max(165, 190) = 190, clearing the module list.
-        final int midY = (resolution.getScaledHeight() / 2) + halfFh / 3;
+        final int midY = (resolution.getScaledHeight() / 2) + rowsHeight / 3;
         int k1 = (int) Math.max(midY, nextY + 150);
         byte b0 = 3;
         int k = resolution.getScaledWidth() - maxWidth - b0;
