@@ -50,7 +50,7 @@ public class Interface extends Module {
     private ModeSetting direction = this.getSettingApi().addNewModeSetting("Direction", this.arrayList, "left & right", "up & down","both");
     private NumberSetting offset = this.getSettingApi().addNewNumberSetting("Offset", this.arrayList, 0, 0, 30, 0.1);
     public BooleanSetting scoreboard = this.getSettingApi().addNewBooleanSetting("Scoreboard", true);
-    private ModeSetting background1 = this.getSettingApi().addNewModeSetting("Background", this.scoreboard, "Default", "Rounded", "None");
+    private ModeSetting scoreboardBackground = this.getSettingApi().addNewModeSetting("Background", this.scoreboard, "Default", "Rounded", "None");
     private BooleanSetting hideIp = this.getSettingApi().addNewBooleanSetting("Hide IP", this.scoreboard, false);
     public BooleanSetting chat = this.getSettingApi().addNewBooleanSetting("Chat", true);
     public ModeSetting openAnimation = this.getSettingApi().addNewModeSetting("Open Animation", this.chat, "None", "PopOut");
@@ -101,7 +101,7 @@ public class Interface extends Module {
 		this.font.hidden = !this.arrayList.isEnabled();
 		// Direction only matters while the animation is on.
 		this.direction.hidden = !this.arrayList.isEnabled() || !this.animation.isEnabled();
-		this.hideIp.hidden = this.background1.hidden = !this.scoreboard.isEnabled();
+		this.hideIp.hidden = this.scoreboardBackground.hidden = !this.scoreboard.isEnabled();
 		this.hotbarmode.hidden = !this.hotbar.isEnabled();
 		// The radius is only used by the Custom hotbar, so it stays hidden in Classic mode.
 		this.roundedRadius.hidden = !this.hotbar.isEnabled() || this.hotbarmode.getMode().equalsIgnoreCase("Classic");
@@ -346,10 +346,10 @@ public class Interface extends Module {
         // drops the title separator.
         int color = 0x20FFFFFF;
 
-        if (this.background1.getMode().equalsIgnoreCase("Default")) {
+        if (this.scoreboardBackground.getMode().equalsIgnoreCase("Default")) {
             // The box spans from just below the bottom row up past all rows plus the title line.
             Gui.drawRect(k - 2, (bottomY + 1), resolution.getScaledWidth() - b0 + 2, bottomY - vanillaFont.fontHeight * (newScores.size() + 1) - 2, 0x40000000);
-        }else if (this.background1.getMode().equalsIgnoreCase("Rounded")) {
+        }else if (this.scoreboardBackground.getMode().equalsIgnoreCase("Rounded")) {
             RenderUtil.roundedRect(k - 2, bottomY - vanillaFont.fontHeight * (newScores.size() + 1) - 2, maxWidth + b0 + 1, vanillaFont.fontHeight * (newScores.size() + 1) + 3, 12,ColorUtil.convertToColor(0x40000000));
         } else {
             color = -1;
