@@ -62,11 +62,11 @@ public class Particles extends Module {
 
     @Override
     public void onPreMotion(PreEventMotion event) {
-        boolean flag = mode.getMode().equalsIgnoreCase("Balls");
+        boolean ballsMode = mode.getMode().equalsIgnoreCase("Balls");
 
         if (target != null && target.hurtTime >= 9 && mc.thePlayer.getDistance(target.posX, target.posY, target.posZ) < 10) {
             if (ticks > delayTick.getValue()) {
-                if (flag) {
+                if (ballsMode) {
                     for (int i = 0; i < amount.getValue(); i++) {
                         Vec3 randomPosition = new Vec3(
                                 target.posX + (Math.random() - 0.5) * 0.5,
