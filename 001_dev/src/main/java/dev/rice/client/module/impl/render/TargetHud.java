@@ -67,12 +67,12 @@ public class TargetHud extends HudModule {
                     return;
                 }
                 EntityPlayer ent = (EntityPlayer) target;
-                double dista = mc.thePlayer.getDistanceToEntity(target);
+                double distance = mc.thePlayer.getDistanceToEntity(target);
                 float clampedHealthValue = MathHelper.clamp_float(ent.getHealth(), 0.0f, ent.getMaxHealth());
                 double enHeartsValue = clampedHealthValue / ent.getMaxHealth() * 20;
-                float normalizedenHealthValue = (float) (clampedHealthValue / ent.getMaxHealth());
-                String enHearts = String.valueOf(String.valueOf(enHeartsValue).split("\\.")[0]) + "." + String.valueOf(enHeartsValue).split("\\.")[1].charAt(0);
-                String enDistance = String.valueOf(String.valueOf(dista).split("\\.")[0]) + "." + String.valueOf(dista).split("\\.")[1].charAt(0);
+                float normalizedenHealthValue = clampedHealthValue / ent.getMaxHealth();
+                String enHearts = String.valueOf(enHeartsValue).split("\\.")[0] + "." + String.valueOf(enHeartsValue).split("\\.")[1].charAt(0);
+                String enDistance = String.valueOf(distance).split("\\.")[0] + "." + String.valueOf(distance).split("\\.")[1].charAt(0);
                 Gui.drawRect((posX - 150) / 2.0f, (posY / 2.0f + 205.0f) - 60, (posX + 150) / 2.0f, (posY / 2.0f + 165f) - 60, -1157627904);
                 fr.drawString(ent.getName(), (posX - 70) / 2.0f, (posY / 2.0f + 169.0f) - 60, -1, false);
                 fr.drawString("Dist: " + enDistance, (posX - 70) / 2.0f, (posY / 2.0f + 179.0f) - 60, Color.WHITE.getRGB(), false);
