@@ -68,7 +68,7 @@ public class AutoPlay extends Module {
     @Override
     public void onPreMotion(PreEventMotion event) {
         if (mc.thePlayer == null || mc.theWorld == null) return;
-        getClosestPlayer();
+        findClosestPlayer();
         if (closestTarget != null) {
             float dist = closestTarget.getDistanceToEntity(mc.thePlayer);
             if (dist < playerRange.getValue()) {
@@ -77,7 +77,7 @@ public class AutoPlay extends Module {
         }
     }
 
-    public void getClosestPlayer() {
+    public void findClosestPlayer() {
         closestTarget = null;
         for (EntityPlayer player : mc.theWorld.playerEntities) {
             if (player == mc.thePlayer) continue;
