@@ -39,7 +39,7 @@ public class Skytils extends Module {
     private ModeSetting handle = this.getSettingApi().addNewModeSetting("Handle", autoHarp, "List", "Direct");
     private NumberSetting delay = this.getSettingApi().addNewNumberSetting("Delay", autoHarp, 0D, 0D, 100D, 1D);
     private ModeSetting sorting = this.getSettingApi().addNewModeSetting("Sorting", autoHarp, "Normal", "Packet");
-    private BooleanSetting autoet = this.getSettingApi().addNewBooleanSetting("Auto-EnchantedTable", true);
+    private BooleanSetting autoEnchantTable = this.getSettingApi().addNewBooleanSetting("Auto-EnchantedTable", true);
     private BooleanSetting hideTribeMemberMessage = this.getSettingApi().addNewBooleanSetting("Hide Tribe Member Message", true);
     private BooleanSetting hideGrandmaWolf = this.getSettingApi().addNewBooleanSetting("Hide Grandma Wolf message", true);
     private BooleanSetting hideUselessMessage = this.getSettingApi().addNewBooleanSetting("Hide useless message", true);
@@ -126,7 +126,7 @@ public class Skytils extends Module {
             }
 
             //AUTO ET PART
-            if (this.autoet.isEnabled()) {
+            if (this.autoEnchantTable.isEnabled()) {
                 windowId = chest.windowId;
                 countdown = chest.getLowerChestInventory().getStackInSlot(49) != null && !chest.getLowerChestInventory().getStackInSlot(49).getDisplayName().contains("Remember");
                 if (name.toLowerCase().contains("chronomatron (") ) {
@@ -217,7 +217,7 @@ public class Skytils extends Module {
     @Override
     public void onPacketReceive(EventPacketReceive event) {
         //auto et
-        if (this.autoet.isEnabled()) {
+        if (this.autoEnchantTable.isEnabled()) {
             if (event.getPacket() instanceof S29PacketSoundEffect) {
                 final S29PacketSoundEffect soundPacket = (S29PacketSoundEffect) event.getPacket();
                 if (soundPacket.getSoundName().equalsIgnoreCase("random.levelup")) {
