@@ -9,7 +9,7 @@ import dev.rice.client.hud.Hud;
 public abstract class HudModule extends Module
 {
     private Hud hud;
-    private boolean defaultSettings = false;
+    private boolean defaultVisual = false;
 
     public BooleanSetting visual = new BooleanSetting("Visual", false);
     public BooleanSetting shadow = new BooleanSetting("Drop Shadow", true);
@@ -31,7 +31,7 @@ public abstract class HudModule extends Module
     {
         super(moduleName, moduleInfo, category);
         this.hud = hud;
-        this.defaultSettings = defaultVisual;
+        this.defaultVisual = defaultVisual;
         if (defaultVisual)
         {
             shadow.setParent(visual);
@@ -72,8 +72,8 @@ public abstract class HudModule extends Module
 
     public void updateHud(boolean enabled)
     {
-        // When defaultSettings is false, visual plays no part and only enabled counts.
-        hud.dependsOn(enabled && (!defaultSettings || visual.isEnabled()));
+        // When defaultVisual is false, visual plays no part and only enabled counts.
+        hud.dependsOn(enabled && (!defaultVisual || visual.isEnabled()));
     }
 
     private void render()
