@@ -179,7 +179,7 @@ public class Interface extends Module {
                     }
                     if (nextModule != null && nextModule.isEnabled()) {
                         final String drawString = nextModule.getModuleName() + ((this.suffix.isEnabled() && nextModule.getSuffix() != null) ? " §7" + nextModule.getSuffix() : "");
-                        nextWidth = (float) (resolution.getScaledWidth() - activeFont.getStringWidth(drawString) - 5 - offsets);
+                        nextWidth = resolution.getScaledWidth() - activeFont.getStringWidth(drawString) - 5 - offsets;
                         break;
                     }
                 }
@@ -192,7 +192,7 @@ public class Interface extends Module {
                 final String drawString = module.getModuleName() + ((this.suffix.isEnabled() && module.getSuffix() != null) ? " §7" + module.getSuffix() : "");
                 // Left edge of the row. For example, screen 480, text 60, size 0.5, offset 0 gives
                 // 480 - 30 - 5 = 445. Up & down keeps full width, so rows only slide vertically.
-                float thisWidth = (float) (resolution.getScaledWidth() - activeFont.getStringWidth(drawString) * (this.direction.getMode().equalsIgnoreCase("up & down") ? 1 : module.getSize()) - 5 - offsets);
+                float thisWidth = resolution.getScaledWidth() - activeFont.getStringWidth(drawString) * (this.direction.getMode().equalsIgnoreCase("up & down") ? 1 : module.getSize()) - 5 - offsets;
 
 
                 if (this.outline.isEnabled()) {
