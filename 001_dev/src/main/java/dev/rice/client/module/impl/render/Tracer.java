@@ -40,12 +40,12 @@ public class Tracer extends Module {
                 }
             }
         }
-            for (Entity i : mc.theWorld.loadedEntityList) {
-                if (i instanceof EntityMob && mob.isEnabled()) {
-                    if (i.getDistanceToEntity(mc.thePlayer) < 6) {
-                        RenderUtil.drawTracerLine(i, 3, scale.getValue(), mobOpacity.getValue(), mc.timer.renderPartialTicks);
+            for (Entity entity : mc.theWorld.loadedEntityList) {
+                if (entity instanceof EntityMob && mob.isEnabled()) {
+                    if (entity.getDistanceToEntity(mc.thePlayer) < 6) {
+                        RenderUtil.drawTracerLine(entity, 3, scale.getValue(), mobOpacity.getValue(), mc.timer.renderPartialTicks);
                     } else {
-                        RenderUtil.drawTracerLine(i, 2, scale.getValue(), mobOpacity.getValue(), mc.timer.renderPartialTicks);
+                        RenderUtil.drawTracerLine(entity, 2, scale.getValue(), mobOpacity.getValue(), mc.timer.renderPartialTicks);
                     }
                 }
             }
