@@ -17,7 +17,7 @@ public class Rotations extends HudModule {
     public BooleanSetting smoothRotation = getSettingApi().addNewBooleanSetting("Smoothed Rotation", true);
     public BooleanSetting overrideMouseOver = getSettingApi().addNewBooleanSetting("Override MouseOver", true);
 
-    private int reset;
+    private int pendingResets;
 
     public Rotations() {
         super("Rotations", "smooth your rotations before sending packets to the server", new Hud("SY: %0, SP: %1, CY: %2, CP: %3"), (byte) 3, true);
@@ -29,7 +29,7 @@ public class Rotations extends HudModule {
             if (mc.theWorld != null && mc.thePlayer != null) {
                 RotationHelper.reset();
             } else {
-                this.reset++;
+                this.pendingResets++;
             }
         }
     }
@@ -43,9 +43,9 @@ public class Rotations extends HudModule {
 
     @Override
     public void doRender(EventRender2D event) {
-        if (reset > 0 && mc.thePlayer != null && mc.theWorld != null) {
+        if (pendingResets > 0 && mc.thePlayer != null && mc.theWorld != null) {
             RotationHelper.reset();
-            reset--;
+            pendingResets--;
         }
 
         double serverYaw = MathUtil.round(RotationHelper.yaw, 0.01F);
