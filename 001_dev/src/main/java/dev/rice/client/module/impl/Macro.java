@@ -280,8 +280,8 @@ public class Macro extends Module {
         fr.drawStringWithShadow(String.valueOf(mc.thePlayer.motionX), 4, 100, -1);
         fr.drawStringWithShadow(String.valueOf(mc.thePlayer.motionZ), 4, 99 - fr.fontHeight, -1);
         fr.drawStringWithShadow("index: " + index, 4, 100 + (-1 - fr.fontHeight) * 2, -1);
-        fr.drawStringWithShadow("playerloc: " + String.valueOf(playerLocation), 4, 100 + (-1 - fr.fontHeight) * 3, -1);
-        fr.drawStringWithShadow("destination: " + String.valueOf(destination), 4, 100 + (-1 - fr.fontHeight) * 4, -1);
+        fr.drawStringWithShadow("playerloc: " + playerLocation, 4, 100 + (-1 - fr.fontHeight) * 3, -1);
+        fr.drawStringWithShadow("destination: " + destination, 4, 100 + (-1 - fr.fontHeight) * 4, -1);
         fr.drawStringWithShadow("ppindex: " + ppIndex, 4, 100 + (-1 - fr.fontHeight) * 5, -1);
         fr.drawStringWithShadow("pathpoints empty: " + pathPoints.isEmpty(), 4, 100 + (-1 - fr.fontHeight) * 6, -1);
         fr.drawStringWithShadow("forward: " + mc.gameSettings.keyBindForward.pressed, 4, 100 + (-1 - fr.fontHeight) * 7, -1);
