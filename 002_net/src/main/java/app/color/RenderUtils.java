@@ -19,7 +19,7 @@ import shadersmod.client.IIllIllIIlIllIIllIIllIllIIIllIIIlllIIllIIIllIlIIllIllII
 
 /**
  * Static OpenGL drawing helpers. InstanceAccess is the only supertype, so the mc field used by
- * drawTrail and the line overload of drawBoundingBox comes from it.
+ * drawBlockOutline and drawLine comes from it.
  */
 public final class RenderUtils implements InstanceAccess {
    /**
@@ -343,7 +343,7 @@ public final class RenderUtils implements InstanceAccess {
    }
 
    // Rectangle with only the bottom-right corner rounded
-   public static void Start(double x, double y, double width, double height, double cornerSize, Color color) {
+   public static void drawBottomRightRoundedRect(double x, double y, double width, double height, double cornerSize, Color color) {
       // Same layout as drawRoundedRect, but only the lower-right quarter is an arc; the other
       // three corners stay square.
       double cornerRadius = cornerSize / 2.0;
@@ -400,7 +400,7 @@ public final class RenderUtils implements InstanceAccess {
    }
 
    // Outlines the block at the given position, offset by the player's interpolated position
-   public static void drawTrail(
+   public static void drawBlockOutline(
       net.minecraft.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll.IllIllIIlllIIIllIIlllIIlIIlllIIIllIIIlllIIllIIIlIIIlIIIllIIllIlIIIllIlIIlllIIIlllIlIIlIIIlIIlIIlllIlIIlIlllIIllIIllIIllIIIlIIIlIIllIIllIllIIlIIIlllIllIIlIIIllIIllIIlIllIIIlllIIIllIIIllIIllIIlIIIllIIlllIIlllIIIlllIIIllIllIIlIIIlllIIlIIIllIIllIll.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll player,
       net.minecraft.IllIlllIIllIIlIIlIlIIIllIIllIIlllIIIlIIlIIlllIIlIlIIIlIlIIIlIIllIlllIIIlllIIllIllIllIIlllIlIllIIlIlIIIlIlIlllIIIlIlllIIlIIllIIlIIllIllIIllIlllIIIllIllIlIIIllIIllIIllIIlIIIlIIlIlIIIllIIllIllIlllIIIllIIIllIIIlllIIlIIIlIlll.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll blockPos,
       float partialTicks
@@ -458,7 +458,7 @@ public final class RenderUtils implements InstanceAccess {
    }
 
    // Line between two world positions, relative to the render view position
-   public static void drawBoundingBox(double startX, double startY, double startZ, double endX, double endY, double endZ, float red, float green, float blue, float alpha, float width) {
+   public static void drawLine(double startX, double startY, double startZ, double endX, double endY, double endZ, float red, float green, float blue, float alpha, float width) {
       // Both ends are shifted by the same three fields of mc.cD(), so only positions relative to
       // that point reach GL. mc.cD() is read six times.
       double fromX = startX - mc.cD().alv;

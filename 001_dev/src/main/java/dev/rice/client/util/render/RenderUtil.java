@@ -44,7 +44,7 @@ public final class RenderUtil implements Util {
      * A line between two world positions, drawn relative to the render position.
      */
     public static void draw3DLine(double x1, double y1, double z1, double x2, double y2, double z2, int red, int green, int blue, int alpha, float width) {
-        RenderUtils.drawBoundingBox(x1, y1, z1, x2, y2, z2, red / 255F, green / 255F, blue / 255F, alpha / 255F, width);
+        RenderUtils.drawLine(x1, y1, z1, x2, y2, z2, red / 255F, green / 255F, blue / 255F, alpha / 255F, width);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class RenderUtil implements Util {
         double startY = mc.getRenderManager().viewerPosY + mc.thePlayer.getEyeHeight() - Math.sin(pitch);
         double startZ = mc.getRenderManager().viewerPosZ + Math.cos(yaw) * Math.cos(pitch);
         Color color = TRACER_COLORS[colorIndex];
-        RenderUtils.drawBoundingBox(startX, startY, startZ, x, y, z, color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, (float) (opacity / 100.0), (float) width);
+        RenderUtils.drawLine(startX, startY, startZ, x, y, z, color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F, (float) (opacity / 100.0), (float) width);
     }
 
     /**
