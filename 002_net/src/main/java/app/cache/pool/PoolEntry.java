@@ -66,7 +66,7 @@ public class PoolEntry{
 	/**
 	 * This is the only getter for level.
 	 */
-	public Level net() {
+	public Level getLevel() {
 		return level;
 	}
 
@@ -74,7 +74,7 @@ public class PoolEntry{
 		return weight;
 	}
 
-	public void setWeight(float f) {
-		this.weight = f;
+	public void setWeight(float weight) {
+		this.weight = weight;
 	}
 }

@@ -194,7 +194,7 @@ public class MiscModulesTest {
         set(TimeCounter.class, "Mode", "Timer");
         TestGame.run("tick 1");
         assertFalse(counter.isEnabled());
-        assertEquals(Level.ERROR, notifications().get(0).net());
+        assertEquals(Level.ERROR, notifications().get(0).getLevel());
     }
 
     @Test

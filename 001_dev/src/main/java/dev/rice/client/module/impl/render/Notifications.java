@@ -49,7 +49,7 @@ public class Notifications extends Module {
             int textColor = Color.WHITE.getRGB();
             Color backgroundColor = new Color(40, 43, 48);
 
-            switch (notif.net()) {
+            switch (notif.getLevel()) {
                 case INFO:
 
                     break;

@@ -173,7 +173,7 @@ public class MovementModulesTest {
         TestGame.run("recv pos 0.5 65 0.5");
         assertFalse(speed.isEnabled());
         assertFalse(timer.isEnabled());
-        assertEquals(Level.WARNING, Rice.INSTANCE.getNotifManager().models.get(1).net());
+        assertEquals(Level.WARNING, Rice.INSTANCE.getNotifManager().models.get(1).getLevel());
         // Auto Enable brings it back once the delay (100 ms) is over.
         Thread.sleep(150);
         TestGame.run("tick 1");
