@@ -11,12 +11,12 @@ import net.minecraft.network.login.INetHandlerLoginClient;
 
 public class ProfileHolder implements Packet {
 
-    private GameProfile getItem;
+    private GameProfile profile;
 
     public ProfileHolder() {}
 
-    public ProfileHolder(GameProfile getItem) {
-        this.getItem = getItem;
+    public ProfileHolder(GameProfile profile) {
+        this.profile = profile;
     }
 
     @Override
@@ -26,22 +26,22 @@ public class ProfileHolder implements Packet {
         String uuidString = buf.readStringFromBuffer(36);
         String name = buf.readStringFromBuffer(16);
         UUID uuid = UUID.fromString(uuidString);
-        this.getItem = new GameProfile(uuid, name);
+        this.profile = new GameProfile(uuid, name);
     }
 
     @Override
     public void writePacketData(PacketBuffer buf) {
-        UUID id = this.getItem.getId();
+        UUID id = this.profile.getId();
         buf.writeString(id == null ? "" : id.toString());
-        buf.writeString(this.getItem.getName());
+        buf.writeString(this.profile.getName());
     }
 
     public void accept(INetHandlerLoginClient visitor) {
         visitor.handleLoginSuccess(this);
     }
 
-    public GameProfile getItem() {
-        return this.getItem;
+    public GameProfile getProfile() {
+        return this.profile;
     }
 
     @Override

@@ -167,8 +167,8 @@ public class PacketsTest {
         assertEquals("Alex", start.getProfile().getName());
         assertNull(start.getProfile().getId());
         ProfileHolder success = roundTrip(new ProfileHolder(new GameProfile(id, "Alex")), new ProfileHolder(), "handleLoginSuccess");
-        assertEquals(id, success.getItem().getId());
-        assertEquals("Alex", success.getItem().getName());
+        assertEquals(id, success.getProfile().getId());
+        assertEquals("Alex", success.getProfile().getName());
 
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);

@@ -41,7 +41,7 @@ public class LoginHandler implements INetHandlerLoginClient {
     @Override
     public void handleLoginSuccess(ProfileHolder packetIn) {
         networkManager.setConnectionState(EnumConnectionState.PLAY);
-        new NetHandlerPlayClient(mc, previousGuiScreen, networkManager, packetIn.getItem());
+        new NetHandlerPlayClient(mc, previousGuiScreen, networkManager, packetIn.getProfile());
     }
 
     @Override
