@@ -20,18 +20,18 @@ import java.util.List;
  */
 class CategoryPanel {
 	private final String name;
-	final byte mode;
+	final byte category;
 	public int x;
 	public int y;
-	public boolean done;
-	public List<Module> settings;
+	public boolean dragged;
+	public List<Module> modules;
 	final ClickGuiScreen owner;
 	
-	public CategoryPanel(ClickGuiScreen owner, byte mode) {
+	public CategoryPanel(ClickGuiScreen owner, byte category) {
 		this.owner = owner;
-		settings = new ArrayList<>();
-		this.mode = mode;
-		name = app.util.misc.TextUtils.capitalizeFirst(owner.getCategory(this.mode));
+		modules = new ArrayList<>();
+		this.category = category;
+		name = app.util.misc.TextUtils.capitalizeFirst(owner.getCategory(this.category));
 	}
 	
 	/**
@@ -53,10 +53,10 @@ class CategoryPanel {
 	 */
 	public void mouseClicked(int mouseY, int button){
 		// The first module row starts below the 20px header.
-		int gaps = y + 20;
-		for (Module module : settings) {
+		int rowY = y + 20;
+		for (Module module : modules) {
 			// Left click toggles the module, right click expands its settings
-			if(mouseY > gaps && mouseY <= gaps + 20) {
+			if(mouseY > rowY && mouseY <= rowY + 20) {
 				if(button == 0) {
 					module.toggle();
 				}
@@ -64,7 +64,7 @@ class CategoryPanel {
 					module.toggleExpanded();
 				}
 			}
-			// A setting row spans (gaps+20+counter, gaps+40+counter], so it never overlaps the
+			// A setting row spans (rowY+20+counter, rowY+40+counter], so it never overlaps the
 			// module row above it.
 			if(module.isExpanded()) {
 				int counter = 0;
@@ -72,7 +72,7 @@ class CategoryPanel {
 					if(setting.hidden) {
 						continue;
 					}
-					if(mouseY > gaps +  20 + counter && mouseY <= gaps + counter + 20 + 20) {						
+					if(mouseY > rowY +  20 + counter && mouseY <= rowY + counter + 20 + 20) {						
 						// Number settings only start a drag here. Their value is updated from the
 						// mouse in draw.
 						if(setting instanceof NumberSetting) {
@@ -85,30 +85,30 @@ class CategoryPanel {
 					counter += 20;
 				}
 				// Shift the next module down past this module's visible settings.
-				gaps += counter;
+				rowY += counter;
 			}
-			gaps += 20;
+			rowY += 20;
 		}
 	}
 	
 	public void draw(int mouseX, int mouseY) {
 		int color = ClientConfiguration.theme.getMode()
 				.equalsIgnoreCase("Racist") ? -9270822
-						: ColorUtil.getThemeColor(mode * 200);
+						: ColorUtil.getThemeColor(category * 200);
 		net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
 				y, x + 100, y + 20, color);
 		owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(name,
 				x + 5, y + 7, -1);
-		int gaps = y + 20;
+		int rowY = y + 20;
 		// The sort runs every frame, and mouseClicked relies on the order it leaves.
-		settings.sort(Comparator.comparing(Module::getModuleName));
-		for (Module module : settings) {
+		modules.sort(Comparator.comparing(Module::getModuleName));
+		for (Module module : modules) {
 			// The module shows or hides its settings for this frame.
 			module.updateAlwaysInGui();
 			net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
-					gaps, x + 100, gaps + 20, new Color(54, 57, 62).getRGB());
+					rowY, x + 100, rowY + 20, new Color(54, 57, 62).getRGB());
 			owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(module.getModuleName(),
-					x + 7, gaps + 7, module.isEnabled() ? color : -1);
+					x + 7, rowY + 7, module.isEnabled() ? color : -1);
 			if(module.isExpanded()) {
 				int i = 0;
 				for (Setting setting : module.getSettingApi().getSettings()) {
@@ -116,7 +116,7 @@ class CategoryPanel {
 						continue;
 					}
 					net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
-							gaps + 20 + i, x + 100, gaps + i + 40, new Color(40, 43, 48).getRGB());
+							rowY + 20 + i, x + 100, rowY + i + 40, new Color(40, 43, 48).getRGB());
 					if(setting instanceof NumberSetting) {
 						NumberSetting slider = (NumberSetting) setting;
 						// Ease the drawn fill towards the target, faster while a slider is dragged
@@ -154,7 +154,7 @@ class CategoryPanel {
 						// The fill eases towards this fraction rather than jumping to it.
 						slider.targetPercent = (slider.value - slider.min) / (slider.max - slider.min);
 						net.minecraft.client.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_2.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(x,
-								gaps + 20 + i, (float) (x + slider.renderPercent * 100.0), gaps + i + 40, color);
+								rowY + 20 + i, (float) (x + slider.renderPercent * 100.0), rowY + i + 40, color);
 						String valueText = String.valueOf((float) owner.roundToIncrement(slider.value, (float) slider.getIncrement()));
 						// Whole-step sliders drop the trailing ".0", so 3.0 shows as "3".
 						if(slider.getIncrement() == 1.0) {
@@ -162,16 +162,16 @@ class CategoryPanel {
 						}
 						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(new StringBuilder(String.valueOf(setting.getName()))
 								.append(": ").append(valueText).toString(),
-								x + 10, gaps + 20 + i + 7, -1);
+								x + 10, rowY + 20 + i + 7, -1);
 					}
 					else if(setting instanceof BooleanSetting) {
 						BooleanSetting checkbox = (BooleanSetting) setting;
 						owner.IlllIIlIIIlllIIIlIIllIlIllIIIlIIIllIlllIIIllIIlIIllIIllIlllIIllIIllIIllIIllIIlllIIlllIllIIllIlllIlIllIIlllIllIllIIlllIIllIIIlllIIIllIIIllIlllIIlllIIlIlIlIlIllIIIlllIIlIllIIllIIlllIIlIIIllIIIllIIlIIlllIlIllIllIIlIIIllIllIIlIIllIll_3.tt.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(setting.getName(),
-								x + 10, gaps + 20 + i + 7, -1);
+								x + 10, rowY + 20 + i + 7, -1);
 						// The 10px box at x+87 ends at x+97, inside the 100px row.
-						RenderUtil.rect(x + 87, gaps + 20 + i + 4, 10.0, 10.0, false, Color.white);
+						RenderUtil.rect(x + 87, rowY + 20 + i + 4, 10.0, 10.0, false, Color.white);
 						if(checkbox.isEnabled()) {
-							RenderUtil.drawCheck(x + 88.27, gaps + 20 + i + 5.27, 7.5, 7.5, Color.white);
+							RenderUtil.drawCheck(x + 88.27, rowY + 20 + i + 5.27, 7.5, 7.5, Color.white);
 						}
 					}
 					else {
@@ -179,14 +179,14 @@ class CategoryPanel {
 								.append(": ")
 								.append(setting.getDisplayValue())
 								.toString(),
-								x + 10, gaps + 20 + i + 7, -1);
+								x + 10, rowY + 20 + i + 7, -1);
 					}
 					i += 20;
 				}
-				gaps += i;
+				rowY += i;
 			}
 			// Step past this module's own 20px row.
-			gaps += 20;
+			rowY += 20;
 		}
 	}
 }

@@ -34,13 +34,13 @@ public class ClickGuiScreen extends GuiScreen {
 
     @Override
     public void IIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll() {
-        // Each panel's drag flag is cleared and its settings are rebuilt from its module.
+        // Each panel's drag flag is cleared and its modules are fetched afresh for its category.
         dragging = false;
         CategoryPanel[] panels;
         for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
             CategoryPanel panel = panels[i];
-            panel.done = false;
-            panel.settings = Rice.INSTANCE.getModulemanager().getModulesInCategory(panel.mode);
+            panel.dragged = false;
+            panel.modules = Rice.INSTANCE.getModulemanager().getModulesInCategory(panel.category);
         }
     }
 
@@ -57,11 +57,11 @@ public class ClickGuiScreen extends GuiScreen {
             }
         }
         // a panel that is being dragged keeps the focus
-        if (hovered != null && hovered.done) {
+        if (hovered != null && hovered.dragged) {
             hover = hovered;
         }
         hovered = hover;
-        if (hovered != null && hovered.done) {
+        if (hovered != null && hovered.dragged) {
             final CategoryPanel categoryPanel = hovered;
             // The panel moves by the mouse delta since the previous frame; a move from 50 to 58
             // adds 8.
@@ -80,7 +80,7 @@ public class ClickGuiScreen extends GuiScreen {
             // A left click on or above the header's bottom edge starts a drag; any other click
             // goes to the panel.
             if (button == 0 && y <= hovered.y + HEADER_HEIGHT) {
-                hovered.done = true;
+                hovered.dragged = true;
             }
             else {
                 hovered.mouseClicked(y, button);
@@ -94,7 +94,7 @@ public class ClickGuiScreen extends GuiScreen {
         draggedSlider = null;
         CategoryPanel[] panels;
         for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
-            panels[i].done = false;
+            panels[i].dragged = false;
         }
     }
 
