@@ -22,10 +22,8 @@ public class ClickGuiScreen extends GuiScreen {
         // The panel index is the category byte itself, so the keys must be distinct values from 0
         // to length-1 or this indexing fails.
         panels = new CategoryPanel[Categories.CATEGORY_KEYS.length];
-        byte[] categories;
-        for (int length = (categories = Categories.CATEGORY_KEYS).length, i = 0; i < length; ++i) {
-            byte category;
-            panels[category = categories[i]] = new CategoryPanel(this, category);
+        for (byte category : Categories.CATEGORY_KEYS) {
+            panels[category] = new CategoryPanel(this, category);
             // Panels are 120 apart, leaving a 20 px gap after each 100 px panel; category 2 starts
             // at x = 240.
             panels[category].x = category * 120;
@@ -36,9 +34,7 @@ public class ClickGuiScreen extends GuiScreen {
     public void IIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll() {
         // Each panel's drag flag is cleared and its modules are fetched afresh for its category.
         dragging = false;
-        CategoryPanel[] panels;
-        for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
-            CategoryPanel panel = panels[i];
+        for (CategoryPanel panel : panels) {
             panel.dragged = false;
             panel.modules = Rice.INSTANCE.getModulemanager().getModulesInCategory(panel.category);
         }
@@ -47,9 +43,7 @@ public class ClickGuiScreen extends GuiScreen {
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         CategoryPanel hover = null;
-        CategoryPanel[] panels;
-        for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
-            CategoryPanel panel = panels[i];
+        for (CategoryPanel panel : panels) {
             panel.draw(mouseX, mouseY);
             // When panels overlap, the last one in array order wins the hover.
             if (panel.isHovered(mouseX, mouseY)) {
@@ -62,12 +56,10 @@ public class ClickGuiScreen extends GuiScreen {
         }
         hovered = hover;
         if (hovered != null && hovered.dragged) {
-            final CategoryPanel categoryPanel = hovered;
             // The panel moves by the mouse delta since the previous frame; a move from 50 to 58
             // adds 8.
-            categoryPanel.x += mouseX - offsetX;
-            final CategoryPanel categoryPanel2 = hovered;
-            categoryPanel2.y += mouseY - offsetY;
+            hovered.x += mouseX - offsetX;
+            hovered.y += mouseY - offsetY;
         }
         // These are updated every frame, so a drag never applies an old delta twice.
         offsetX = mouseX;
@@ -92,9 +84,8 @@ public class ClickGuiScreen extends GuiScreen {
     public void mouseReleased(int x, int y, int button) {
         // Any button release ends every drag.
         draggedSlider = null;
-        CategoryPanel[] panels;
-        for (int length = (panels = this.panels).length, i = 0; i < length; ++i) {
-            panels[i].dragged = false;
+        for (CategoryPanel panel : panels) {
+            panel.dragged = false;
         }
     }
 
