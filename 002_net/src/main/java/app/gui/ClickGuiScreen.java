@@ -9,8 +9,8 @@ import dev.rice.client.config.ConfigManager;
 import net.minecraft.client.gui.GuiScreen;
 
 public class ClickGuiScreen extends GuiScreen {
-    private int offsetX;
-    private int offsetY;
+    private int lastMouseX;
+    private int lastMouseY;
     private static final int PANEL_WIDTH = 100;
     private static final int HEADER_HEIGHT = 20;
     private CategoryPanel hovered;
@@ -58,12 +58,12 @@ public class ClickGuiScreen extends GuiScreen {
         if (hovered != null && hovered.dragged) {
             // The panel moves by the mouse delta since the previous frame; a move from 50 to 58
             // adds 8.
-            hovered.x += mouseX - offsetX;
-            hovered.y += mouseY - offsetY;
+            hovered.x += mouseX - lastMouseX;
+            hovered.y += mouseY - lastMouseY;
         }
         // These are updated every frame, so a drag never applies an old delta twice.
-        offsetX = mouseX;
-        offsetY = mouseY;
+        lastMouseX = mouseX;
+        lastMouseY = mouseY;
     }
 
     @Override
@@ -133,8 +133,8 @@ public class ClickGuiScreen extends GuiScreen {
         if (inc < 0.0f) {
             throw new IllegalArgumentException();
         }
-        final double rounded = 1.0f / inc;
+        final double factor = 1.0f / inc;
         // inc 0.05 gives a factor of 20, so 3.14159 becomes 63 / 20 = 3.15.
-        return Math.round(value * rounded) / rounded;
+        return Math.round(value * factor) / factor;
     }
 }
