@@ -19,14 +19,14 @@ public class Message implements Packet {
     }
 
     @Override
-    public void decode(PacketBuffer registry) {
+    public void decode(PacketBuffer buf) {
         // Must mirror encode, which writes only the payload.
-        this.payload = (Payload) registry.readObject(Payload.class);
+        this.payload = buf.readObject(Payload.class);
     }
 
     @Override
-    public void encode(PacketBuffer registry) {
-        registry.writeObject(this.payload);
+    public void encode(PacketBuffer buf) {
+        buf.writeObject(this.payload);
     }
 
     public void accept(MessageHandler visitor) {
