@@ -24,7 +24,7 @@ public class ItemPage {
     // Out-of-range indices and null entries both yield the empty entry.
     public net.minecraft.client.inventory.item.ItemEntry get(final int index) {
         return index >= 0 && index < this.items.size()
-                ? (net.minecraft.client.inventory.item.ItemEntry) Objects.firstNonNull((net.minecraft.client.inventory.item.ItemEntry) this.items.get(index), ItemEntries.EMPTY)
+                ? Objects.firstNonNull((net.minecraft.client.inventory.item.ItemEntry) this.items.get(index), ItemEntries.EMPTY)
                 : ItemEntries.EMPTY;
     }
     

@@ -52,7 +52,7 @@ public class JsonPacket
     public void read(PacketBuffer buf) {
         // The string is capped at 32767 characters. The result replaces any earlier payload, and
         // JSON null gives a null payload.
-        payload = (Payload) gson.fromJson(buf.readString(32767),
+        payload = gson.fromJson(buf.readString(32767),
                 Payload.class);
     }
 
