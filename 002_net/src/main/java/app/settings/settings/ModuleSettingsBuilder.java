@@ -3,7 +3,7 @@ package app.settings.settings;
 import com.jaltezo.api.modules.settings.SettingApi;
 
 /**
- * Declares no members of its own beyond SettingsBase.
+ * Declares no members of its own beyond SettingApi.
  */
 public class ModuleSettingsBuilder
         extends SettingApi
