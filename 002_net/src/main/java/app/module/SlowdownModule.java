@@ -82,7 +82,7 @@ public class SlowdownModule {
 
     }
 
-    public void Start(EventSlowdown slowdown) {
+    public void onEvent(EventSlowdown slowdown) {
 
     }
 }
