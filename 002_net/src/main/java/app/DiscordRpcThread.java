@@ -7,8 +7,8 @@ import net.arikia.dev.drpc.DiscordRPC;
 public class DiscordRpcThread extends Thread {
    final MDiscordRPC handle;
 
-   public DiscordRpcThread(MDiscordRPC handle, String s) {
-      super(s);
+   public DiscordRpcThread(MDiscordRPC handle, String name) {
+      super(name);
       this.handle = handle;
    }
 
