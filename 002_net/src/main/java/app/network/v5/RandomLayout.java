@@ -17,8 +17,8 @@ public class RandomLayout
         List pending = room.pendingPieces;
         while (!pending.isEmpty()) {
             // Taking a random pending piece each pass makes the expansion order depend on random.
-            StructurePiece repeatThis = (StructurePiece) pending.remove(random.nextInt(pending.size()));
-            repeatThis.buildConnections(room, this.components, random);
+            StructurePiece piece = (StructurePiece) pending.remove(random.nextInt(pending.size()));
+            piece.buildConnections(room, this.components, random);
         }
         this.updateBounds();
         placeWithinHeightRange(world, random, 48, 70);
