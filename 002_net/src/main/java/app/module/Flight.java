@@ -94,7 +94,7 @@ public class Flight extends Module {
 
          if (this.ticks == 1) {
             this.startY = mc.player.posY;
-            DamageUtil.damagePlayer(DamageType.POSITION, 3.4200000762939453F, 1, true, false);
+            DamageUtil.damagePlayer(DamageType.POSITION, 3.42F, 1, true, false);
          } else if (this.sprinting && mc.player.posY <= this.startY) {
             mc.player.jump();
          }
@@ -108,7 +108,7 @@ public class Flight extends Module {
 
          if (this.ticks == 1) {
             this.startY = mc.player.posY;
-            DamageUtil.damagePlayer(DamageType.POSITION, 3.4200000762939453F, 1, true, false);
+            DamageUtil.damagePlayer(DamageType.POSITION, 3.42F, 1, true, false);
          } else if (this.sprinting && mc.player.posY <= this.startY) {
             e.setOnGround(true);
             mc.player.wasJumping = true;
