@@ -12,7 +12,7 @@ extends Module {
      * This initializer runs after super(...) returns, so the HudElement gets the constructed
      * module.
      */
-    private Hud keyHandler = new HudKeyStroke();
+    private Hud hud = new HudKeyStroke();
 
     public KeyStroke() {
         super("KeyStroke", "", (byte) 2);
@@ -25,7 +25,7 @@ extends Module {
     public void onKeyPress(EventKey event) {
         // only while no screen is open
         if (mc.currentScreen == null) {
-            this.keyHandler.update();
+            this.hud.update();
         }
     }
 }
