@@ -14,11 +14,11 @@ public class GlState extends GlStateManager {
     private static final Flags colorMaskState = new Flags();
 
     public static void colorMask(boolean red, boolean green, boolean blue, boolean alpha) {
-        if (red != colorMaskState.flagOne || green != colorMaskState.flagTwo || blue != colorMaskState.flagThree || alpha != colorMaskState.flagFour) {
-            colorMaskState.flagOne = red;
-            colorMaskState.flagTwo = green;
-            colorMaskState.flagThree = blue;
-            colorMaskState.flagFour = alpha;
+        if (red != colorMaskState.red || green != colorMaskState.green || blue != colorMaskState.blue || alpha != colorMaskState.alpha) {
+            colorMaskState.red = red;
+            colorMaskState.green = green;
+            colorMaskState.blue = blue;
+            colorMaskState.alpha = alpha;
             GL11.glColorMask(red, green, blue, alpha);
         }
     }
