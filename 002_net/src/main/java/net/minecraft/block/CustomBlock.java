@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 public class CustomBlock extends TorchBlock {
    // recent toggles of each world, used to detect a torch that switches too often
    private static Map entries = Maps.newHashMap();
-   private final boolean serverSide;
+   private final boolean lit;
 
    // true once the position has toggled 8 or more times among the recorded toggles
    private boolean recordHit(World world, BlockPos pos, boolean record) {
@@ -45,8 +45,8 @@ public class CustomBlock extends TorchBlock {
       return false;
    }
 
-   protected CustomBlock(boolean flag) {
-      this.serverSide = flag;
+   protected CustomBlock(boolean lit) {
+      this.lit = lit;
       this.setTickRandomly(true);
       this.setCreativeTab((CreativeTab)null);
    }
@@ -58,7 +58,7 @@ public class CustomBlock extends TorchBlock {
 
    @Override
    public void onBlockAdded(World world, BlockPos pos, BlockState state) {
-      if (serverSide) {
+      if (lit) {
          Direction[] facings = Direction.values();
          int length = facings.length;
 
@@ -72,7 +72,7 @@ public class CustomBlock extends TorchBlock {
 
    @Override
    public void breakBlock(World world, BlockPos pos, BlockState state) {
-      if (serverSide) {
+      if (lit) {
          Direction[] facings = Direction.values();
          int length = facings.length;
 
@@ -87,11 +87,11 @@ public class CustomBlock extends TorchBlock {
    public int getWeakPower(BlockAccess world, BlockPos pos, BlockState state, Direction side) {
       // Gives 15 on every side except the one equal to FACING, and only for the variant built with
       // true.
-      return serverSide && state.getValue(FACING) != side ? 15 : 0;
+      return lit && state.getValue(FACING) != side ? 15 : 0;
    }
 
    // whether the block this torch is attached to is powered
-   private boolean canTrigger(World world, BlockPos pos, BlockState state) {
+   private boolean isAttachmentPowered(World world, BlockPos pos, BlockState state) {
       Direction direction = ((Direction)state.getValue(FACING)).getOpposite();
       return world.isSidePowered(pos.offset(direction), direction);
    }
@@ -102,7 +102,7 @@ public class CustomBlock extends TorchBlock {
 
    @Override
    public void updateTick(World world, BlockPos pos, BlockState state, Random random) {
-      boolean flag = this.canTrigger(world, pos, state);
+      boolean powered = this.isAttachmentPowered(world, pos, state);
       List list = (List)entries.get(world);
 
       // Toggles are appended in time order, so pruning from the front drops every entry older than
@@ -111,10 +111,10 @@ public class CustomBlock extends TorchBlock {
          list.remove(0);
       }
 
-      if (this.serverSide) {
+      if (this.lit) {
          // A powered attachment switches this torch off, keeping its facing. Recording here means
          // the switch itself counts.
-         if (flag) {
+         if (powered) {
             world.setBlockState(pos, Blocks.unlitRedstoneTorch.getDefaultState().withProperty(FACING, (Direction)state.getValue(FACING)), 3);
             // Eight toggles at this position within 60 ticks burn the torch out. It stays off and
             // is checked again only after 160 ticks.
@@ -133,7 +133,7 @@ public class CustomBlock extends TorchBlock {
                return;
             }
          }
-      } else if (!flag && !this.recordHit(world, pos, false)) {
+      } else if (!powered && !this.recordHit(world, pos, false)) {
          world.setBlockState(pos, Blocks.redstoneTorch.getDefaultState().withProperty(FACING, (Direction)state.getValue(FACING)), 3);
       }
 
@@ -143,7 +143,7 @@ public class CustomBlock extends TorchBlock {
    public void onNeighborBlockChange(World world, BlockPos pos, BlockState state, Block neighbor) {
       // An update is scheduled only on a mismatch: this variant with a powered attachment, or the
       // other variant with an unpowered one.
-      if (!this.onNeighborChangeInternal(world, pos, state) && this.serverSide == this.canTrigger(world, pos, state)) {
+      if (!this.onNeighborChangeInternal(world, pos, state) && this.lit == this.isAttachmentPowered(world, pos, state)) {
          world.scheduleUpdate(pos, this, this.tickRate(world));
       }
    }
@@ -166,7 +166,7 @@ public class CustomBlock extends TorchBlock {
 
    @Override
    public void randomDisplayTick(World world, BlockPos pos, BlockState state, Random random) {
-      if (serverSide) {
+      if (lit) {
          double x = (double)pos.getX() + 5.0E-1D + (random.nextDouble() - 5.0E-1D) * 0.2D;
          double y = (double)pos.getY() + 0.7D + (random.nextDouble() - 5.0E-1D) * 0.2D;
          double z = (double)pos.getZ() + 5.0E-1D + (random.nextDouble() - 5.0E-1D) * 0.2D;
