@@ -23,15 +23,15 @@ public class LivingEntityRenderer
         // rendering runs.
         if (entity.getBlock() != null) {
             bindTexture(net.minecraft.client.renderer.texture.TextureMap.locationBlocksTexture);
-            net.minecraft.block.state.IBlockState holder = entity.getBlock();
-            net.minecraft.block.Block state = holder.getBlock();
-            net.minecraft.util.BlockPos helper = new net.minecraft.util.BlockPos(entity);
-            net.minecraft.world.World other = entity.getWorldObj();
+            net.minecraft.block.state.IBlockState state = entity.getBlock();
+            net.minecraft.block.Block block = state.getBlock();
+            net.minecraft.util.BlockPos pos = new net.minecraft.util.BlockPos(entity);
+            net.minecraft.world.World world = entity.getWorldObj();
             // only drawn while the block is not placed at this position, and only for render type 3
-            if (holder != other.getBlockState(helper)
-                    && state.getRenderType()
+            if (state != world.getBlockState(pos)
+                    && block.getRenderType()
                     != -1
-                    && state.getRenderType()
+                    && block.getRenderType()
                     == 3) {
                 // The push/pop pair keeps the entity translation from leaking into later draws.
                 net.minecraft.client.renderer.GlStateManager.pushMatrix();
@@ -39,24 +39,24 @@ public class LivingEntityRenderer
                         (float) y, (float) z);
                 net.minecraft.client.renderer.GlStateManager.disableLighting();
                 net.minecraft.client.renderer.Tessellator tessellator = net.minecraft.client.renderer.Tessellator.getInstance();
-                net.minecraft.client.renderer.WorldRenderer stack = tessellator.getWorldRenderer();
-                stack.begin(7,
+                net.minecraft.client.renderer.WorldRenderer buffer = tessellator.getWorldRenderer();
+                buffer.begin(7,
                         DefaultVertexFormats.BLOCK);
-                // renderModel emits vertices at world coordinates of helper, so this shift
-                // recentres them on the entity origin, e.g. helper (10, 64, -3) gives (-10.5, -64,
+                // renderModel emits vertices at world coordinates of pos, so this shift
+                // recentres them on the entity origin, e.g. pos (10, 64, -3) gives (-10.5, -64,
                 // 2.5), mapping x 10..11 to -0.5..0.5 and z -3..-2 to -0.5..0.5, with the block's
                 // bottom at the origin.
-                stack.setTranslation(-helper.getX()
-                        - 0.5F, -helper.getY(), -helper.getZ() - 0.5F);
-                net.minecraft.client.renderer.BlockRendererDispatcher matrix = Minecraft.getMinecraft()
+                buffer.setTranslation(-pos.getX()
+                        - 0.5F, -pos.getY(), -pos.getZ() - 0.5F);
+                net.minecraft.client.renderer.BlockRendererDispatcher dispatcher = Minecraft.getMinecraft()
                         .getBlockRendererDispatcher();
-                net.minecraft.client.model.BakedModel context2 = matrix.getModelFromBlockState(holder,
-                        other, null);
-                matrix.getBlockModelRenderer().renderModel(other,
-                        context2, holder, helper, stack, false);
+                net.minecraft.client.model.BakedModel model = dispatcher.getModelFromBlockState(state,
+                        world, null);
+                dispatcher.getBlockModelRenderer().renderModel(world,
+                        model, state, pos, buffer, false);
                 // The buffer is the shared Tessellator instance, so its offset is reset to zero
                 // before later users fill it.
-                stack.setTranslation(0.0,
+                buffer.setTranslation(0.0,
                         0.0, 0.0);
                 tessellator.draw();
                 net.minecraft.client.renderer.GlStateManager.enableLighting();
