@@ -19,7 +19,7 @@ public class EntityTrackerListener implements WorldListener {
     }
 
     @Override
-    public void playEvent(int i, boolean z, double d, double d1, double d2, double d3, double d4, double d5, int... is) {
+    public void playEvent(int particleID, boolean ignoreRange, double x, double y, double z, double xOffset, double yOffset, double zOffset, int... params) {
     }
 
     @Override
@@ -34,19 +34,19 @@ public class EntityTrackerListener implements WorldListener {
     }
 
     @Override
-    public void playEvent(String s, double d, double d1, double d2, float f, float f1) {
-        this.world.getTracker().playEvent(d, d1, d2,  f > 1.0F ? 16.0F * f : 16.0D, this.player.dimension.getId(),
-                new SoundEffectPacket(s, d, d1, d2, f, f1));
+    public void playEvent(String soundName, double x, double y, double z, float volume, float pitch) {
+        this.world.getTracker().playEvent(x, y, z,  volume > 1.0F ? 16.0F * volume : 16.0D, this.player.dimension.getId(),
+                new SoundEffectPacket(soundName, x, y, z, volume, pitch));
     }
 
     @Override
-    public void playEvent(Player entity, String s, double d, double d1, double d2, float f, float f1) {
-        this.world.getTracker().playEvent(entity, d, d1, d2, f > 1.0F ? 16.0F * f : 16.0D, this.player.dimension.getId(),
-                new SoundEffectPacket(s, d, d1, d2, f, f1));
+    public void playEvent(Player entity, String soundName, double x, double y, double z, float volume, float pitch) {
+        this.world.getTracker().playEvent(entity, x, y, z, volume > 1.0F ? 16.0F * volume : 16.0D, this.player.dimension.getId(),
+                new SoundEffectPacket(soundName, x, y, z, volume, pitch));
     }
 
     @Override
-    public void setBlocksDirty(int i, int i1, int i2, int i3, int i4, int i5) {
+    public void setBlocksDirty(int x1, int y1, int z1, int x2, int y2, int z2) {
     }
 
     @Override
@@ -59,32 +59,32 @@ public class EntityTrackerListener implements WorldListener {
     }
 
     @Override
-    public void playEvent(String s, Vec3 pos) {
+    public void playEvent(String recordName, Vec3 pos) {
     }
 
     @Override
-    public void playEvent(Player entity, int i, Vec3 pos, int i1) {
+    public void playEvent(Player entity, int sfxType, Vec3 pos, int data) {
         this.world.getTracker().playEvent(entity, pos.getX(), pos.getY(), pos.getZ(), 64.0D, this.player.dimension.getId(),
-                new EntityMovePacket(i, pos, i1, false));
+                new EntityMovePacket(sfxType, pos, data, false));
     }
 
     @Override
-    public void playEvent(int i, Vec3 pos, int i1) {
-        this.world.getTracker().sendToAll(new EntityMovePacket(i, pos, i1, true));
+    public void playEvent(int soundID, Vec3 pos, int data) {
+        this.world.getTracker().sendToAll(new EntityMovePacket(soundID, pos, data, true));
     }
 
     @Override
-    public void updateNearbyEntities(int i, Vec3 pos, int i1) {
+    public void updateNearbyEntities(int breakerId, Vec3 pos, int progress) {
         for (NetworkPlayer tracked : (List<NetworkPlayer>) this.world.getTracker().getEntities()) {
-            if (tracked == null || tracked.owner != this.player || tracked.getId() == i) {
+            if (tracked == null || tracked.owner != this.player || tracked.getId() == breakerId) {
                 continue;
             }
-            double d = pos.getX() - tracked.posX;
-            double d1 = pos.getY() - tracked.posY;
-            double d2 = pos.getZ() - tracked.posZ;
+            double dx = pos.getX() - tracked.posX;
+            double dy = pos.getY() - tracked.posY;
+            double dz = pos.getZ() - tracked.posZ;
             // only players within 32 blocks receive the packet
-            if (d * d + d1 * d1 + d2 * d2 < 1024.0D) {
-                tracked.connection.send(new packet.EntityVelocityPacket(i, pos, i1));
+            if (dx * dx + dy * dy + dz * dz < 1024.0D) {
+                tracked.connection.send(new packet.EntityVelocityPacket(breakerId, pos, progress));
             }
         }
     }
