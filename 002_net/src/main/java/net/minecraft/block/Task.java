@@ -8,27 +8,27 @@ import net.minecraft.math.Position;
  */
 class Task
         implements Runnable {
-    final TaskOwner first;
-    private final net.minecraft.world.GameWorld holder;
-    private final Position value;
+    final TaskOwner owner;
+    private final net.minecraft.world.GameWorld world;
+    private final Position pos;
 
-    Task(TaskOwner first,
-            net.minecraft.world.GameWorld second,
-            Position third) {
-        this.first = first;
-        this.holder = second;
-        this.value = third;
+    Task(TaskOwner owner,
+            net.minecraft.world.GameWorld world,
+            Position pos) {
+        this.owner = owner;
+        this.world = world;
+        this.pos = pos;
     }
 
     // Resets the entity at the stored position and queues a block event for it
     @Override
     public void run() {
-        net.minecraft.entity.WorldEntity result = holder.getEntityAt(value);
+        net.minecraft.entity.WorldEntity result = world.getEntityAt(pos);
         // A null or non-resettable entity fails this check, so nothing is reset or queued.
         if (result instanceof net.minecraft.entity.ResettableEntity) {
             ((net.minecraft.entity.ResettableEntity) result)
                     .resetState();
-            holder.queueBlockEvent(value,
+            world.queueBlockEvent(pos,
                     BlockList.containerBlock,
                     1, 0);
         }
