@@ -12,15 +12,15 @@ class WriteTask
     private final Packet message;
     private final GenericFutureListener[] listeners;
 
-    WriteTask(NetworkConnection n,
-                ConnectionState n2,
-                ConnectionState n3,
-                Packet n4,
+    WriteTask(NetworkConnection owner,
+                ConnectionState previous,
+                ConnectionState current,
+                Packet message,
                 GenericFutureListener[] genericFutureListenerArray) {
-        this.owner = n;
-        this.previous = n2;
-        this.current = n3;
-        this.message = n4;
+        this.owner = owner;
+        this.previous = previous;
+        this.current = current;
+        this.message = message;
         this.listeners = genericFutureListenerArray;
     }
 
