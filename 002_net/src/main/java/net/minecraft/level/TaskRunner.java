@@ -8,15 +8,15 @@ public class TaskRunner
         extends ServerLevel {
     private ServerLevel owner;
 
-    public TaskRunner(net.minecraft.server.GameServer settings,
-            SaveHandler type,
-            int slot,
+    public TaskRunner(net.minecraft.server.GameServer server,
+            SaveHandler saveHandler,
+            int dimension,
             ServerLevel owner,
-            net.minecraft.profiling.Profiler listener) {
+            net.minecraft.profiling.Profiler profiler) {
         // Level info is derived from the owner's rather than loaded separately.
-        super(settings, type,
+        super(server, saveHandler,
                 new DerivedInfo(owner.getInfo()),
-                slot, listener);
+                dimension, profiler);
         this.owner = owner;
         owner.getNotifier().addListener(new ForwardingListener(this));
     }
