@@ -9,7 +9,7 @@ import net.minecraft.util.BoundingBox;
 public class AttackTargetGoal extends TargetGoal {
 
 	private boolean checkSight;
-	private int lastModCount;
+	private int lastRevengeTimer;
 	private final Class[] excludedClasses;
 
 
@@ -26,7 +26,7 @@ public class AttackTargetGoal extends TargetGoal {
 	public boolean shouldExecute() {
 		// Fires only when the revenge timer differs from the value recorded in updateTask, so each
 		// new hit triggers once rather than on every tick.
-		if ((taskOwner.getRevengeTimer() != this.lastModCount) && (this.isSuitableTarget(taskOwner.getAttacker(), false))) {
+		if ((taskOwner.getRevengeTimer() != this.lastRevengeTimer) && (this.isSuitableTarget(taskOwner.getAttacker(), false))) {
 			return true;
 		} else
 			return false;
@@ -38,7 +38,7 @@ public class AttackTargetGoal extends TargetGoal {
 		taskOwner.setAttackTarget(taskOwner.getAttacker());
 
 		// Recording the timer here stops the same hit from retriggering this goal.
-		this.lastModCount = taskOwner.getRevengeTimer();
+		this.lastRevengeTimer = taskOwner.getRevengeTimer();
 
 		if (this.checkSight) {
 
