@@ -61,10 +61,10 @@ public class NearestTargetGoal extends TargetGoal {
       } else if (!livingEntity.isAlive()) {
          return false;
       } else {
-         Team filter = this.mob.getTeam();
-         Team diff = livingEntity.getTeam();
+         Team mobTeam = this.mob.getTeam();
+         Team targetTeam = livingEntity.getTeam();
          // Only a shared non-null team ends the pursuit.
-         if (filter != null && diff == filter) {
+         if (mobTeam != null && targetTeam == mobTeam) {
             return false;
          }
          double d0 = this.getFollowRange();
