@@ -12,7 +12,6 @@ public class Resolver {
      * not match exactly one entity, including inside format arguments or siblings.
      */
     public static TextComponent resolve(CommandSender sender, TextComponent component, Entity entity) throws CommandException {
-        Object o = null;
         TextComponent result;
         if (component instanceof ScoreComponent) {
             ScoreComponent typed = (ScoreComponent) component;

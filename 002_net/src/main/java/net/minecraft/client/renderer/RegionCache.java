@@ -49,7 +49,6 @@ public class RegionCache
         // each axis.
         origin = level.subtract(new Vec3i(size,
                 size, size));
-        int one = 1;
         indexCache = takeIntArray(8000);
         // -1 marks a light value not yet computed; pooled int arrays keep old values, so the fill
         // must run on every take.
