@@ -24,7 +24,7 @@ public class RegionCache
      */
     private static final net.minecraft.block.state.BlockState EMPTY = Blocks.AIR.getDefaultState();
     private final BlockPos origin;
-    private int[] indexCache;
+    private int[] lightCache;
     private net.minecraft.block.state.BlockState[] entryCache;
     private static final String CLASS_ID = "CL_00002565";
     // Arrays are pooled and reused between instances.
@@ -49,10 +49,10 @@ public class RegionCache
         // each axis.
         origin = level.subtract(new Vec3i(size,
                 size, size));
-        indexCache = takeIntArray(8000);
+        lightCache = takeIntArray(8000);
         // -1 marks a light value not yet computed; pooled int arrays keep old values, so the fill
         // must run on every take.
-        Arrays.fill(indexCache, -1);
+        Arrays.fill(lightCache, -1);
         entryCache = takeArray(8000);
     }
 
@@ -71,7 +71,7 @@ public class RegionCache
     public int getCombinedLight(BlockPos pos,
             int detail) {
         int cacheIndex = index(pos);
-        int value = indexCache[cacheIndex];
+        int value = lightCache[cacheIndex];
         if (value == -1) {
             value = super.getCombinedLight(pos,
                     detail);
@@ -84,7 +84,7 @@ public class RegionCache
                 value = settings.DynamicLights.getCombinedLight(pos,
                         value);
             }
-            indexCache[cacheIndex] = value;
+            lightCache[cacheIndex] = value;
         }
         return value;
     }
@@ -121,7 +121,7 @@ public class RegionCache
     }
 
     public void release() {
-        releaseIntArray(indexCache);
+        releaseIntArray(lightCache);
         releaseArray(entryCache);
     }
 
