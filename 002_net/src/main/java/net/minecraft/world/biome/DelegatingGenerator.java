@@ -15,7 +15,7 @@ class DelegatingGenerator
      * Decoration comes from baseBiome, so this biome's own decorator fields go unused here.
      */
     @Override
-    public void decorate(net.minecraft.world.World world, Random random, net.minecraft.util.BlockPos chunkGen) {
-        baseBiome.decorate(world, random, chunkGen);
+    public void decorate(net.minecraft.world.World world, Random random, net.minecraft.util.BlockPos pos) {
+        baseBiome.decorate(world, random, pos);
     }
 }

@@ -17,16 +17,16 @@ public class RareSpawnGenerator
     }
 
     @Override
-    public void decorate(net.minecraft.world.World world, Random random, net.minecraft.util.BlockPos chunkGen) {
-        super.decorate(world, random, chunkGen);
+    public void decorate(net.minecraft.world.World world, Random random, net.minecraft.util.BlockPos pos) {
+        super.decorate(world, random, pos);
         // Runs only after base decoration, on about one call in 1000.
         if (random.nextInt(1000) == 0) {
             // X and z offsets fall in 8 to 23; the feature starts one block above getHeight's
             // surface.
             net.minecraft.util.BlockPos
-                    chunkGen1 = world.getHeight(
-                    chunkGen.add(random.nextInt(16) + 8, 0, random.nextInt(16) + 8)).up();
-            new feature.SurfaceFeature().generate(world, random, chunkGen1);
+                    featurePos = world.getHeight(
+                    pos.add(random.nextInt(16) + 8, 0, random.nextInt(16) + 8)).up();
+            new feature.SurfaceFeature().generate(world, random, featurePos);
         }
     }
 }

@@ -29,29 +29,29 @@ public class SpikeFeature extends Biome
      * then runs the regular decoration.
      */
     @Override
-    public void decorate(net.minecraft.world.World world, Random random, net.minecraft.util.Position config)
+    public void decorate(net.minecraft.world.World world, Random random, net.minecraft.util.Position pos)
     {
         if (this.withCrystals)
         {
             for (int i = 0; i < 3; ++i)
             {
-                // nextInt(16) + 8 gives 8 to 23 from config, so a spike can land beyond the first
+                // nextInt(16) + 8 gives 8 to 23 from pos, so a spike can land beyond the first
                 // 16 blocks.
                 int x = random.nextInt(16) + 8;
                 int z = random.nextInt(16) + 8;
-                this.tallSpikes.generate(world, random, world.getTopPosition(config.offset(x, 0, z)));
+                this.tallSpikes.generate(world, random, world.getTopPosition(pos.offset(x, 0, z)));
             }
 
             for (int i = 0; i < 2; ++i)
             {
                 int x = random.nextInt(16) + 8;
                 int z = random.nextInt(16) + 8;
-                this.shortSpikes.generate(world, random, world.getTopPosition(config.offset(x, 0, z)));
+                this.shortSpikes.generate(world, random, world.getTopPosition(pos.offset(x, 0, z)));
             }
         }
 
         // Runs after the spikes, and also when crystals are off.
-        super.decorate(world, random, config);
+        super.decorate(world, random, pos);
     }
 
     /**
