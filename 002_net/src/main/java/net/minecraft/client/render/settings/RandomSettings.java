@@ -9,23 +9,23 @@ import java.util.List;
 
 public class RandomSettings
         implements Settings {
-    private final boolean firstFlag;
-    private final boolean secondFlag;
+    private final boolean blur;
+    private final boolean clamp;
     private final List entries;
 
-    public RandomSettings(boolean firstFlag,
-            boolean secondFlag, List entries) {
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
+    public RandomSettings(boolean blur,
+            boolean clamp, List entries) {
+        this.blur = blur;
+        this.clamp = clamp;
         this.entries = entries;
     }
 
-    public boolean isFirstFlag() {
-        return firstFlag;
+    public boolean isBlur() {
+        return blur;
     }
 
-    public boolean isSecondFlag() {
-        return secondFlag;
+    public boolean isClamp() {
+        return clamp;
     }
 
     public List getEntries() {

@@ -64,14 +64,14 @@ public class TextureManager {
         }
         if (settings == null)
             return;
-        int filter = settings.isFirstFlag() ? GL11.GL_LINEAR : GL11.GL_NEAREST;
-        int wrap = settings.isSecondFlag() ? GL12.GL_CLAMP_TO_EDGE : GL11.GL_REPEAT;
+        int filter = settings.isBlur() ? GL11.GL_LINEAR : GL11.GL_NEAREST;
+        int wrap = settings.isClamp() ? GL12.GL_CLAMP_TO_EDGE : GL11.GL_REPEAT;
         List<Integer> mipmaps = settings.getEntries();
         if (!mipmaps.isEmpty()) {
             GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL12.GL_TEXTURE_MAX_LEVEL, Collections.max(mipmaps));
             GL30.glGenerateMipmap(GL11.GL_TEXTURE_2D);
         }
-        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, mipmaps.isEmpty() ? filter : settings.isFirstFlag() ? GL11.GL_LINEAR_MIPMAP_LINEAR : GL11.GL_NEAREST_MIPMAP_LINEAR);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, mipmaps.isEmpty() ? filter : settings.isBlur() ? GL11.GL_LINEAR_MIPMAP_LINEAR : GL11.GL_NEAREST_MIPMAP_LINEAR);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, filter);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, wrap);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, wrap);
