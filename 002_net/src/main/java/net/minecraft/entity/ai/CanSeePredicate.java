@@ -51,7 +51,7 @@ class CanSeePredicate implements Predicate
                 // Example: a follow distance of 16 for a sneaking invisible player with visibility
                 // 0.5 gives 16 × 0.8 = 12.8, then × 0.35 ≈ 4.48; the 0.1 floor keeps this factor
                 // at least 0.07.
-                distance *= (double)(0.7F * visibility);
+                distance *= 0.7F * visibility;
             }
 
             return target.getDistanceSq(task.taskOwner) > distance * distance ? false : EntityAITarget.isSuitableTarget(task.taskOwner, (EntityLivingBase)target, false, true);
