@@ -67,7 +67,7 @@ public final class MathUtil {
      * Lands on targetYaw while keeping yaw's whole turns, so the angle does not jump back across
      * 360. Example: yaw 725 wraps to 5; target 30 gives 750.
      */
-    public static float getNiggaYaw(final float targetYaw, final float yaw) {
+    public static float getUnwrappedYaw(final float targetYaw, final float yaw) {
         final float wrappedYaw = MathHelper.wrapAngleTo180_float(yaw);
         final float deltaYaw = targetYaw - wrappedYaw;
         return yaw + deltaYaw;
