@@ -29,16 +29,17 @@ public final class MathUtil {
      * rounded to 0.001, e.g. (0, 10, 0.5) gives 5.0.
      */
     public static double lerp_double(double start, double end, double t) {
-       return round((start > end) ? (float) calculated(start, end, t, 1) : (float) calculated(start, end, t, 0), .001F);
+       return round((start > end) ? (float) interpolate(start, end, t, 1) : (float) interpolate(start, end, t, 0), .001F);
     }
     /**
-     * mode is used when start > end, mode1 otherwise. Any mode other than 0 or 1 yields 0.
+     * fallingMode is used when start > end, risingMode otherwise. Any mode other than 0 or 1
+     * yields 0.
      */
-    public static double lerp_double(double start, double end, double t, int mode, int mode1) {
-       return round((start > end) ? (float) calculated(start, end, t, mode) :(float) calculated(start, end, t, mode1), .001F);
+    public static double lerp_double(double start, double end, double t, int fallingMode, int risingMode) {
+       return round((start > end) ? (float) interpolate(start, end, t, fallingMode) :(float) interpolate(start, end, t, risingMode), .001F);
     }
     // mode 0: linear interpolation, mode 1: quadratic curve
-    private static double calculated(double start, double end, double t, int mode) {
+    private static double interpolate(double start, double end, double t, int mode) {
         if (mode == 0)
             return start + t * (end - start);
         else if (mode == 1)
@@ -47,12 +48,12 @@ public final class MathUtil {
     }
 
     public static float lerp_float(float start, float end, float t) {
-        return (float) round(start > end ? calculatef(start, end, t, 1) : calculatef(start, end, t, 0), .001F);
+        return (float) round(start > end ? interpolateFloat(start, end, t, 1) : interpolateFloat(start, end, t, 0), .001F);
     }
-    public static float lerp_float(float start, float end, float t, int mode, int mode1) {
-        return (float) round(start > end ? calculatef(start, end, t, mode) : calculatef(start, end, t, mode1), .001F);
+    public static float lerp_float(float start, float end, float t, int fallingMode, int risingMode) {
+        return (float) round(start > end ? interpolateFloat(start, end, t, fallingMode) : interpolateFloat(start, end, t, risingMode), .001F);
     }
-    private static float calculatef(float start, float end, float t, int mode) {
+    private static float interpolateFloat(float start, float end, float t, int mode) {
 
         if(mode == 0) {
             return start + t * (end - start);
