@@ -101,11 +101,11 @@ public final class MathUtil {
      * Example: 3723456 gives {"1", "2", "3", "456"}.
      */
     public static String[] formattedTime(long ms) {
-        int millis = (int) (ms % (long) 1000);
+        int millis = (int) (ms % 1000);
         ms = ms / 1000;
-        int sec = (int) (ms % (long) 60);
+        int sec = (int) (ms % 60);
         ms = ms / 60;
-        int min = (int) (ms % (long) 60);
+        int min = (int) (ms % 60);
         ms = ms / 60;
         int hour = (int) ms;
         return new String[]{String.valueOf(hour), String.valueOf(min), String.valueOf(sec), String.valueOf(millis)};
@@ -120,7 +120,7 @@ public final class MathUtil {
         final int min = 60;
         final int sec = 1;
 
-        return (long) (((((long) number[0] * hour) + (number[1] * min) + (number[2] * sec)) * 1000) + number[3]);
+        return ((((long) number[0] * hour) + (number[1] * min) + (number[2] * sec)) * 1000) + number[3];
     }
 
     /**
@@ -133,7 +133,7 @@ public final class MathUtil {
         final float f1 = MathHelper.sin(-yaw * 0.017453292F - (float)Math.PI);
         final float f2 = -MathHelper.cos(-pitch * 0.017453292F);
         final float f3 = MathHelper.sin(-pitch * 0.017453292F);
-        return new Vec3((double)(f1 * f2), f3,(double)(f * f2));
+        return new Vec3(f1 * f2, f3, f * f2);
     }
 
     /**
