@@ -23,7 +23,7 @@ public class HudCalculator extends Hud {
     private String result = "0";
     private Double tempValue;
     private int nextMode;
-    private boolean aBoolean;
+    private boolean waitingForNumber;
     private Button selectedButton;
     private int width = 150;
     private int height = 225;
@@ -122,8 +122,8 @@ public class HudCalculator extends Hud {
     }
 
     /**
-     * aBoolean marks that an operator or "=" was just pressed, so the next digit starts a new
-     * number.
+     * waitingForNumber marks that an operator or "=" was just pressed, so the next digit starts a
+     * new number.
      */
     private String calculation(Button button) {
         String result = this.result;
@@ -136,9 +136,9 @@ public class HudCalculator extends Hud {
         }
         for (int i = 0; i < 10; i++) {
             if (button.text.equals(String.valueOf(i))) {
-                boolean wasWaiting = aBoolean;
-                if (aBoolean) {
-                    aBoolean = false;
+                boolean wasWaiting = waitingForNumber;
+                if (waitingForNumber) {
+                    waitingForNumber = false;
                 }
                 // A leading "0" is replaced, not extended, so pressing 5 shows "5", not "05".
                 return !result.equals("0") && !wasWaiting ? result + button.text : button.text;
@@ -159,17 +159,17 @@ public class HudCalculator extends Hud {
             case 15:
                 // Chains operations: in 2 + 3 * the pending sum is evaluated to 5 first; a second
                 // operator in a row only changes the mode.
-                if (!aBoolean) {
+                if (!waitingForNumber) {
                     result = calculate(result);
                 }
                 this.tempValue = Double.parseDouble(result);
                 this.nextMode = button.id;
-                this.aBoolean = true;
+                this.waitingForNumber = true;
                 break;
             case 18:
                 // After an operator or "=" the point starts a new number; a number has one point.
-                if (aBoolean) {
-                    aBoolean = false;
+                if (waitingForNumber) {
+                    waitingForNumber = false;
                     return "0.";
                 }
                 return result.contains(".") ? result : result + ".";
@@ -178,7 +178,7 @@ public class HudCalculator extends Hud {
                 // the result unchanged.
                 result = calculate(result);
                 reset();
-                this.aBoolean = true;
+                this.waitingForNumber = true;
                 break;
             default:
                 break;
@@ -209,7 +209,7 @@ public class HudCalculator extends Hud {
     private void reset() {
         this.nextMode = 0;
         this.tempValue = null;
-        this.aBoolean = false;
+        this.waitingForNumber = false;
     }
 
     private class Button {
