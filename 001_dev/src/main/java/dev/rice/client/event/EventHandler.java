@@ -38,7 +38,7 @@ public final class EventHandler {
 
     public <T extends Event<?>> void handleEvent(Event<?> e) {
         // Read once per event so every module sees the same Interface state.
-        boolean flag = Rice.INSTANCE.getModulemanager().getModule(Interface.class).isEnabled();
+        boolean interfaceEnabled = Rice.INSTANCE.getModulemanager().getModule(Interface.class).isEnabled();
         // No module receives any event while there is no player, e.g. on the main menu.
         if (mc.thePlayer == null)
             return;
@@ -83,7 +83,7 @@ public final class EventHandler {
                 module.onBlockBreak((EventBlockBreak) e);
             else if (e instanceof EventRender2D) {
                 // While Interface is off, HUD modules get no 2D render; the others still do.
-                if (module instanceof HudModule && !flag)
+                if (module instanceof HudModule && !interfaceEnabled)
                     continue;
                 // Profiler sections are named per module; start and end must stay paired around
                 // the callback.
