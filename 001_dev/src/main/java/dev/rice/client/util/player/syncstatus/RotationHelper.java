@@ -26,10 +26,10 @@ public final class RotationHelper implements InstanceAccess {
     public static void reset() {
         resetting = true;
 
-        final boolean flag = mc.thePlayer == null;
+        final boolean noPlayer = mc.thePlayer == null;
 
-        yaw = lastYaw = serverYaw = flag ? 0 : mc.thePlayer.rotationYaw;
-        pitch = lastPitch = serverPitch = flag ? 0 : mc.thePlayer.rotationPitch;
+        yaw = lastYaw = serverYaw = noPlayer ? 0 : mc.thePlayer.rotationYaw;
+        pitch = lastPitch = serverPitch = noPlayer ? 0 : mc.thePlayer.rotationPitch;
 
         resetting = false;
     }
