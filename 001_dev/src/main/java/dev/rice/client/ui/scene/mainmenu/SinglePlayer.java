@@ -41,7 +41,7 @@ public class SinglePlayer extends Scene {
 	protected float amountScrolled;
 	private final DateFormat dateFormat = new SimpleDateFormat();
 	private String world;
-	private String conversation;
+	private String conversion;
 	private final String[] gameTypes = new String[4];
 	private final String[] btns = new String[]{"World Name", "Game Mode", "More Options", "Generate Structure", "Bonus Chest", "World Type", "Allow Cheats", "Customize"};
 	private TTFontRenderer fr = mc.ttfr.get(RenderUtil.getFontIndexBySize(16));
@@ -61,7 +61,7 @@ public class SinglePlayer extends Scene {
 		page = "Select World";
 		panelIndex = 0;
 		world = I18n.format("selectWorld.world");
-		conversation = I18n.format("selectWorld.conversion");
+		conversion = I18n.format("selectWorld.conversion");
 		// The array is indexed by GameType id, so each of the four ids needs a slot here before
 		// draw reads gameTypes.
 		this.gameTypes[WorldSettings.GameType.SURVIVAL.getID()] = I18n.format("gameMode.survival");
@@ -147,7 +147,7 @@ public class SinglePlayer extends Scene {
 			String gameInfo = "";
 
 			if (save.requiresConversion()) {
-				gameInfo = conversation + " " + gameInfo;
+				gameInfo = conversion + " " + gameInfo;
 			} else {
 				gameInfo = gameTypes[save.getEnumGameType().getID()];
 
