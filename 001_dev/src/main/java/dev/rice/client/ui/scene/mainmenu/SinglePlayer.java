@@ -176,7 +176,7 @@ public class SinglePlayer extends Scene {
 		y += 35;
 
 		if(slotIndex == -1) {
-			boolean flag = false;
+			boolean mainListShown = false;
 			for (int i = 0; i < btns.length; i++) {
 				// mouseClicked sets panelIndex to the clicked row. Rows 4 and 6 are toggles, so
 				// they keep the main list visible just like row 0.
@@ -206,7 +206,7 @@ public class SinglePlayer extends Scene {
 							RenderUtil.rect(x, (y - 17.5 + fr.fontHeight / 2) + 35 * i, 200.0, 35.0, false, Color.white);
 						}
 						fr.drawString(btns[i], x + 25, y + 35 * i, -1);
-						flag = true;
+						mainListShown = true;
 						break;
 					case 1:
 						// Only four game modes are listed. They are shifted down one row so that
@@ -227,11 +227,11 @@ public class SinglePlayer extends Scene {
 						break;
 				}
 			}
-			if(flag) {
+			if(mainListShown) {
 				Gui.drawRect(x + 23, y + fr.fontHeight - 2, x + 200 - 23, y + fr.fontHeight - 1, -1);
 			}
 			// Every sub panel gets a Back button in row 0. Panels other than 1 draw nothing else.
-			if(panelIndex > 0 && !flag) {
+			if(panelIndex > 0 && !mainListShown) {
 				RenderUtil.rect(x + 1, y - 17.5 + fr.fontHeight / 2, 198.0, 34.0, true, ColorUtil.convertToColor(0x70000000));
 				if(mouseX >= x && mouseX <= x + 200 && mouseY >= y - 17.5 + fr.fontHeight / 2 && mouseY <= (y - 17.5 + fr.fontHeight / 2) + 35) {
 					RenderUtil.rect(x, y - 17.5 + fr.fontHeight / 2, 200.0, 35.0, false, Color.white);
@@ -248,7 +248,7 @@ public class SinglePlayer extends Scene {
 	@Override
 	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 
-		boolean flag = false;
+		boolean saveClicked = false;
 		int count = saves.size();
 		int x = width / 2 - width / 8;
 		for (int i = 0; i < count; ++i) {
@@ -263,7 +263,7 @@ public class SinglePlayer extends Scene {
 					MainMenu.displayScene(new Quit(false));
 					loadWorld(slotIndex);
 				}
-				flag = true;
+				saveClicked = true;
 			}
 		}
 
@@ -307,7 +307,7 @@ public class SinglePlayer extends Scene {
 
 		// A click that hits no save row clears the selection, and that includes clicks on the left
 		// panel.
-		if(!flag) slotIndex = -1;
+		if(!saveClicked) slotIndex = -1;
 	}
 
 	@Override
