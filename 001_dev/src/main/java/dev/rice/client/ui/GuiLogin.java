@@ -46,11 +46,11 @@ public class GuiLogin extends GuiScreen {
 	}
 	
 	@Override
-	public void drawScreen(int posX, int posY, float partialTicks) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		drawDefaultBackground();
 		
 		// Draw screen
-		super.drawScreen(posX, posY, partialTicks);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		
 		// Draw labels and textboxes every frame
 		update();
@@ -74,10 +74,10 @@ public class GuiLogin extends GuiScreen {
 	 * Used for clicking textboxes
 	 */
 	@Override
-	public void mouseClicked(int posX, int posY, int mouseButton) throws IOException {
-		super.mouseClicked(posX, posY, mouseButton);
-		email.mouseClicked(posX, posY, mouseButton);
-		password.mouseClicked(posX, posY, mouseButton);
+	public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+		email.mouseClicked(mouseX, mouseY, mouseButton);
+		password.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 	
 	/**
