@@ -157,7 +157,7 @@ public class TTFontRenderer extends AFontRenderer {
 		GlStateManager.scale(0.5, 0.5, 0.5);
 
 		GlStateManager.enableBlend();
-		GlStateManager.blendFunc(770, 771);
+		GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.color(red, green, blue, alpha);
 		GlStateManager.enableTexture2D();
 		GlStateManager.bindTexture(texture.getGlTextureId());
@@ -281,9 +281,8 @@ public class TTFontRenderer extends AFontRenderer {
 	@Override
 	protected void bindTexture(ResourceLocation location) throws FontFormatException, IOException {
 		InputStream inputStream = Minecraft.getMinecraft().getResourceManager().getResource(this.location).getInputStream();
-		// 0 is Font.TRUETYPE_FONT. The 0 passed to deriveFont is Font.PLAIN.
-		font = Font.createFont(0, inputStream);
-		font = font.deriveFont(0, size);
+		font = Font.createFont(Font.TRUETYPE_FONT, inputStream);
+		font = font.deriveFont(Font.PLAIN, size);
 		this.texture = setupTexture(font, true, true, charData);
 	}
 }
