@@ -72,7 +72,7 @@ public final class RenderUtil implements Util {
         double z = pos.getZ() - mc.getRenderManager().alx;
         GlStateManager.pushMatrix();
         GlStateManager.enableBlend();
-        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        GlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GlStateManager.disableTexture2D();
         GlStateManager.depthMask(false);
         if (filled) {
