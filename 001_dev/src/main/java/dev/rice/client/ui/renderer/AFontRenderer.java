@@ -57,7 +57,7 @@ public abstract class AFontRenderer {
         this.textureManager = textureManager;
     }
 
-    public abstract int drawString(String text, float x, float y, int color, int ecolor, float e, boolean shadow);
+    public abstract int drawString(String text, float x, float y, int color, int secondColor, float gradientLength, boolean shadow);
 
     public abstract int drawString(String text, double x, double y, int color, boolean shadow);
 

@@ -53,21 +53,21 @@ public class TTFontRenderer extends AFontRenderer {
 	}
 
 	@Override
-	public int drawString(String text, float x, float y, int color, int ecolor,
-			float e, boolean shadow) {
+	public int drawString(String text, float x, float y, int color, int secondColor,
+			float gradientLength, boolean shadow) {
 		GlStateManager.enableAlpha();
 		// The shadow pass runs first, offset by 0.9 and 0.5, so the main pass draws over it. The
 		// result is the further right end of the two passes.
 		if (shadow) {
 			int i;
-			i = (int) this.renderString(text, x + 0.9f, y + .5f, color, ecolor, e, true);
+			i = (int) this.renderString(text, x + 0.9f, y + .5f, color, secondColor, gradientLength, true);
 			i = (int) Math.max(
 					i,
-					renderString(text, x, y, color, ecolor, e, false));
+					renderString(text, x, y, color, secondColor, gradientLength, false));
 
 			return i;
 		} else
-			return (int) this.renderString(text, x, y, color, ecolor, e, false);
+			return (int) this.renderString(text, x, y, color, secondColor, gradientLength, false);
 	}
 	
 	@Override
@@ -86,7 +86,7 @@ public class TTFontRenderer extends AFontRenderer {
 	}
 
 	public float renderString(String text, double x, double y, int color,
-			int second, double third, boolean shadow) {
+			int second, double gradientLength, boolean shadow) {
 
 		x = x - 1;
 
@@ -94,7 +94,7 @@ public class TTFontRenderer extends AFontRenderer {
 		// whole string.
 		boolean paint_same = second == color;
 		// A value of -1 makes the gradient span the whole text length.
-		boolean just_assign = third == -1;
+		boolean just_assign = gradientLength == -1;
 
 		if (text == null)
 			return 0;
@@ -209,7 +209,7 @@ public class TTFontRenderer extends AFontRenderer {
 						Color color1 = new Color(red, green, blue, alpha);
 						Color color2 = new Color(second_red, second_green, second_blue, second_alpha);
 						
-						Color finalColor = ColorUtil.Gradient.interpolateRadialColor(color1, color2, i, just_assign ? text.length() : third);
+						Color finalColor = ColorUtil.Gradient.interpolateRadialColor(color1, color2, i, just_assign ? text.length() : gradientLength);
 						GlStateManager.color(finalColor.getRed() / 255F, finalColor.getGreen() / 255F, finalColor.getBlue() / 255F, finalColor.getAlpha() / 255F);
 					}else {
 						GlStateManager.color(red, green, blue, alpha);
