@@ -259,11 +259,10 @@ public class TTFontRenderer extends AFontRenderer {
 		for (int i = 0; i < text.length(); ++i) {
 			char character = text.charAt(i);
 			if (character == '\247') {
-				int colorcode = "0123456789abcdefklmnor".indexOf(character);
 				// Skips the code char, so formatting never adds width.
 				++i;
 			} else if (character < currentData.length) {
-				width += currentData[character].width - 8.3f + 0;// 8.3f default
+				width += currentData[character].width - 8.3f;// 8.3f default
 																	// with here,
 																	// smaller
 																	// letters will
