@@ -76,7 +76,7 @@ public class GuiNewAltManager extends GuiScreen {
         // This must match the nextY += 50 in drawScreen.
         nextY += 50;
 
-        accountType = new GuiSwitch("Mojang", "Microsoft", startX, (int)(height / 10 + nextY), finalWidth, 20, ColorUtil.DISCORD_DARKEST.getRGB(), ColorUtil.DISCORD_BLUE.getRGB());
+        accountType = new GuiSwitch("Mojang", "Microsoft", startX, height / 10 + nextY, finalWidth, 20, ColorUtil.DISCORD_DARKEST.getRGB(), ColorUtil.DISCORD_BLUE.getRGB());
 
         // The Login button sits at 8/10 of the height, with the browser login button 30 pixels
         // above it.

@@ -59,7 +59,7 @@ public final class MathUtil {
             return start + t * (end - start);
         }
         else if (mode == 1) {
-            return (float) ((1.0F - t) * (1.0F - t) * start + 2.0F * (1.0F - t) * t * ((end - start) / 2.0F) + t * t * end);
+            return (1.0F - t) * (1.0F - t) * start + 2.0F * (1.0F - t) * t * ((end - start) / 2.0F) + t * t * end;
         }
         return 0.0F;
     }

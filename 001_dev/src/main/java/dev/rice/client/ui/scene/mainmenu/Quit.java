@@ -20,7 +20,7 @@ public class Quit extends Scene {
 
 	@Override
 	public void draw(int mouseX, int mouseY, float partialTicks) {
-		Gui.drawRect(0d, 0d, (double) width, (double) height, 0xFF000000);
+		Gui.drawRect(0d, 0d, width, height, 0xFF000000);
 
 		String text = "goodbye";
 		TTFontRenderer fr = mc.ttfr.get(RenderUtil.getFontIndexBySize(32));
