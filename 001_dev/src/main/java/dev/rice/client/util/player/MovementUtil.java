@@ -41,7 +41,7 @@ public final class MovementUtil implements Util {
     public static void strafe(double speed) {
         if (!isPlayerMoving())
             return;
-        float direction = RotationUtil.clampRotation();
+        float direction = RotationUtil.getMoveDirection();
         mc.thePlayer.motionX = -MathHelper.sin(direction) * speed;
         mc.thePlayer.motionZ = MathHelper.cos(direction) * speed;
     }

@@ -40,7 +40,7 @@ public final class RotationUtil implements Util {
      * keys held (back turns it round, a side key a quarter, both a side and forward or back an
      * eighth).
      */
-    public static float clampRotation() {
+    public static float getMoveDirection() {
         float yaw = mc.thePlayer.rotationYaw;
         float forward = mc.thePlayer.moveForward;
         float strafe = mc.thePlayer.moveStrafing;
