@@ -12,7 +12,7 @@ public class TriviaUtil {
 				scratchQuestion.startsWith("Which brother is on the") ? getBrotherAnswer(scratchQuestion) :
 				scratchQuestion.startsWith("What is the name of") ? getNameAnswer(scratchQuestion) :
                 scratchQuestion.startsWith("Which villager in the Village gives you") ? getVillagerAnswer(scratchQuestion) :
-                scratchQuestion.startsWith("Which of these") ? getAnsOfTheseTypoQuestion(scratchQuestion) : null;
+                scratchQuestion.startsWith("Which of these") ? getWhichOfTheseAnswer(scratchQuestion) : null;
     }
 
     private static String getStatusAnswer(String scratchQuestion) {
@@ -132,7 +132,7 @@ public class TriviaUtil {
      * Returns the first listed candidate not named in the question. Unlike the other handlers it
      * returns "Unable to determine" instead of null.
      */
-    private static String getAnsOfTheseTypoQuestion(String question) {
+    private static String getWhichOfTheseAnswer(String question) {
         String s = null;
         if (question.contains("not a dragon in The End")) {
             if (!question.contains("Zoomer Dragon"))
