@@ -33,7 +33,7 @@ public class MultiPlayer extends Scene {
 	private static final Logger logger = LogManager.getLogger();
 	private final OldServerPinger oldServerPinger = new OldServerPinger();
 	private final List<MServerListEntryNormal> entrynormal = Lists.<MServerListEntryNormal>newArrayList();
-	private final List<MServerListEntryLanDetected> entry = Lists.<MServerListEntryLanDetected>newArrayList();
+	private final List<MServerListEntryLanDetected> lanEntries = Lists.<MServerListEntryLanDetected>newArrayList();
 	private final GuiListExtended.IGuiListEntry lanScanEntry = new ServerListEntryLanScan();
 	private ServerData selectedServer;
 	private LanServerDetector.LanServerList lanServerList;
@@ -151,9 +151,9 @@ public class MultiPlayer extends Scene {
 	}
 
 	public void addServerListToEntry(List<LanServerDetector.LanServer> servers) {
-		this.entry.clear();
+		this.lanEntries.clear();
 		for (LanServerDetector.LanServer lanserver : servers) {
-			this.entry.add(new MServerListEntryLanDetected(this, lanserver));
+			this.lanEntries.add(new MServerListEntryLanDetected(this, lanserver));
 		}
 	}
 
@@ -195,14 +195,14 @@ public class MultiPlayer extends Scene {
 				return this.lanScanEntry;
 			} else {
 				--index;
-				return this.entry.get(index);
+				return this.lanEntries.get(index);
 			}
 		}
 	}
 
 	protected int getSize() {
 		// The 1 counts the scan placeholder.
-		return this.entrynormal.size() + 1 + this.entry.size();
+		return this.entrynormal.size() + 1 + this.lanEntries.size();
 	}
 
 	public OldServerPinger getOldServerPinger() {
