@@ -35,7 +35,6 @@ public class HudKeyStroke extends Hud {
         boolean d = isEnabled() && Minecraft.getMinecraft().gameSettings.keyBindRight.isKeyDown();
 
         int firstColor = -1879048192;
-        int secondColor = -1;
         // Four different theme offsets, so each key can get its own shade.
         int[] themeColor = new int[]{ColorUtil.getThemeColor(0), ColorUtil.getThemeColor(200), ColorUtil.getThemeColor(400), ColorUtil.getThemeColor(600)};
         int[] defaultColor = new int[]{-1, -1, -1, -1};
