@@ -88,9 +88,9 @@ public final class MathUtil {
     }
 
     public static float wrapAngleTo90(float value) {
-        float lastYaw = value % 90F;
-        if (lastYaw != 0) {
-            value -= lastYaw;
+        float remainder = value % 90F;
+        if (remainder != 0) {
+            value -= remainder;
         }
         return value;
 
