@@ -3,6 +3,8 @@ package dev.rice.client.util.alt;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * A one-line text box that shows its text as stars. While focused it takes typed characters;
  * backspace deletes the last one.
@@ -26,7 +28,7 @@ public class PasswordField extends Gui {
     public void textboxKeyTyped(char typedChar, int keyCode) {
         if (!isFocused)
             return;
-        if (keyCode == 14) {
+        if (keyCode == Keyboard.KEY_BACK) {
             if (!text.isEmpty())
                 text = text.substring(0, text.length() - 1);
         } else if (typedChar >= ' ' && typedChar != 127 && typedChar != '\u00a7') {
