@@ -94,7 +94,7 @@ public class TTFontRenderer extends AFontRenderer {
 		// whole string.
 		boolean paint_same = second == color;
 		// A value of -1 makes the gradient span the whole text length.
-		boolean just_assign = gradientLength == -1;
+		boolean wholeText = gradientLength == -1;
 
 		if (text == null)
 			return 0;
@@ -209,7 +209,7 @@ public class TTFontRenderer extends AFontRenderer {
 						Color color1 = new Color(red, green, blue, alpha);
 						Color color2 = new Color(second_red, second_green, second_blue, second_alpha);
 						
-						Color finalColor = ColorUtil.Gradient.interpolateRadialColor(color1, color2, i, just_assign ? text.length() : gradientLength);
+						Color finalColor = ColorUtil.Gradient.interpolateRadialColor(color1, color2, i, wholeText ? text.length() : gradientLength);
 						GlStateManager.color(finalColor.getRed() / 255F, finalColor.getGreen() / 255F, finalColor.getBlue() / 255F, finalColor.getAlpha() / 255F);
 					}else {
 						GlStateManager.color(red, green, blue, alpha);
