@@ -46,7 +46,7 @@ public class HudCalculator extends Hud {
                 }
                 // The "§0" prefix is Minecraft's formatting code for black text on the gray top
                 // row.
-                String text = getString(i)[j];
+                String text = getRowLabels(i)[j];
                 // Buttons are 30 pixels across on a 35 by 34 pitch, so hit areas never overlap;
                 // button 6 sits at (77, 113).
                 float x = 7 + j * 35, y = 45 + i * 34;
@@ -84,7 +84,7 @@ public class HudCalculator extends Hud {
         }
     }
 
-    public String[] getString(int i) {
+    public String[] getRowLabels(int i) {
         return i == 0 ? new String[]{"§0AC", "§0+/-", "§0%", "/"} : i == 1 ? new String[]{"7", "8", "9", "*"} :
                 i == 2 ? new String[]{"4", "5", "6", "-"} : i == 3 ? new String[]{"1", "2", "3", "+"}
                         : new String[]{"0", "", ".", "="};
