@@ -35,7 +35,7 @@ public abstract class Scene {
 
 	public void updateScreen() {}
 
-	public void action(GuiButton butt) {};
+	public void action(GuiButton button) {};
 
 	public void handleMouseInput() {};
 
