@@ -34,6 +34,8 @@ import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.EnumChatFormatting;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * HUD module that draws the module list, the sidebar scoreboard and a custom hotbar. It also holds
  * toggles that other code reads through its public fields.
@@ -252,7 +254,7 @@ public class Interface extends Module {
 			GlStateManager.enableBlend();
 			// GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA for colour and GL_ONE, GL_ZERO for alpha, so
 			// item icons blend normally.
-			GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+			GlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 			RenderHelper.enableGUIStandardItemLighting();
 			for (int j = 0; j < 9; ++j){
 				int k = sr.getScaledWidth() / 2 - 90 + j * 20 + 2;
