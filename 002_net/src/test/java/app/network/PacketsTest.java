@@ -134,8 +134,8 @@ public class PacketsTest {
         net.minecraft.network.Payload status = new net.minecraft.network.Payload();
         status.setPlayers(players);
         ProfileBatch read = roundTrip(new JsonPacket(status), new JsonPacket(), "handleJsonPacket").getPayload().getPlayers();
-        assertEquals(20, read.getFirst());
-        assertEquals(5, read.getSecond());
+        assertEquals(20, read.getMaxPlayers());
+        assertEquals(5, read.getOnlinePlayers());
         assertEquals(players.getProfiles()[1].getId(), read.getProfiles()[1].getId());
         assertEquals("Steve", read.getProfiles()[1].getName());
 

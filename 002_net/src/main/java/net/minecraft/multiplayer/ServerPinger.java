@@ -27,7 +27,7 @@ class ServerPinger implements StatusClientHandler {
    public void handleServerInfo(StatusServerPackets.ServerInfo packet) {
       ServerStatusResponse response = packet.getResponse();
       if (response.getPlayers() != null) {
-         this.serverInfo.playerCount = String.valueOf(response.getPlayers().getSecond());
+         this.serverInfo.playerCount = String.valueOf(response.getPlayers().getOnlinePlayers());
          // An empty or missing sample leaves playerList unchanged, while playerCount is still
          // updated.
          if (ArrayUtils.isNotEmpty(response.getPlayers().getProfiles())) {
@@ -45,13 +45,13 @@ class ServerPinger implements StatusClientHandler {
             }
 
             // The sample may hold fewer names than are online; note the rest
-            if (response.getPlayers().getProfiles().length < response.getPlayers().getSecond()) {
+            if (response.getPlayers().getProfiles().length < response.getPlayers().getOnlinePlayers()) {
                if (builder.length() > 0) {
                   builder.append("\n");
                }
 
                // With 20 online and 12 sampled names, this appends "... and 8 more ...".
-               builder.append("... and ").append(response.getPlayers().getSecond() - response.getPlayers().getProfiles().length).append(" more ...");
+               builder.append("... and ").append(response.getPlayers().getOnlinePlayers() - response.getPlayers().getProfiles().length).append(" more ...");
             }
 
             this.serverInfo.playerList = builder.toString();

@@ -3,25 +3,25 @@ package net.minecraft.network;
 import com.mojang.authlib.GameProfile;
 
 public class ProfileBatch {
-    private final int first;
-    private final int second;
+    private final int maxPlayers;
+    private final int onlinePlayers;
     /**
      * Stays null until setProfiles is called. The array is kept and returned as given, not copied.
      */
     private GameProfile[] profiles;
 
-    public ProfileBatch(int n,
-                        int n2) {
-        this.first = n;
-        this.second = n2;
+    public ProfileBatch(int maxPlayers,
+                        int onlinePlayers) {
+        this.maxPlayers = maxPlayers;
+        this.onlinePlayers = onlinePlayers;
     }
 
-    public int getFirst() {
-        return this.first;
+    public int getMaxPlayers() {
+        return this.maxPlayers;
     }
 
-    public int getSecond() {
-        return this.second;
+    public int getOnlinePlayers() {
+        return this.onlinePlayers;
     }
 
     public GameProfile[] getProfiles() {

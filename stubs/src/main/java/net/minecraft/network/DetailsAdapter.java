@@ -19,8 +19,8 @@ public class DetailsAdapter implements JsonSerializer<ProfileBatch>, JsonDeseria
     @Override
     public JsonElement serialize(ProfileBatch batch, Type type, JsonSerializationContext context) {
         JsonObject json = new JsonObject();
-        json.addProperty("max", batch.getFirst());
-        json.addProperty("online", batch.getSecond());
+        json.addProperty("max", batch.getMaxPlayers());
+        json.addProperty("online", batch.getOnlinePlayers());
         if (batch.getProfiles() != null && batch.getProfiles().length > 0) {
             JsonArray sample = new JsonArray();
             for (GameProfile profile : batch.getProfiles()) {
