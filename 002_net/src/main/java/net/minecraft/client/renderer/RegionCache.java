@@ -25,7 +25,7 @@ public class RegionCache
     private static final net.minecraft.block.state.BlockState EMPTY = Blocks.AIR.getDefaultState();
     private final BlockPos origin;
     private int[] lightCache;
-    private net.minecraft.block.state.BlockState[] entryCache;
+    private net.minecraft.block.state.BlockState[] stateCache;
     private static final String CLASS_ID = "CL_00002565";
     // Arrays are pooled and reused between instances.
     private static ArrayDeque intArrayPool = new ArrayDeque<>();
@@ -41,19 +41,19 @@ public class RegionCache
             .availableProcessors(), 1, 32);
 
     public RegionCache(net.minecraft.world.World world,
-            BlockPos level,
-            BlockPos region,
+            BlockPos from,
+            BlockPos to,
             int size) {
-        super(world, level, region, size);
+        super(world, from, to, size);
         // Corner of the cached cube; every queried position must sit 0 to 19 blocks above it on
         // each axis.
-        origin = level.subtract(new Vec3i(size,
+        origin = from.subtract(new Vec3i(size,
                 size, size));
         lightCache = takeIntArray(8000);
         // -1 marks a light value not yet computed; pooled int arrays keep old values, so the fill
         // must run on every take.
         Arrays.fill(lightCache, -1);
-        entryCache = takeArray(8000);
+        stateCache = takeArray(8000);
     }
 
     @Override
@@ -92,17 +92,17 @@ public class RegionCache
     @Override
     public net.minecraft.block.state.BlockState getBlockState(BlockPos pos) {
         int cacheIndex = index(pos);
-        net.minecraft.block.state.BlockState state = entryCache[cacheIndex];
+        net.minecraft.block.state.BlockState state = stateCache[cacheIndex];
         // Null marks an entry not yet read; takeArray clears reused arrays so stale states never
         // show.
         if (state == null) {
-            state = chunkAt(pos);
-            entryCache[cacheIndex] = state;
+            state = readBlockState(pos);
+            stateCache[cacheIndex] = state;
         }
         return state;
     }
 
-    private net.minecraft.block.state.BlockState chunkAt(BlockPos pos) {
+    private net.minecraft.block.state.BlockState readBlockState(BlockPos pos) {
         if (pos.getY() >= 0 && pos.getY() < 256) {
             int chunkX = (pos.getX() >> 4) - minChunkX;
             int chunkZ = (pos.getZ() >> 4) - minChunkZ;
@@ -122,7 +122,7 @@ public class RegionCache
 
     public void release() {
         releaseIntArray(lightCache);
-        releaseArray(entryCache);
+        releaseArray(stateCache);
     }
 
     private static int[] takeIntArray(int size) {
